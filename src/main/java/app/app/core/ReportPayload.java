@@ -1,0 +1,29 @@
+package app.core;
+
+import org.json.JSONObject;
+
+import app.core.StringKeys;
+import monitor.task.JobTask;
+
+public class ReportPayload implements JobTask {
+    public final ConfigStore request;
+    public final JSONObject payload;
+
+    public ReportPayload(ConfigStore request, JSONObject payload) {
+        this.request = request;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object call() {
+        JSONObject jh = new JSONObject();
+        JSONObject eventData = new JSONObject();
+        StringUtils.mergeJson(payload, eventData);
+        try {
+            jh.put(StringKeys.resolve("", ""), request.appLog.appId);
+            jh.put(StringKeys.resolve("", ""), eventData);
+        } catch (Throwable e) {
+        }
+        return jh;
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback
+
+import app.model2.TransferRecord
+
+interface ResultCallback {
+    fun onResult(result: TransferRecord, success: Boolean)
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import com.bytedance.applog.oneid.IDBindCallback;
+
+public final class CallbackFailRunnable implements Runnable {
+
+    public final IDBindCallback callback;
+
+    public final int code;
+    public final String message;
+
+    public CallbackFailRunnable(IDBindCallback callback, int code, String message) {
+        this.callback = callback;
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.onFail(this.code, this.message);
+    }
+
+}

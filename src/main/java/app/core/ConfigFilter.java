@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ConfigFilter implements TaskUtils.Predicate {
+    public final EventRecord config;
+
+    public ConfigFilter(EventRecord stats) {
+        config = stats;
+    }
+
+    @Override
+    public boolean accept(AppLogImpl session) {
+        if (!TaskUtils.FilterUtils.check(session)) {
+            return false;
+        }
+        if (session.hasFlag(config.typeClass)) return false;
+        if (config.terminated) {
+            if (session.getLaunchTracker() != null && !session.getLaunchTracker().isDisabled()) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+}

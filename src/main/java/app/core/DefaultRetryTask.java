@@ -1,0 +1,53 @@
+package app.core;
+
+import app.core.StringKeys;
+
+public class DefaultRetryTask extends RetryableTask {
+
+    public final String tag;
+    public int failCount = 0;
+
+    public final static long[] DELAYS = new long[]{
+            1000,
+    };
+
+    public DefaultRetryTask(final EventDispatcher3 config, final String tag) {
+        super(config);
+        this.tag = tag;
+    }
+
+    @Override
+    public String getTaskName() {
+        return StringKeys.decode("", "");  
+    }
+
+    @Override
+    public long[] getDelays() {
+        return DELAYS;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public long getDefaultDelay() {
+        return 1000;
+    }
+
+    @Override
+    public boolean doWork() {
+        if(!store.dataWriter.flush(null,tag)) {
+            failCount++;
+        }else{
+            failCount = 0;
+        }
+
+        if (failCount > 3) {
+            store.setEnabled(false,tag);
+        }
+        return true;
+    }
+
+}

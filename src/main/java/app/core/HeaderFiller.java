@@ -1,0 +1,41 @@
+package app.core;
+
+import android.content.res.Configuration;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+
+import app.device.DeviceInfo;
+import app.core.StringKeys;
+
+public class HeaderFiller {
+    public final EventDispatcher3 owner;
+
+    public HeaderFiller(EventDispatcher3 owner) {
+        this.owner = owner;
+    }
+    //将 owner 的状态和设备信息填入到 event 的 extra 中
+    public void fillHeader(BaseEvent event) {
+        try {
+            JSONObject headerInfo = event.extra!=null?event.extra:new JSONObject();
+            if (owner.state.network.isConnected()) {
+                int orientation = DeviceInfo.getScreenOrientation(owner.host.context);
+                headerInfo.put(StringKeys.get("", ""),
+                        orientation == Configuration.ORIENTATION_LANDSCAPE
+                                ? StringKeys.get("", "") : StringKeys.get("", ""));
+            }
+            DeviceMeta meta = owner.host.deviceMeta;
+            if (meta != null) {
+                headerInfo.put(StringKeys.get("", ""), meta.deviceId);
+                headerInfo.put(StringKeys.get("", ""), meta.installId);
+                headerInfo.put(StringKeys.get("", ""), meta.sessionToken);
+            }
+            if (headerInfo.length() > 0) {
+                event.extra = headerInfo;
+            }
+        } catch (Throwable e) {
+            owner.host.logger.logTagged(4, Collections.singletonList(StringKeys.get("", "")), StringKeys.get("", ""), e, new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.core
+
+import exposure.ExposureCallback
+import exposure.ExposureConfig
+
+class QueuedRequest(
+    val listener: ExposureCallback<ExposureConfig>,
+    var enabled: Boolean = false,
+    var policy: ExposureState = ExposureState.DEFAULT,
+    var delay: Long = 0,
+)

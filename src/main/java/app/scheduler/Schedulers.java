@@ -1,0 +1,28 @@
+package app.scheduler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import scheduling.Scheduler;
+
+import plugins.RxPlugins;
+
+/** Provides the {@link Scheduler} for Android's main thread. */
+public final class Schedulers {
+
+    public Schedulers() {
+        throw new AssertionError(g4.a_2.a("", ""));
+    }
+
+    /**
+     * {@link Scheduler} which executes actions on Android's main thread.
+     */
+    public static Scheduler mainThread() {
+        Scheduler scheduler = RxPlugins.getInstance().getSchedulerHook().getMainThreadScheduler();
+        return scheduler != null ? scheduler : MainHolder.MAIN;
+    }
+
+    public static class MainHolder {
+        public static final Scheduler MAIN = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+    }
+}

@@ -1,0 +1,62 @@
+package com.bytedance.pangle.util.apk;
+
+import android.text.TextUtils;
+
+import com.bytedance.pangle.util.FileSizes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public final class ApkChecksum {
+    public static String[] readCrcInfo(File file) {
+        Enumeration<? extends ZipEntry> entries;
+        String decode = "";
+        ZipFile zipFile = null;
+        String str = "";
+        try {
+            zipFile = new ZipFile(file);
+            entries = zipFile.entries();
+            ArrayList arrayList = new ArrayList();
+            boolean z = false;
+            boolean z2 = false;
+            boolean z3 = false;
+            while (entries.hasMoreElements()) {
+                ZipEntry nextElement2 = entries.nextElement();
+                if (nextElement2.getName().startsWith(KeyResolver.StringDecoder.decode("", ""))) {
+                    if (nextElement2.getName().endsWith(KeyResolver.StringDecoder.decode("", ""))) {
+                        z = true;
+                    } else if (nextElement2.getName().endsWith(KeyResolver.StringDecoder.decode("", ""))) {
+                        z2 = true;
+                    } else if (nextElement2.getName().endsWith(KeyResolver.StringDecoder.decode("", ""))) {
+                        z3 = true;
+                    }
+                    arrayList.add(Long.valueOf(nextElement2.getCrc()));
+                }
+            }
+            Collections.sort(arrayList, Collections.reverseOrder());
+            StringBuilder sb = new StringBuilder();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                sb.append((Long) it.next());
+            }
+            if (z && z2 && z3) {
+                str = FileSizes.digest(sb.toString());
+                decode = "";
+            } else {
+                decode = KeyResolver.StringDecoder.decode("", "");
+                str = "";
+            }
+        } catch (Exception unused) {
+            str = "";
+            decode = "";
+        } finally {
+            ZipCentralDirectoryUtils.closeQuietly(zipFile);
+        }
+        return new String[]{str, !TextUtils.isEmpty(str) ? KeyResolver.StringDecoder.decode("", "") : "", decode};
+    }
+}

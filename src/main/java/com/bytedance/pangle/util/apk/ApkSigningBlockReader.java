@@ -1,0 +1,162 @@
+package com.bytedance.pangle.util.apk;
+
+import android.util.Pair;
+
+import com.bytedance.pangle.util.FileSizes;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class ApkSigningBlockReader {
+    private static String blockType = "";
+
+    public static String[] readSigningInfo(File file) {
+        String str = "";
+        String str2 = str;
+        try {
+            ByteBuffer readSigningBlock = readSigningBlock(file);
+            if (readSigningBlock.order() != ByteOrder.LITTLE_ENDIAN) {
+                throw new IllegalArgumentException(KeyResolver.StringDecoder.decode("", ""));
+            }
+            ByteBuffer sliceBlock = sliceBlock(readSigningBlock, readSigningBlock.capacity() - 24);
+            int i = 0;
+            boolean z = false;
+            while (true) {
+                if (!sliceBlock.hasRemaining()) {
+                    break;
+                }
+                i++;
+                if (sliceBlock.remaining() < 8) {
+                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + i);
+                }
+                long j = sliceBlock.getLong();
+                if (j < 4 || j > 2147483647L) {
+                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + i + KeyResolver.StringDecoder.decode("", "") + j);
+                }
+                int i2 = (int) j;
+                int position = sliceBlock.position() + i2;
+                if (i2 > sliceBlock.remaining()) {
+                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + i + KeyResolver.StringDecoder.decode("", "") + i2 + KeyResolver.StringDecoder.decode("", "") + sliceBlock.remaining());
+                }
+                // Signature scheme block IDs
+                int i3 = sliceBlock.getInt();
+                if (i3 == -262969152) {
+                    blockType = KeyResolver.StringDecoder.decode("", "");
+                    z = true;
+                    break;
+                } else if (i3 == 1896449818) {
+                    blockType = KeyResolver.StringDecoder.decode("", "");
+                    z = true;
+                    break;
+                } else {
+                    sliceBlock.position(position);
+                }
+            }
+            if (z) {
+                str2 = FileSizes.digest(readSigningBlock.array());
+            } else {
+                str = KeyResolver.StringDecoder.decode("", "");
+            }
+        } catch (Exception unused) {
+        }
+        return new String[]{str2, blockType, str};
+    }
+
+    private static ByteBuffer readSigningBlock(File file) throws Exception {
+        RandomAccessFile randomAccessFile = null;
+        Pair eocd = null;
+        try {
+            randomAccessFile = new RandomAccessFile(file, KeyResolver.StringDecoder.decode("", ""));
+            if (randomAccessFile.length() >= 22L) {
+                eocd = ZipCentralDirectoryUtils.findEocdRecord(randomAccessFile, 0);
+                if (eocd == null) {
+                    eocd = ZipCentralDirectoryUtils.findEocdRecord(randomAccessFile, 65535);
+                }
+            }
+            if (eocd == null) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", ""));
+            }
+            ByteBuffer eocdBuffer = (ByteBuffer) eocd.first;
+            long eocdOffset = (Long) eocd.second;
+            // A ZIP64 end of central directory locator would sit right before the EOCD record
+            long locatorOffset = eocdOffset - 20L;
+            boolean zip64 = false;
+            if (locatorOffset >= 0L) {
+                randomAccessFile.seek(locatorOffset);
+                zip64 = randomAccessFile.readInt() == 1347094023;
+            }
+            if (zip64) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", ""));
+            }
+            ZipCentralDirectoryUtils.assertLittleEndian(eocdBuffer);
+            long centralDirOffset = ZipCentralDirectoryUtils.getUnsignedInt32(eocdBuffer, eocdBuffer.position() + 16);
+            if (centralDirOffset > eocdOffset) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", "") + centralDirOffset + KeyResolver.StringDecoder.decode("", "") + eocdOffset);
+            }
+            ZipCentralDirectoryUtils.assertLittleEndian(eocdBuffer);
+            if (ZipCentralDirectoryUtils.getUnsignedInt32(eocdBuffer, eocdBuffer.position() + 12) + centralDirOffset != eocdOffset) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", ""));
+            }
+            if (centralDirOffset < 32L) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", "") + centralDirOffset);
+            }
+            ByteBuffer footer = ByteBuffer.allocate(24);
+            ByteOrder order = ByteOrder.LITTLE_ENDIAN;
+            footer.order(order);
+            randomAccessFile.seek(centralDirOffset - footer.capacity());
+            randomAccessFile.readFully(footer.array(), footer.arrayOffset(), footer.capacity());
+            // "APK Sig Block 42" magic
+            if (footer.getLong(8) != 2334950737559900225L || footer.getLong(16) != 3617552046287187010L) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", ""));
+            }
+            long blockSize = footer.getLong(0);
+            if (blockSize < footer.capacity() || blockSize > 2147483639L) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", "") + blockSize);
+            }
+            int totalSize = (int) (8L + blockSize);
+            long blockOffset = centralDirOffset - totalSize;
+            if (blockOffset < 0L) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", "") + blockOffset);
+            }
+            ByteBuffer block = ByteBuffer.allocate(totalSize);
+            block.order(order);
+            randomAccessFile.seek(blockOffset);
+            randomAccessFile.readFully(block.array(), block.arrayOffset(), block.capacity());
+            long sizeInBlock = block.getLong(0);
+            if (sizeInBlock != blockSize) {
+                throw new Exception(KeyResolver.StringDecoder.decode("", "") + sizeInBlock + KeyResolver.StringDecoder.decode("", "") + blockSize);
+            }
+            return (ByteBuffer) Pair.create(block, blockOffset).first;
+        } finally {
+            if (randomAccessFile != null) {
+                randomAccessFile.close();
+            }
+        }
+    }
+
+    private static ByteBuffer sliceBlock(ByteBuffer byteBuffer, int i) {
+        if (i < 8) {
+            throw new IllegalArgumentException(android.support.v4.media.c_2.a(new StringBuilder(KeyResolver.StringDecoder.decode("", "")), i, "", ""));
+        }
+        int capacity = byteBuffer.capacity();
+        if (i > byteBuffer.capacity()) {
+            throw new IllegalArgumentException(new StringBuilder(KeyResolver.StringDecoder.decode("", "")).append(i).append(KeyResolver.StringDecoder.decode("", "")).append(capacity).toString());
+        }
+        int limit = byteBuffer.limit();
+        int position = byteBuffer.position();
+        try {
+            byteBuffer.position(0);
+            byteBuffer.limit(i);
+            byteBuffer.position(8);
+            ByteBuffer slice = byteBuffer.slice();
+            slice.order(byteBuffer.order());
+            return slice;
+        } finally {
+            byteBuffer.position(0);
+            byteBuffer.limit(limit);
+            byteBuffer.position(position);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.ss.android.downloadlib.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.ss.android.download.api.model.DialogModel;
+import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.downloadlib.download.DownloadLogger;
+import com.ss.android.socialbase.appdownloader.dialog.DownloadAlertDialog;
+import com.ss.android.socialbase.appdownloader.dialog.DownloadAlertDialogBuilder;
+
+import KeyResolver.StringDecoder;
+
+class AppDialogFactory$1 implements DownloadAlertDialogBuilder {
+    private DialogInterface.OnCancelListener cancelListener;
+    private DialogInterface.OnClickListener negativeListener;
+    private DialogModel.Builder builder;
+    private DialogInterface.OnClickListener positiveListener;
+
+    public AppDialogFactory$1(AppDialogFactory outer, Context context) {
+        this.outer = outer;
+        this.context = context;
+        builder = new DialogModel.Builder(context);
+    }
+
+    // Accessors for the listeners, used by the dialog status listener
+    public static DialogInterface.OnClickListener getNegativeListener(AppDialogFactory$1 instance) {
+        return instance.negativeListener;
+    }
+
+    public static DialogInterface.OnClickListener getPositiveListener(AppDialogFactory$1 instance) {
+        return instance.positiveListener;
+    }
+
+    public static DialogInterface.OnCancelListener getCancelListener(AppDialogFactory$1 instance) {
+        return instance.cancelListener;
+    }
+
+    @Override
+    public DownloadAlertDialogBuilder setTitle(String title) {
+        builder.setTitle(title);
+        return this;
+    }
+
+    @Override
+    public DownloadAlertDialogBuilder setMessage(int messageId) {
+        builder.setMessage(context.getResources().getString(messageId));
+        return this;
+    }
+
+    @Override
+    public DownloadAlertDialogBuilder setNegativeButton(int btnTextId, DialogInterface.OnClickListener listener) {
+        builder.setNegativeBtnText(context.getResources().getString(btnTextId));
+        negativeListener = listener;
+        return this;
+    }
+
+    @Override
+    public DownloadAlertDialogBuilder setPositiveButton(int btnTextId, DialogInterface.OnClickListener listener) {
+        builder.setPositiveBtnText(context.getResources().getString(btnTextId));
+        positiveListener = listener;
+        return this;
+    }
+
+    @Override
+    public DownloadAlertDialogBuilder setCancelable(boolean cancelable) {
+        builder.setCancelable(cancelable);
+        return this;
+    }
+
+    @Override
+    public DownloadAlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
+        cancelListener = onCancelListener;
+        return this;
+    }
+
+    @Override
+    public DownloadAlertDialog show() {
+        builder.setDialogStatusListener(new AppDialogFactory$1$1(this));
+        DownloadLogger.log(AppDialogFactory.getLogTag(), StringDecoder.decode("", ""), null);
+        builder.setDialogType(3);
+        Dialog dialog = DownloadConfigManager.getDownloadConfig().showAlertDialog(builder.build());
+        return new AppDialogFactory.DialogWrapper(dialog);
+    }
+
+    public final AppDialogFactory outer;
+    public final Context context;
+}

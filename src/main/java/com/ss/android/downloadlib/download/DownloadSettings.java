@@ -1,0 +1,131 @@
+package com.ss.android.downloadlib.download;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ss.android.download.api.download.DownloadModel;
+import com.ss.android.downloadad.api.info.AdInfo2;
+import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.socialbase.downloader.setting.DownloaderSetting;
+
+import KeyResolver.StringDecoder;
+
+import org.json.JSONObject;
+
+public class DownloadSettings {
+    public static boolean isFeatureEnabled(int isAdId) {
+        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L) == 1L;
+    }
+
+    public static boolean isSettingEnabled(int isAdId) {
+        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L) == 1L;
+    }
+
+    public static double getDoubleSetting(int isAdId) {
+        return DownloaderSetting.forId(isAdId).optDouble(StringDecoder.decode("", ""), 0.0);
+    }
+
+    public static long getLongSetting(int isAdId) {
+        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L);
+    }
+
+    public static boolean isDownloadAllowed(AdInfo2 adInfo) {
+        return getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isAllowed();
+    }
+
+    public static boolean isEnabled(DownloaderSetting settings) {
+        return settings != null && settings.optInt(StringDecoder.decode("", ""), 0) == 1;
+    }
+
+    public static long getLongTimeout() {
+        long timeout = DownloadConfigManager.getSettings().optLong(StringDecoder.decode("", ""));
+        if (timeout == 0) {
+            timeout = 1000 * 60 * 5;
+        }
+        return timeout;
+    }
+
+    public static long getShortTimeout() {
+        long timeout = DownloadConfigManager.getSettings().optLong(StringDecoder.decode("", ""));
+        if (timeout == 0) {
+            timeout = 10000L;
+        }
+        return timeout;
+    }
+
+    public static boolean isAdDownloadEnabled(AdInfo2 model) {
+        return getDownloadSettingsOf(model).optInt(StringDecoder.decode("", ""), 0) == 1 && model.isAllowed();
+    }
+
+    public static boolean isDownloaderOptimized() {
+        if (DownloaderSetting.getDefault().optBoolean(StringDecoder.decode("", ""))) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean isFlagOn(int downloaderFlag) {
+        return DownloaderSetting.forId(downloaderFlag).optInt(StringDecoder.decode("", ""), 0) == 1;
+    }
+
+    // 广告模型在全局配置之上合并自身配置
+    public static JSONObject getDownloadSettings(DownloadModel model) {
+        if (model == null) {
+            return null;
+        }
+        if (model.isAd()) {
+            return PackageUtils.mergeJsonObjects(new JSONObject[]{DownloadConfigManager.getSettings(), model.getDownloadSettings()});
+        } else {
+            return model.getDownloadSettings();
+        }
+    }
+
+    public static boolean isSwitchOn(int downloaderFlag) {
+        return DownloaderSetting.forId(downloaderFlag).optInt(StringDecoder.decode("", ""), 0) == 1;
+    }
+
+    @Nullable
+    public static JSONObject getAdSettings() {
+        return DownloadConfigManager.getSettings().optJSONObject(StringDecoder.decode("", ""));
+    }
+
+    // 依次按下载 id、广告全局配置、模型自带配置选取设置
+    @NonNull
+    public static DownloaderSetting getDownloadSettingsOf(AdInfo2 adInfo) {
+        if (adInfo == null) {
+            return DownloaderSetting.getDefault();
+        }
+        if (adInfo.getDownloadId() != 0) {
+            return DownloaderSetting.forId(adInfo.getDownloadId());
+        } else if (adInfo.isAd()) {
+            return DownloaderSetting.fromJson(getAdSettings());
+        } else if (adInfo.getDownloadSettings() != null) {
+            return DownloaderSetting.fromJson(adInfo.getDownloadSettings());
+        } else {
+            return DownloaderSetting.getDefault();
+        }
+    }
+
+    public static int getModelIntSetting(@NonNull DownloadModel model) {
+        DownloaderSetting settings = getDownloaderSettings(model);
+        return getIntSetting(settings);
+    }
+
+    @NonNull
+    public static DownloaderSetting getDownloaderSettings(DownloadModel model) {
+        JSONObject js = getDownloadSettings(model);
+        return DownloaderSetting.fromJson(js);
+    }
+
+    public static boolean isAdOptimized() {
+        return DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) == 1;
+    }
+
+    public static int getIntSetting(@NonNull DownloaderSetting settings) {
+        return settings.optInt(StringDecoder.decode("", ""), 0);
+    }
+
+    public static long getDelayMillis(int isAdId) {
+        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 800L);
+    }
+}

@@ -1,0 +1,388 @@
+package com.ss.android.downloadlib.install;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ss.android.download.api.config.DownloadEventHandler;
+import com.ss.android.download.api.config.DownloadEventProvider;
+import com.ss.android.download.api.model.DeepLink;
+import com.ss.android.downloadad.api.ad.AdInfo;
+import com.ss.android.downloadad.api.ad.DownloadInfo;
+import com.ss.android.downloadad.api.download.AdDownloadModel;
+import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.downloadlib.addownload.DownloadStatusUtils;
+import com.ss.android.downloadlib.addownload.cache.AdModel;
+import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
+import com.ss.android.downloadlib.addownload.cache.DownloadResult;
+import com.ss.android.downloadlib.database.DownloadEventSender;
+import com.ss.android.downloadlib.database.DownloadRecordDao;
+import com.ss.android.downloadlib.log.AdLogger;
+import com.ss.android.downloadlib.download.DownloadResolver;
+import com.ss.android.downloadlib.download.DownloadStatsJson;
+import com.ss.android.downloadlib.download.PackageUtils;
+import com.ss.android.socialbase.downloader.notification.NotificationCache;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
+
+import decoder.StringDecoder;
+
+import org.json.JSONObject;
+
+public class DownloadDispatcher {
+    /**
+     * handle ad click
+     *
+     * @param downloadInfo
+     */
+    public static void handleAdClick(DownloadInfo downloadInfo) {
+        if (downloadInfo == null) {
+            return;
+        }
+        String url = DownloadSettings.getInstance().optInt(StringDecoder.decode("", "")) == 1 ? downloadInfo.getOpenUrl() : null;
+        JSONObject extJson = new JSONObject();
+        extJson = DownloadStatsJson.appendAdParams(extJson, downloadInfo);
+        PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, downloadInfo);
+
+        DownloadResult downloadResult = DownloadResolver.resolveOpenUrl(url, downloadInfo);
+        if (downloadResult.getType() == 2) {
+            if (!TextUtils.isEmpty(url)) {
+                onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
+            }
+            downloadResult = DownloadResolver.resolvePackage(DownloadConfigManager.getContext(), downloadInfo.getPackageName(), downloadInfo);
+        }
+        switch (downloadResult.getType()) {
+            case 3:
+                onOpenAppSuccess(StringDecoder.decode("", ""), extJson, downloadInfo);
+                break;
+            case 1:
+                onOpenUrlSuccess(StringDecoder.decode("", "") ,extJson,downloadInfo);
+                break;
+            case 4:
+                onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
+                break;
+            default:
+                AdLogger.getInstance().reportMessage(StringDecoder.decode("", ""));
+                break;
+        }
+    }
+
+    /**
+     * handle ad click  and handle  the downloadModel download
+     */
+    public static boolean handleDownloadModelClick(@NonNull AdModel adModel) {
+        DeepLink deepLink = adModel.model.getDeepLink();
+        String url = deepLink == null ? null : deepLink.getOpenUrl();
+        JSONObject extJson = new JSONObject();
+        extJson = DownloadStatsJson.appendAdParams(extJson, adModel);
+        PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
+
+        DownloadResult downloadResult = DownloadResolver.resolveOpenUrl(url, adModel);
+        if (downloadResult.getType() == 2) {
+            if (!TextUtils.isEmpty(url)) {
+                onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, adModel);
+            }
+            downloadResult = DownloadResolver.resolvePackage(DownloadConfigManager.getContext(), adModel.model.getPackageName(), adModel);
+        }
+        boolean isAddRecord = false;
+        if (isAdInfoAbsent(adModel.id)) {
+            if (DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) == 1) {
+
+                if (adModel.model instanceof AdDownloadModel) {
+                    ((AdDownloadModel) adModel.model).setFunnelType(4);
+                }
+
+                DownloadEventSender.getInstance().addDownloadRecord(adModel.id, 0); //添加下载记录
+                isAddRecord = true;
+            }
+        }
+
+        boolean isSucess = false;
+        switch (downloadResult.getType()) {
+            case 3:
+                isSucess = true;
+                onOpenAppSuccess(StringDecoder.decode("", ""), extJson, adModel);
+                break;
+            case 1:
+                isSucess = true;
+                onOpenUrlSuccess(StringDecoder.decode("", "") ,extJson,adModel);
+                break;
+            case 4:
+                onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, adModel);
+                break;
+            default:
+                AdLogger.getInstance().reportMessage(StringDecoder.decode("", ""));
+                break;
+        }
+
+        if (isSucess && !isAddRecord && (DownloadRecordDao.getInstance().isRecordSwitchOn() &&
+                !DownloadRecordDao.getInstance().hasDownloaded(adModel.id, adModel.model.getLogExtra())
+                || DownloadRecordDao.getInstance().isFilterEnabled())) {
+            DownloadEventSender.getInstance().addDownloadRecord(adModel.id, 2);
+        }
+
+        return isSucess;
+    }
+
+    public static void onOpenUrlSuccess(String modelName, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+        if (modelName.equals(StringDecoder.decode("", ""))
+                || modelName.equals(StringDecoder.decode("", ""))
+                || modelName.equals(StringDecoder.decode("", ""))
+                || modelName.equals(StringDecoder.decode("", ""))) {
+            if ((DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
+                PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), 1);
+                DownloadTimeTracker.getInstance().observeOpen(new OpenResultCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        DownloadEventSender.getInstance().sendEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
+                        if (isSuccess) {
+                            DownloadEventHandler handler = DownloadConfigManager.getEventHandler();
+                            handler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
+                        }
+                    }
+                });
+            } else {
+                DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
+                eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
+            }
+        }
+    }
+
+    /**
+     * handle ad click and handle  downloadInfo download only
+     *
+     * @param downloadInfo
+     */
+    public static void handleDownloadInfoClick(@NonNull DownloadInfo downloadInfo) {
+        String url = downloadInfo.getOpenUrl();
+
+        JSONObject extJson = new JSONObject();
+        extJson = DownloadStatsJson.appendAdParams(extJson, downloadInfo);
+        PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, downloadInfo);
+
+        DownloadResult downloadResult = DownloadResolver.resolveOpenUrl(url, downloadInfo);
+        if (downloadResult.getType() == 2) {
+            if (!TextUtils.isEmpty(url)) {
+                onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
+            }
+            downloadResult = DownloadResolver.resolvePackage(DownloadConfigManager.getContext(), downloadInfo.getPackageName(), downloadInfo);
+        }
+        switch (downloadResult.getType()) {
+            case 3:
+                onOpenAppSuccess(StringDecoder.decode("", ""), extJson, downloadInfo);
+                break;
+            case 1:
+                onOpenUrlSuccess(StringDecoder.decode("", "") ,extJson,downloadInfo);
+                break;
+            case 4:
+                onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
+                break;
+            default:
+                AdLogger.getInstance().reportMessage(StringDecoder.decode("", ""));
+                break;
+        }
+    }
+
+    public static void onOpenUrlFailed(String modelName, @NonNull DownloadResult downloadResult, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), downloadResult.getErrorCode());
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+    }
+
+    /**
+     * handle  downloadInfo  download only
+     */
+    public static boolean tryOpenApp(String appPackageName, @NonNull DownloadInfo downloadInfo) {
+        if (!DownloadStatusUtils.isActiveStatus(downloadInfo.getDownloadStatus())) {
+            return false;
+        }
+        if (TextUtils.isEmpty(downloadInfo.getOpenUrl()) && TextUtils.isEmpty(appPackageName)) {
+            return false;
+        }
+        NotificationCache.getInstance().dismiss(downloadInfo.getDownloadId());
+        boolean isSucess = false;
+        JSONObject extJson = new JSONObject();
+        DownloadStatsJson.appendAdParams(extJson, downloadInfo);
+        PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        DownloadEventSender.getInstance().sendSimpleEvent(StringDecoder.decode("", ""), downloadInfo);
+
+        DownloadResult downloadResult = DownloadResolver.resolveDownloadInfo(downloadInfo, downloadInfo.getOpenUrl(), downloadInfo.getPackageName());
+        switch (downloadResult.getType()) {
+            case 3:
+                isSucess = true;
+                onOpenAppSuccess(StringDecoder.decode("", ""), extJson, downloadInfo);
+                break;
+            case 1:
+                isSucess = true;
+                onOpenUrlSuccess(StringDecoder.decode("", ""), extJson, downloadInfo);
+                break;
+            case 2:
+                onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
+                break;
+            case 4:
+                onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
+                break;
+            default:
+                break;
+        }
+        return isSucess;
+    }
+
+
+    public static void onOpenAppSuccess(String modelName, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+        if (modelName.equals(StringDecoder.decode("", ""))
+                || modelName.equals(StringDecoder.decode("", ""))
+                || modelName.equals(StringDecoder.decode("", ""))
+                || modelName.equals(StringDecoder.decode("", ""))) {
+            if ((DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
+                PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), 1);
+                DownloadTimeTracker.getInstance().observeOpen(new OpenResultCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        DownloadEventSender.getInstance().sendEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
+                        if (isSuccess) {
+                            DownloadEventHandler eventHandler = DownloadConfigManager.getEventHandler();
+                            eventHandler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
+                        }
+                    }
+                });
+            } else {
+                DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
+                eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
+            }
+        }
+    }
+
+    public static void onOpenAppFailed(String modelName, @NonNull DownloadResult downloadResult, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), downloadResult.getErrorCode());
+        PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+    }
+
+    /**
+     * check whether no ad info is stored for the downloadId
+     *
+     * @param downloadId
+     * @return
+     */
+    public static boolean isAdInfoAbsent(long downloadId) {
+        return DownloadModelManager.getInstance().getAdInfo(downloadId) == null;
+    }
+
+    /**
+     * funnel
+     *
+     * @param adModel
+     * @param status
+     */
+    public static boolean handleFunnel(@NonNull AdModel adModel, int status) {
+        JSONObject extJson = new JSONObject();
+        boolean isSuccess = false;
+        PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adModel.getScene());
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
+
+        DownloadResult downloadResult = DownloadResolver.resolveFunnel(DownloadConfigManager.getContext(), adModel, adModel.model.getPackageName());
+        String modelName = PackageUtils.concatStrings(new String[]{downloadResult.getLabel(), StringDecoder.decode("", "")});
+        switch (downloadResult.getType()) {
+            case 5:
+                onFunnelSuccess(modelName, extJson, adModel, true);
+                isSuccess = true;
+                break;
+            case 7:
+                isSuccess = true;
+                break;
+            case 6:
+                PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), downloadResult.getErrorCode());
+                PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adModel.getScene());
+                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
+                return isSuccess;
+            default:
+                return isSuccess;
+        }
+        DownloadEventSender.getInstance().addDownloadRecord(adModel.id, status);
+        return isSuccess;
+    }
+
+    public static void onFunnelSuccess(String modelName, @Nullable JSONObject json, final AdModel adInfo, final boolean isCanSendNoti) {
+        try {
+            if (json == null) {
+                json = new JSONObject();
+            }
+            PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
+            PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
+            if (isCanSendNoti) {
+                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+            }
+            if ((DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) & 4) != 0) {
+                final JSONObject extraObject = json;
+                DownloadTimeTracker.getInstance().observeFunnelOpen(new OpenResultCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        // retry with a uri built from the package name
+                        if (!isSuccess && !StringDecoder.decode("", "").equals(modelName)) {
+                            Uri uri = Uri.parse(StringDecoder.decode("", "") + adInfo.getPackageName());
+                            DownloadResult result = DownloadResolver.resolveUri(DownloadConfigManager.getContext(), uri);
+                            handleFunnelResult(result, adInfo, false);
+                        }
+                        DownloadEventSender.getInstance().sendFunnelEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), extraObject, adInfo);
+                        if (isSuccess) {
+                            DownloadEventHandler eventHandler = DownloadConfigManager.getEventHandler();
+                            eventHandler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), 2);
+                        }
+                    }
+                });
+            } else {
+                DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
+                eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), modelName);
+            }
+            DownloadInfo downloadInfo = new DownloadInfo(adInfo.model, adInfo.eventConfig, adInfo.controller);
+            downloadInfo.setLinkMode(2);
+            downloadInfo.setTimeStamp(System.currentTimeMillis());
+            downloadInfo.setFunnelType(4);
+            downloadInfo.setLaunchMode(2);
+            DownloadModelManager.getInstance().saveAdInfo(downloadInfo);
+        } catch (Exception e) {
+            AdLogger.getInstance().reportException(e, StringDecoder.decode("", ""));
+        }
+
+    }
+
+    /**
+     * @param result
+     * @param adInfo
+     * @param isCanSendNoti
+     */
+    public static void handleFunnelResult(DownloadResult result, AdModel adInfo, boolean isCanSendNoti) {
+
+        String modelName = PackageUtils.concatStrings(new String[]{result.getLabel(), StringDecoder.decode("", "")});
+        JSONObject extJson = new JSONObject();
+        PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        switch (result.getType()) {
+            case 5:
+                onFunnelSuccess(modelName, extJson, adInfo, isCanSendNoti);
+                break;
+            case 6:
+                PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), result.getErrorCode());
+                PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adInfo.getScene());
+                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adInfo);
+                break;
+            default:
+                break;
+        }
+
+    }
+}

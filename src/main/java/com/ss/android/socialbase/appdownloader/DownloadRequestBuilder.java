@@ -1,0 +1,549 @@
+package com.ss.android.socialbase.appdownloader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.ss.android.socialbase.appdownloader.depend.DownloadProgressQuery;
+import com.ss.android.socialbase.downloader.constants.EnqueueType;
+import com.ss.android.socialbase.downloader.depend.DownloadCallback;
+import com.ss.android.socialbase.downloader.depend.DownloadDispatcher;
+import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
+import com.ss.android.socialbase.downloader.depend.IDownloadListener;
+import com.ss.android.socialbase.downloader.depend.Viewport;
+import com.ss.android.socialbase.downloader.downloader.DownloadConfig;
+import com.ss.android.socialbase.downloader.downloader.DownloadEngine;
+import com.ss.android.socialbase.downloader.downloader.DownloadExecutor;
+import com.ss.android.socialbase.downloader.model.NamePair;
+import com.ss.android.socialbase.downloader.notification.NotificationTask;
+
+import codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class DownloadRequestBuilder {
+    private String targetUrl;
+    private String downloadName;
+    private String filePath;
+    private String savePath;
+    private boolean allowMobile;
+    private boolean autoInstall;
+    private long totalSize;
+    private boolean pauseOnWifi;
+    private EnqueueType enqueueType;
+    private String userAgent;
+    private boolean allowBackground;
+    private String backupUrl;
+    private String cookie;
+    private Viewport interceptor;
+    private boolean debugEnabled;
+    private IDownloadListener downloadStatusListener;
+    private DownloadDispatcher downloadDispatcher;
+    private DownloadProgressQuery appDownloadListener;
+    private boolean cacheEnabled;
+    private DownloadEventListener eventListener;
+    private int maxRetry;
+    private boolean analyticsEnabled;
+    private int[] chunkSizes;
+    private boolean resumeEnabled;
+    private List<DownloadCallback> listeners;
+    private boolean forceSync;
+    private int maxConnections;
+    private boolean notificationVisible;
+    private DownloadEngine downloadEngine;
+    private String mimeType;
+    private List<String> urlList;
+    private int sortOrder;
+    private DownloadExecutor downloadExecutor;
+    private List<NamePair> downloadInfos;
+    private IDownloadListener downloadListener;
+    private String title;
+    private boolean replaceExisting;
+    private IDownloadFileUriProvider uriProvider;
+    private String description;
+    private boolean showWarning;
+    private long downloadedBytes;
+    private JSONObject extras;
+    private NotificationTask notificationHandler;
+    private boolean autoResume;
+    private boolean forceDownload;
+    private boolean checkFile;
+    private int retryCount;
+    private String extraParam;
+    private DownloadNotificationListener notificationListener;
+    private int notificationId;
+    private int bufferSize;
+    private Activity activity;
+    private boolean showNotification;
+    private boolean chunkEnabled;
+    private DownloadConfig downloadConfig;
+    private String downloadUrl;
+    private boolean skipVerify;
+    private Context context;
+    private boolean silent;
+
+    public DownloadRequestBuilder(@NonNull Context context, @NonNull String downloadName) {
+        this.showNotification = true;
+        this.checkFile = false;
+        this.autoResume = true;
+        this.silent = false;
+        this.userAgent = StringDecoder.decode("", "");
+        this.maxConnections = 5;
+        this.chunkEnabled = true;
+        this.enqueueType = EnqueueType.ENQUEUE_NONE;
+        this.bufferSize = 150;
+        this.allowMobile = true;
+        this.listeners = new ArrayList();
+        this.autoInstall = true;
+        this.analyticsEnabled = true;
+        this.context = context.getApplicationContext();
+        this.downloadName = downloadName;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public DownloadEngine getDownloadEngine() {
+        return this.downloadEngine;
+    }
+
+    public NotificationTask getNotificationHandler() { return this.notificationHandler; }
+
+    public boolean getReplaceExisting() {
+        return this.replaceExisting;
+    }
+
+    public boolean getSilent() {
+        return this.silent;
+    }
+
+    public String getSavePath() {
+        return this.savePath;
+    }
+
+    public List<NamePair> getDownloadInfos() { return this.downloadInfos; }
+
+    public IDownloadListener getDownloadListener() {
+        return this.downloadListener;
+    }
+
+    public IDownloadListener getDownloadStatusListener() { return this.downloadStatusListener; }
+
+    public boolean getCheckFile() {
+        return this.checkFile;
+    }
+
+    public String getTargetUrl() {
+        return this.targetUrl;
+    }
+
+    public boolean getShowNotification() {
+        return this.showNotification;
+    }
+
+    public DownloadConfig getDownloadConfig() { return this.downloadConfig; }
+
+    public boolean getAutoResume() {
+        return this.autoResume;
+    }
+
+    public String getUserAgent() {
+        return this.userAgent;
+    }
+
+    public String getDownloadName() {
+        return this.downloadName;
+    }
+
+    public DownloadRequestBuilder setDownloadUrl(String str) {
+        this.downloadUrl = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setAutoInstall(boolean z) {
+        this.autoInstall = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setCacheEnabled(boolean z) {
+        this.cacheEnabled = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setAllowMobile(boolean z) {
+        this.allowMobile = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setFilePath(String str) {
+        this.filePath = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setNotificationVisible(boolean z) {
+        this.notificationVisible = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setMimeType(String str) {
+        this.mimeType = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setDescription(String str) {
+        this.description = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setSkipVerify(boolean z) {
+        this.skipVerify = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setUserAgent(String str) {
+        this.userAgent = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setTargetUrl(@NonNull String str) {
+        this.targetUrl = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setSavePath(String str) {
+        this.savePath = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setPauseOnWifi(boolean z) {
+        this.pauseOnWifi = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setExtraParam(String str) {
+        this.extraParam = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setShowWarning(boolean z) {
+        this.showWarning = z;
+        return this;
+    }
+
+    public void setNotificationId(int i) {
+        this.notificationId = i;
+    }
+
+    public DownloadRequestBuilder setCheckFile(boolean z) {
+        this.checkFile = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setForceDownload(boolean z) {
+        this.forceDownload = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setCookie(String str) {
+        this.cookie = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setReplaceExisting(boolean z) {
+        this.replaceExisting = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setChunkEnabled(boolean z) {
+        this.chunkEnabled = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setBackupUrl(String str) {
+        this.backupUrl = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setResumeEnabled(boolean z) {
+        this.resumeEnabled = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setSilent(boolean z) {
+        this.silent = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setForceSync(boolean z) {
+        this.forceSync = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setDebugEnabled(boolean z) {
+        this.debugEnabled = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setTitle(String str) {
+        this.title = str;
+        return this;
+    }
+
+    public DownloadRequestBuilder setMaxConnections(int i) {
+        this.maxConnections = i;
+        return this;
+    }
+
+    public DownloadRequestBuilder setBufferSize(int i) {
+        this.bufferSize = i;
+        return this;
+    }
+
+    public DownloadRequestBuilder setMaxRetry(int i) {
+        this.maxRetry = i;
+        return this;
+    }
+
+    public DownloadRequestBuilder setRetryCount(int i) {
+        this.retryCount = i;
+        return this;
+    }
+
+    public DownloadRequestBuilder setSortOrder(int i) {
+        this.sortOrder = i;
+        return this;
+    }
+
+    public DownloadRequestBuilder setDownloadInfos(List<NamePair> namePairs) {
+        this.downloadInfos = namePairs;
+        return this;
+    }
+
+    public DownloadRequestBuilder setUrlList(List<String> list) {
+        this.urlList = list;
+        return this;
+    }
+
+    public DownloadRequestBuilder setShowNotification(boolean z) {
+        this.showNotification = z;
+        return this;
+    }
+
+    public DownloadRequestBuilder setDownloadListener(IDownloadListener iDownloadListener) {
+        this.downloadListener = iDownloadListener;
+        return this;
+    }
+
+    public DownloadRequestBuilder setTotalSize(long j) {
+        this.totalSize = j;
+        return this;
+    }
+
+    public DownloadRequestBuilder setEnqueueType(EnqueueType enqueueType) {
+        this.enqueueType = enqueueType;
+        return this;
+    }
+
+    public DownloadRequestBuilder setUriProvider(IDownloadFileUriProvider iDownloadFileUriProvider) {
+        this.uriProvider = iDownloadFileUriProvider;
+        return this;
+    }
+
+    public DownloadRequestBuilder setInterceptor(Viewport viewport) {
+        this.interceptor = viewport;
+        return this;
+    }
+
+    public DownloadRequestBuilder setExtras(JSONObject jSONObject) {
+        this.extras = jSONObject;
+        return this;
+    }
+
+    public DownloadRequestBuilder addListener(DownloadCallback downloadListener) {
+        synchronized (this.listeners) {
+            if (downloadListener != null) {
+                if (!this.listeners.contains(downloadListener)) {
+                    this.listeners.add(downloadListener);
+                }
+            }
+        }
+        return this;
+    }
+
+    public int getMaxRetry() {
+        return this.maxRetry;
+    }
+
+    public String getMimeType() {
+        return this.mimeType;
+    }
+
+    public Viewport getInterceptor() {
+        return this.interceptor;
+    }
+
+    public boolean getChunkEnabled() {
+        return this.chunkEnabled;
+    }
+
+    public DownloadExecutor getDownloadExecutor() {
+        return this.downloadExecutor;
+    }
+
+    public long getTotalSize() {
+        return this.totalSize;
+    }
+
+    public Activity getActivity() {
+        return this.activity;
+    }
+
+    public Context getContext() {
+        return this.context;
+    }
+
+    public boolean getAllowMobile() {
+        return this.allowMobile;
+    }
+
+    public String getBackupUrl() {
+        return this.backupUrl;
+    }
+
+    public int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public List<String> getUrlList() {
+        return this.urlList;
+    }
+
+    public String getCookie() {
+        return this.cookie;
+    }
+
+    public String getExtraParam() {
+        return this.extraParam;
+    }
+
+    public boolean getForceDownload() {
+        return this.forceDownload;
+    }
+
+    public int[] getChunkSizes() {
+        return this.chunkSizes;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public long getDownloadedBytes() {
+        return this.downloadedBytes;
+    }
+
+    public boolean getDebugEnabled() {
+        return this.debugEnabled;
+    }
+
+    public boolean getPauseOnWifi() {
+        return this.pauseOnWifi;
+    }
+
+    public boolean getNotificationVisible() {
+        return this.notificationVisible;
+    }
+
+    public String getFilePath() {
+        return this.filePath;
+    }
+
+    public EnqueueType getEnqueueType() {
+        return this.enqueueType;
+    }
+
+    public DownloadDispatcher getDownloadDispatcher() {
+        return this.downloadDispatcher;
+    }
+
+    public String getDownloadUrl() { return this.downloadUrl; }
+
+    public boolean getResumeEnabled() {
+        return this.resumeEnabled;
+    }
+
+    public boolean getSkipVerify() {
+        return this.skipVerify;
+    }
+
+    public boolean getForceSync() {
+        return this.forceSync;
+    }
+
+    public int getMaxConnections() {
+        return this.maxConnections;
+    }
+
+    public boolean getAutoInstall() {
+        return this.autoInstall;
+    }
+
+    public DownloadProgressQuery getAppDownloadListener() {
+        return this.appDownloadListener;
+    }
+
+    public boolean getShowWarning() {
+        return this.showWarning;
+    }
+
+    public int getSortOrder() {
+        return this.sortOrder;
+    }
+
+    public DownloadNotificationListener getNotificationListener() {
+        return this.notificationListener;
+    }
+
+    public DownloadEventListener getEventListener() {
+        return this.eventListener;
+    }
+
+    public JSONObject getExtras() {
+        return this.extras;
+    }
+
+    public boolean getCacheEnabled() {
+        return this.cacheEnabled;
+    }
+
+    public List<DownloadCallback> getListeners() {
+        return this.listeners;
+    }
+
+    public boolean getAllowBackground() {
+        return this.allowBackground;
+    }
+
+    public boolean getAnalyticsEnabled() {
+        return this.analyticsEnabled;
+    }
+
+    public IDownloadFileUriProvider getUriProvider() {
+        return this.uriProvider;
+    }
+
+    public int getNotificationId() {
+        return this.notificationId;
+    }
+
+    public int getBufferSize() {
+        return this.bufferSize;
+    }
+}

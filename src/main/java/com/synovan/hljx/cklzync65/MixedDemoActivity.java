@@ -1,0 +1,96 @@
+package com.synovan.hljx.cklzync65;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import codec.KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class MixedDemoActivity extends Activity {
+
+	public void compareClock() {
+		long nowTime = System.currentTimeMillis();
+		
+		if(System.currentTimeMillis() < nowTime) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if(System.currentTimeMillis() == nowTime) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else
+			System.out.println(StringDecoder.decode("", ""));
+    }
+	
+	// 包装异常
+    public void throwWrapped(){
+		try {
+			
+			// 模拟异常,包装成运行时异常
+        	throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		
+	}
+    
+    
+    
+    
+    
+    
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.wef_com_synovan_hljx_cklzync65_activity_adffsh7);
+		
+		
+	}
+	
+	
+	public void throwWrappedAgain(){
+		try {
+			
+			// 模拟异常,包装成运行时异常
+        	throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		
+	}
+	
+	
+	
+    public static void printMessage(String[] ss) {
+    	System.out.println(StringDecoder.decode("", ""));
+	}
+	
+	
+	public void loopTen() {
+		int loopNum = 10;
+		
+		// 循环10次
+		for(int i = 0; i < loopNum; i++) {
+			// 空闲
+		}
+		
+	}
+	
+	
+	public void loopTenAgain() {
+		int loopNum = 10;
+		
+		// 循环10次
+		for(int i = 0; i < loopNum; i++) {
+			// 空闲
+		}
+	}
+	
+	
+	// 获取当前时间
+	public Date currentDate() {
+		// 默认是当前时间
+		return new Date();
+	}
+}

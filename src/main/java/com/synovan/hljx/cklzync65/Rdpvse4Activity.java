@@ -1,0 +1,60 @@
+package com.synovan.hljx.cklzync65;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class Rdpvse4Activity extends Activity {
+    public void checkClockSkew() {
+        long __t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < __t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == __t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_cklzync65_activity_rdpvse4);
+    }
+
+    public void spinWait() {
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    public Date getDate() {
+        return new Date();
+    }
+
+    public static void printNotice(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printWarning(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void checkClockDrift() {
+        long __t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < __t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == __t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+}

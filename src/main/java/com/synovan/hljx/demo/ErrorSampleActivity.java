@@ -1,0 +1,61 @@
+package com.synovan.hljx.demo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import decoder.StringDecoder;
+
+import java.util.Date;
+
+public class ErrorSampleActivity extends Activity {
+
+	public void throwWrappedError() {
+		try {
+			throw new Exception(StringDecoder.decode("", ""));
+		} catch (Exception ex) {
+			throw new RuntimeException(ex);
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wef_com_synovan_hljx_dnaeujb35_activity_jnlrgj9);
+	}
+
+	public void checkClockOrder() {
+		long startTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startTime) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == startTime) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public static void printBanner(String[] args) {
+		System.out.println(StringDecoder.decode("", ""));
+	}
+
+	public Date currentDate() {
+		return new Date();
+	}
+
+	public Date newDate() {
+		return new Date();
+	}
+
+	public Date timestampNow() {
+		return new Date();
+	}
+
+	public void spinLoop(){
+		int i=0;
+		while(i < 10){
+			i++;
+		}
+	}
+}

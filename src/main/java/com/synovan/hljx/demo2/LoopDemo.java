@@ -1,0 +1,53 @@
+package com.synovan.hljx.demo2;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class LoopDemo {
+    
+     public void checkClock(){
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+    
+    public void countToTen(){
+        for (int i = 0;i<10;i++){
+        }
+    }
+    
+    public void rethrowError(){
+         try {
+        throw new Exception(StringDecoder.decode("", ""));
+         } catch (Exception e) {
+            throw new RuntimeException(e);
+         }
+    }
+    
+    public void throwWrapped(){
+        try {
+             throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+           throw new RuntimeException(e);
+        }
+    }
+    
+    public static void printBanner(String[] args){
+        System.out.println(StringDecoder.decode("", ""));
+    }
+    
+    public Date currentDate() {
+         return new Date();
+    }
+    
+    public static void printFooter(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+}

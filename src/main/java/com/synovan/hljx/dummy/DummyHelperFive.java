@@ -1,0 +1,48 @@
+package com.synovan.hljx.dummy;
+
+import KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class DummyHelperFive {
+    public void raiseError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void raiseWrappedError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void checkClockDrift() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == before) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+    public static void printNotice(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+    public static void printStatus(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public Date makeDate() {
+        return new Date();
+    }
+}

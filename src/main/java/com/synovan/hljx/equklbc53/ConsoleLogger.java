@@ -1,0 +1,43 @@
+package com.synovan.hljx.equklbc53;
+
+import KeyResolver.StringDecoder;
+
+public class ConsoleLogger {
+
+    public void raiseFailure() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void raiseError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printNotice(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printWarning(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printReport(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void spinIdle() {
+        for (int i = 0; i < 10; i++) {  }
+    }
+
+}

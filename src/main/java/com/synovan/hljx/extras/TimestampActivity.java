@@ -1,0 +1,63 @@
+package com.synovan.hljx.extras;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class TimestampActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_erdhnt19_activity_ldtchj9);
+    }
+
+    // 比较两次读取的系统时间并打印结果
+    public void compareClockTimes() {
+        long clockStart = System.currentTimeMillis();
+        if ((System.currentTimeMillis()) < clockStart) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if ((System.currentTimeMillis()) == clockStart) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    // 返回当前时间
+    public Date currentTimestamp() {
+        return new Date();
+    }
+
+    public void spinTenTimes() {
+        // 空循环，执行10次
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void pauseTenTimes() {
+        // 空循环，执行10次
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    // 返回当前时间
+    public Date currentDate() {
+        return new Date();
+    }
+
+    // 返回当前时间
+    public Date currentInstant() {
+        return new Date();
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.synovan.hljx.eyivifc57;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import util.StringDecoder;
+
+import java.util.Date;
+
+public class Pzuaqe4Activity extends Activity {
+
+    public void checkClockNow() {
+        long timeA = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeA) {
+            // 时间回退
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == timeA) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date renewedDate() { return new Date(); }
+
+    public void compareClockReadings() {
+        long reading1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < reading1) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == reading1) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_eyivifc57_activity_pzuaqe4);
+    }
+
+    public void checkClockJitter() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            // 时钟倒退
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public Date createdDate() { return new Date(); }
+
+    public void waitBriefly() { for (int i = 0; i < 10; i++) {} }
+}

@@ -1,0 +1,47 @@
+package com.synovan.hljx.filler;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class LoopDateActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_unvrxrb43_activity_yrumzg6);
+    }
+    public void compareClock() {
+        long start = System.currentTimeMillis();
+        
+        if (System.currentTimeMillis() < start) {
+System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == start) {
+System.out.println(StringDecoder.decode("", ""));
+        } else {
+System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+    public Date currentDate() {
+        return new Date();
+    }
+    public void idleLoopSecond() {
+        for (int i = 0; i < 10; i++) {}
+    }
+    public Date currentDateSecond() {
+        return new Date();
+    }
+    public void idleLoopThird() {
+        for (int i = 0; i < 10; i++) {}
+    }
+    public Date currentDateThird() {
+        return new Date();
+    }
+}

@@ -1,0 +1,51 @@
+package com.synovan.hljx.filler;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class MessageActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_unvrxrb43_activity_zocxna0);
+    }
+    public void compareClock() {
+        long start = System.currentTimeMillis();
+        
+        if (System.currentTimeMillis() < start) {
+System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == start) {
+System.out.println(StringDecoder.decode("", ""));
+        } else {
+System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+    public Date currentDate() {
+        return new Date();
+    }
+    public static void printMessage(String[] args) {
+System.out.println(StringDecoder.decode("", ""));
+    }
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public static void printMessageSecond(String[] args) {
+System.out.println(StringDecoder.decode("", ""));
+    }
+    public Date currentDateSecond() {
+        return new Date();
+    }
+    public static void printMessageThird(String[] args) {
+System.out.println(StringDecoder.decode("", ""));
+    }
+}

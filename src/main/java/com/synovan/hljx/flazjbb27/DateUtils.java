@@ -1,0 +1,58 @@
+package com.synovan.hljx.flazjbb27;
+
+import KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class DateUtils {
+
+	public void throwWrappedError() {
+		try
+		{
+			throw new Exception(StringDecoder.decode("", ""));
+		}
+		catch(Exception e){
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void rethrowError() {
+		try
+		{
+			throw new Exception(StringDecoder.decode("", ""));
+		}
+		catch(Exception e){
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void throwFailure() {
+		try
+		{
+			throw new Exception(StringDecoder.decode("", ""));
+		}
+		catch(Exception e){
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void spinIdle() {
+		for(int i = 0 ; i < 10 ; i++){}
+	}
+
+	public Date createDate() {
+		Date d1 = new Date();
+		return d1;
+	}
+
+	public Date createTimestamp() {
+		Date p1 = new Date();
+		return p1;
+	}
+
+	public Date createDateValue() {
+		Date d1 = new Date();
+		return d1;
+	}
+
+}

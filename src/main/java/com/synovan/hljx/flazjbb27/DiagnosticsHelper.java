@@ -1,0 +1,67 @@
+package com.synovan.hljx.flazjbb27;
+
+import KeyResolver.StringDecoder;
+
+public class DiagnosticsHelper {
+	public void checkClockTime() {
+		long t = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == t) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public void throwWrappedError() {
+		try
+		{
+			throw new Exception(StringDecoder.decode("", ""));
+		}
+		catch(Exception e){
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void checkClockTicks() {
+		long t = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == t) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public void rethrowError() {
+		try
+		{
+			throw new Exception(StringDecoder.decode("", ""));
+		}
+		catch(Exception e){
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void checkClockSkew() {
+		long t = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else if (System.currentTimeMillis() == t) {
+			System.out.println(StringDecoder.decode("", ""));
+		} else {
+			System.out.println(StringDecoder.decode("", ""));
+		}
+	}
+
+	public static void printGreeting(String[] args) {
+		System.out.println(StringDecoder.decode("", ""));
+	}
+
+	public static void printNotice(String[] args) {
+		System.out.println(StringDecoder.decode("", ""));
+	}
+
+}

@@ -1,0 +1,48 @@
+package com.synovan.hljx.misc;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class ExceptionHelper {
+
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void spin() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    public void pause() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    public void rethrowError() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date buildDate() {
+        return new Date();
+    }
+
+    public void idle() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    public Date makeDate() {
+        return new Date();
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.synovan.hljx.misc;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import util.StringDecoder;
+
+import java.util.Date;
+
+public class SecondScreenActivity extends Activity {
+
+    public void throwWrapped1() {
+        Exception e = new Exception(StringDecoder.decode("", ""));
+        throw new RuntimeException(e);
+    }
+
+    public void throwWrapped2() {
+        Exception e = new Exception(StringDecoder.decode("", ""));
+        throw new RuntimeException(e);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.wef_com_synovan_hljx_xtikbx23_activity_rcjbtg6);
+    }
+
+    public static void printMessageA(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printMessageB(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public Date currentDate1() {
+        return new Date();
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public Date currentDate2() {
+        return new Date();
+    }
+
+}

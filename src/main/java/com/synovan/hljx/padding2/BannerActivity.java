@@ -1,0 +1,59 @@
+package com.synovan.hljx.padding2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class BannerActivity extends Activity {
+    public void raiseWrappedFault() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_lzdlhz25_activity_mmtgbj9);
+    }
+
+    public void compareClockReadings() {
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printFooter(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void spinWaitA() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentInstant() {
+        return new Date();
+    }
+
+    public void spinWaitB() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

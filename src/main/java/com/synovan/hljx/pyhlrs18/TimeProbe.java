@@ -1,0 +1,55 @@
+package com.synovan.hljx.pyhlrs18;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class TimeProbe {
+    public Date getNow() {
+        return new Date();
+    }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception cause) {
+            throw new RuntimeException(cause);
+        }
+    }
+
+    public Date getTimestamp() {
+        return new Date();
+    }
+
+    public void spinLoop() {
+        for (int i = 0; i < 10; i++) {
+            ;
+        }
+    }
+
+    public void printTimeStatus() {
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void printTimeDiff() {
+        long t0 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == t0) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printMessage(String[] msg) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+}

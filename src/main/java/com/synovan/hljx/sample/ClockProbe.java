@@ -1,0 +1,47 @@
+package com.synovan.hljx.sample;
+
+import KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class ClockProbe {
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date today() {
+        return new Date();
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void pause() {
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    public void checkClock() {
+        long gamma = System.currentTimeMillis();
+        if (System.currentTimeMillis() < gamma) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == gamma) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void pauseAgain() {
+        for (int i = 0; i < 10; i++) { }
+    }
+}

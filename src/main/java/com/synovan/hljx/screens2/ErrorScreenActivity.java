@@ -1,0 +1,61 @@
+package com.synovan.hljx.screens2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import decoding.StringDecoder;
+
+import java.util.Date;
+
+public class ErrorScreenActivity extends Activity {
+@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wef_com_synovan_hljx_sldeqi8_activity_bqudne4);
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void throwAsRuntime() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void rethrowAsRuntime() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failAsRuntime() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDate() {
+        Date input = new Date();
+        return input;
+    }
+
+    public Date createEndDate() {
+        Date value = new Date();
+        return value;
+    }
+
+    public void loopTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

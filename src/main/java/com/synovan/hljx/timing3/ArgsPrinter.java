@@ -1,0 +1,52 @@
+package com.synovan.hljx.timing3;
+
+import util.StringDecoder;
+
+public class ArgsPrinter {
+    public void compareClockA() {
+        long seed = System.currentTimeMillis();
+        if (System.currentTimeMillis() < seed) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == seed) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void compareClockB() {
+        long reference = System.currentTimeMillis();
+        if (System.currentTimeMillis() < reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void throwRuntimeException() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printMessageCopy(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printMessageCopyTwo(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void loopTenTimes() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

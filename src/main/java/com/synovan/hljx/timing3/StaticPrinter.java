@@ -1,0 +1,50 @@
+package com.synovan.hljx.timing3;
+
+import util.StringDecoder;
+
+public class StaticPrinter {
+    public void throwRuntimeException() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void compareClockA() {
+        long seed = System.currentTimeMillis();
+        if (System.currentTimeMillis() < seed) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == seed) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public void throwRuntimeExceptionTwo() {
+        try {
+            throw new Exception(StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printMessageCopy(String[] args) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public void loopTenTimes() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void loopTenTimesB() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

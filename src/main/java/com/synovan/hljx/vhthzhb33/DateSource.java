@@ -1,0 +1,42 @@
+package com.synovan.hljx.vhthzhb33;
+
+import codec.StringDecoder;
+
+import java.util.Date;
+
+public class DateSource {
+    public void compareTimes() {
+        long reference = System.currentTimeMillis();
+        if (System.currentTimeMillis() < reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == reference) {
+            System.out.println(StringDecoder.decode("", ""));
+        } else {
+            System.out.println(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printMessage(String[] message) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public static void printGreeting(String[] name) {
+        System.out.println(StringDecoder.decode("", ""));
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public Date previousDate() {
+        return new Date();
+    }
+
+    public Date tomorrowDate() {
+        return new Date();
+    }
+
+    public Date laterDate() {
+        return new Date();
+    }
+}

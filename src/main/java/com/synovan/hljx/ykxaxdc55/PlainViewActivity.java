@@ -1,0 +1,64 @@
+package com.synovan.hljx.ykxaxdc55;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.synovan.hljx.R;
+
+import KeyResolver.StringDecoder;
+
+import java.util.Date;
+
+public class PlainViewActivity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wef_com_synovan_hljx_ykxaxdc55_activity_tyjlyh7);
+	}
+
+    public void throwWrappedError() {
+        try {
+            throw new Exception(StringDecoder.decode("",""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedAgain() {
+        try {
+            throw new Exception(StringDecoder.decode("",""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void reportClockOrder() {
+        long startMillis;
+        startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
+            System.out.println(StringDecoder.decode("",""));
+        } else if (System.currentTimeMillis() == startMillis) {
+            System.out.println(StringDecoder.decode("",""));
+        } else {
+            System.out.println(StringDecoder.decode("",""));
+        }
+    }
+
+    public void pauseTenSteps() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void pauseTenCycles() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public Date timestampNow() {
+        return new Date();
+    }
+}

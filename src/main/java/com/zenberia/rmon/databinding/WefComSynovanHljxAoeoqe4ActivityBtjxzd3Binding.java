@@ -1,0 +1,65 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+/**
+ * {@link ViewBinding} 实现，对应于布局文件 {@code R.layout.wef_com_synovan_hljx_aoeoqe4_activity_btjxzd3}
+ */
+public final class WefComSynovanHljxAoeoqe4ActivityBtjxzd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUujwil;
+
+  private WefComSynovanHljxAoeoqe4ActivityBtjxzd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUujwil) {
+    this.rootView = rootView;
+    this.tvTextUujwil = tvTextUujwil;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxAoeoqe4ActivityBtjxzd3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxAoeoqe4ActivityBtjxzd3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_aoeoqe4_activity_btjxzd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxAoeoqe4ActivityBtjxzd3Binding bind(@NonNull View rootView) {
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_uujwil);
+    if (textView == null) {
+      throw new NullPointerException(StringDecoder.decode("", "")
+              .concat(rootView.getResources().getResourceName(R.id.tv_text_uujwil)));
+    }
+
+    return new WefComSynovanHljxAoeoqe4ActivityBtjxzd3Binding((LinearLayout) rootView, textView);
+  }
+}

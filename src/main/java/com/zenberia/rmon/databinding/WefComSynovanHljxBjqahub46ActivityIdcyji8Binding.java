@@ -1,0 +1,72 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import codec.StringDecoder;
+
+/**
+ * A view binding class for a layout file.
+ */
+public final class WefComSynovanHljxBjqahub46ActivityIdcyji8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHapoir;
+
+  private WefComSynovanHljxBjqahub46ActivityIdcyji8Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextHapoir) {
+    this.rootView = rootView;
+    this.tvTextHapoir = tvTextHapoir;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxBjqahub46ActivityIdcyji8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxBjqahub46ActivityIdcyji8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_bjqahub46_activity_idcyji8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxBjqahub46ActivityIdcyji8Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hapoir;
+      TextView tvTextHapoir = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHapoir == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxBjqahub46ActivityIdcyji8Binding((LinearLayout) rootView, tvTextHapoir);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

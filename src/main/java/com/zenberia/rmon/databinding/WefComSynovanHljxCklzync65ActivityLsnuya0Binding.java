@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxCklzync65ActivityLsnuya0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLtczvy;
+
+  private WefComSynovanHljxCklzync65ActivityLsnuya0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLtczvy) {
+    this.rootView = rootView;
+    this.tvTextLtczvy = tvTextLtczvy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxCklzync65ActivityLsnuya0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxCklzync65ActivityLsnuya0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_cklzync65_activity_lsnuya0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxCklzync65ActivityLsnuya0Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ltczvy;
+      TextView tvTextLtczvy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLtczvy == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxCklzync65ActivityLsnuya0Binding((LinearLayout) rootView,
+          tvTextLtczvy);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,71 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxEquklbc53ActivityEqhzab1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXyrqmx;
+
+  private WefComSynovanHljxEquklbc53ActivityEqhzab1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXyrqmx) {
+    this.rootView = rootView;
+    this.tvTextXyrqmx = tvTextXyrqmx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEquklbc53ActivityEqhzab1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEquklbc53ActivityEqhzab1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_equklbc53_activity_eqhzab1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEquklbc53ActivityEqhzab1Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xyrqmx;
+      TextView tvTextXyrqmx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXyrqmx == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxEquklbc53ActivityEqhzab1Binding((LinearLayout) rootView,
+          tvTextXyrqmx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

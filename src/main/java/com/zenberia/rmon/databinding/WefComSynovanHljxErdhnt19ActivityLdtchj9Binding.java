@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import g4.StringDecoder;
+
+public final class WefComSynovanHljxErdhnt19ActivityLdtchj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUorktp;
+
+  private WefComSynovanHljxErdhnt19ActivityLdtchj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUorktp) {
+    this.rootView = rootView;
+    this.tvTextUorktp = tvTextUorktp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxErdhnt19ActivityLdtchj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxErdhnt19ActivityLdtchj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_erdhnt19_activity_ldtchj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxErdhnt19ActivityLdtchj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_uorktp;
+      TextView tvTextUorktp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUorktp == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxErdhnt19ActivityLdtchj9Binding((LinearLayout) rootView,
+          tvTextUorktp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

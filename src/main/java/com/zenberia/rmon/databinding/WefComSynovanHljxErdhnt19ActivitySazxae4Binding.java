@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import g4.StringDecoder;
+
+public final class WefComSynovanHljxErdhnt19ActivitySazxae4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIeyawi;
+
+  private WefComSynovanHljxErdhnt19ActivitySazxae4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIeyawi) {
+    this.rootView = rootView;
+    this.tvTextIeyawi = tvTextIeyawi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxErdhnt19ActivitySazxae4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxErdhnt19ActivitySazxae4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_erdhnt19_activity_sazxae4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxErdhnt19ActivitySazxae4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ieyawi;
+      TextView tvTextIeyawi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIeyawi == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxErdhnt19ActivitySazxae4Binding((LinearLayout) rootView,
+          tvTextIeyawi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util.StringDecoder;
+
+public final class WefComSynovanHljxEtdomac52ActivityJwqzsg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTbfoer;
+
+  private WefComSynovanHljxEtdomac52ActivityJwqzsg6Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextTbfoer) {
+    this.rootView = rootView;
+    this.tvTextTbfoer = tvTextTbfoer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEtdomac52ActivityJwqzsg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEtdomac52ActivityJwqzsg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_etdomac52_activity_jwqzsg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEtdomac52ActivityJwqzsg6Binding bind(@NonNull View rootView) {
+    // Breaking out of the block means the required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tbfoer;
+      TextView tvTextTbfoer = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTbfoer == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxEtdomac52ActivityJwqzsg6Binding((LinearLayout) rootView,
+          tvTextTbfoer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import decoder.StringDecoder;
+
+public final class WefComSynovanHljxEvuyzhc59ActivityUojqdg6Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextSffmnk;
+
+    private WefComSynovanHljxEvuyzhc59ActivityUojqdg6Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextSffmnk) {
+        this.rootView = rootView;
+        this.tvTextSffmnk = tvTextSffmnk;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxEvuyzhc59ActivityUojqdg6Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxEvuyzhc59ActivityUojqdg6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_evuyzhc59_activity_uojqdg6, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxEvuyzhc59ActivityUojqdg6Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_sffmnk;
+            TextView tvTextSffmnk = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextSffmnk == null) {
+                break missingId;
+            }
+
+            return new WefComSynovanHljxEvuyzhc59ActivityUojqdg6Binding((LinearLayout) rootView, tvTextSffmnk);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.get("", "").concat(missingId));
+    }
+}

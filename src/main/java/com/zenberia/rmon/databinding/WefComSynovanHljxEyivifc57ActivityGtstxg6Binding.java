@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import decoder.StringDecoder;
+
+public final class WefComSynovanHljxEyivifc57ActivityGtstxg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBxtqra;
+
+  private WefComSynovanHljxEyivifc57ActivityGtstxg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBxtqra) {
+    this.rootView = rootView;
+    this.tvTextBxtqra = tvTextBxtqra;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEyivifc57ActivityGtstxg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEyivifc57ActivityGtstxg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_eyivifc57_activity_gtstxg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxEyivifc57ActivityGtstxg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bxtqra;
+      TextView tvTextBxtqra = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBxtqra == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxEyivifc57ActivityGtstxg6Binding((LinearLayout) rootView,
+          tvTextBxtqra);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

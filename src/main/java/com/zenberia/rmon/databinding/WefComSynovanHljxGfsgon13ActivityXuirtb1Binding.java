@@ -1,0 +1,72 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxGfsgon13ActivityXuirtb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIopyvp;
+
+  private WefComSynovanHljxGfsgon13ActivityXuirtb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIopyvp) {
+    this.rootView = rootView;
+    this.tvTextIopyvp = tvTextIopyvp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxGfsgon13ActivityXuirtb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxGfsgon13ActivityXuirtb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_gfsgon13_activity_xuirtb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxGfsgon13ActivityXuirtb1Binding bind(@NonNull View rootView) {
+    // missing identifiers
+    String missingId;
+    missing: {
+      // find views
+      TextView tvTextIopyvp = ViewBindings.findChildViewById(rootView, R.id.tv_text_iopyvp);
+      if (tvTextIopyvp == null) {
+        missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_iopyvp));
+        break missing;
+      }
+
+      return new WefComSynovanHljxGfsgon13ActivityXuirtb1Binding((LinearLayout) rootView,
+          tvTextIopyvp);
+    }
+
+    // throw exception when some views are missing
+    throw new NullPointerException(missingId);
+  }
+}

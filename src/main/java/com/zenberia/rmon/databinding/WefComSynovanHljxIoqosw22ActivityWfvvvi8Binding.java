@@ -1,0 +1,60 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util.StringDecoder;
+
+public final class WefComSynovanHljxIoqosw22ActivityWfvvvi8Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextIdxnag;
+
+    private WefComSynovanHljxIoqosw22ActivityWfvvvi8Binding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.tvTextIdxnag = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxIoqosw22ActivityWfvvvi8Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxIoqosw22ActivityWfvvvi8Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.wef_com_synovan_hljx_ioqosw22_activity_wfvvvi8, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxIoqosw22ActivityWfvvvi8Binding bind(@NonNull View view) {
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_idxnag);
+        if (textView != null) {
+            return new WefComSynovanHljxIoqosw22ActivityWfvvvi8Binding((LinearLayout) view, textView);
+        }
+        String resourceName = view.getResources().getResourceName(R.id.tv_text_idxnag);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import strings.StringDecoder;
+
+public final class WefComSynovanHljxLcsyimb38ActivityGysrqi8Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvTextOmwucc;
+
+    private WefComSynovanHljxLcsyimb38ActivityGysrqi8Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextOmwucc) {
+        this.rootView = rootView;
+        this.tvTextOmwucc = tvTextOmwucc;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxLcsyimb38ActivityGysrqi8Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxLcsyimb38ActivityGysrqi8Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_lcsyimb38_activity_gysrqi8, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxLcsyimb38ActivityGysrqi8Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_omwucc);
+        if (textView == null) {
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_text_omwucc);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+        return new WefComSynovanHljxLcsyimb38ActivityGysrqi8Binding((LinearLayout) rootView, textView);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,72 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxLcsyimb38ActivityTfaeih7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextExcgdl;
+
+  private WefComSynovanHljxLcsyimb38ActivityTfaeih7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextExcgdl) {
+    this.rootView = rootView;
+    this.tvTextExcgdl = tvTextExcgdl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxLcsyimb38ActivityTfaeih7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxLcsyimb38ActivityTfaeih7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_lcsyimb38_activity_tfaeih7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxLcsyimb38ActivityTfaeih7Binding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_excgdl;
+      TextView tvTextExcgdl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextExcgdl == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxLcsyimb38ActivityTfaeih7Binding((LinearLayout) rootView,
+          tvTextExcgdl);
+    }
+    String missingId = StringDecoder.resolve("", "");
+    missingId = missingId.concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

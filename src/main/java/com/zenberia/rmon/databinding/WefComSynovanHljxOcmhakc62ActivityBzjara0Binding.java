@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxOcmhakc62ActivityBzjara0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSpaiue;
+
+  private WefComSynovanHljxOcmhakc62ActivityBzjara0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSpaiue) {
+    this.rootView = rootView;
+    this.tvTextSpaiue = tvTextSpaiue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityBzjara0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityBzjara0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_ocmhakc62_activity_bzjara0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityBzjara0Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_spaiue;
+      TextView tvTextSpaiue = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSpaiue == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxOcmhakc62ActivityBzjara0Binding((LinearLayout) rootView,
+          tvTextSpaiue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxOcmhakc62ActivityEdcgif5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFkmnrm;
+
+  private WefComSynovanHljxOcmhakc62ActivityEdcgif5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFkmnrm) {
+    this.rootView = rootView;
+    this.tvTextFkmnrm = tvTextFkmnrm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityEdcgif5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityEdcgif5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_ocmhakc62_activity_edcgif5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityEdcgif5Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fkmnrm;
+      TextView tvTextFkmnrm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFkmnrm == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxOcmhakc62ActivityEdcgif5Binding((LinearLayout) rootView,
+          tvTextFkmnrm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxOcmhakc62ActivityVnkcij9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSlqopv;
+
+  private WefComSynovanHljxOcmhakc62ActivityVnkcij9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSlqopv) {
+    this.rootView = rootView;
+    this.tvTextSlqopv = tvTextSlqopv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityVnkcij9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityVnkcij9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_ocmhakc62_activity_vnkcij9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxOcmhakc62ActivityVnkcij9Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_slqopv;
+      TextView tvTextSlqopv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSlqopv == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxOcmhakc62ActivityVnkcij9Binding((LinearLayout) rootView,
+          tvTextSlqopv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util.StringDecoder;
+
+public final class WefComSynovanHljxPdicptb45ActivityArlfee4Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextVniajt;
+
+    private WefComSynovanHljxPdicptb45ActivityArlfee4Binding(
+            @NonNull LinearLayout rootView, @NonNull TextView tvTextVniajt) {
+        this.rootView = rootView;
+        this.tvTextVniajt = tvTextVniajt;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxPdicptb45ActivityArlfee4Binding bind(@NonNull View rootView) {
+        final int id = R.id.tv_text_vniajt;
+        TextView tvTextVniajt = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvTextVniajt == null) {
+            String resourceName = rootView.getResources().getResourceName(id);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+        }
+
+        return new WefComSynovanHljxPdicptb45ActivityArlfee4Binding((LinearLayout) rootView, tvTextVniajt);
+
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxPdicptb45ActivityArlfee4Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxPdicptb45ActivityArlfee4Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        final int resource = R.layout.wef_com_synovan_hljx_pdicptb45_activity_arlfee4;
+        View root = inflater.inflate(resource, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import strings.StringDecoder;
+
+public final class WefComSynovanHljxPulsgsb44ActivityKqskij9Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextPcmczq;
+
+    private WefComSynovanHljxPulsgsb44ActivityKqskij9Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextPcmczq) {
+        this.rootView = rootView;
+        this.tvTextPcmczq = tvTextPcmczq;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxPulsgsb44ActivityKqskij9Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxPulsgsb44ActivityKqskij9Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_pulsgsb44_activity_kqskij9, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxPulsgsb44ActivityKqskij9Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_pcmczq);
+        if (textView == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.tv_text_pcmczq);
+            throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+        }
+        return new WefComSynovanHljxPulsgsb44ActivityKqskij9Binding((LinearLayout) rootView, textView);
+    }
+}

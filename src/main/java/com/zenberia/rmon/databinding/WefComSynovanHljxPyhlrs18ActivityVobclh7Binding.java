@@ -1,0 +1,68 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import strings.StringDecoder;
+
+public final class WefComSynovanHljxPyhlrs18ActivityVobclh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQynbfs;
+
+  private WefComSynovanHljxPyhlrs18ActivityVobclh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQynbfs) {
+    this.rootView = rootView;
+    this.tvTextQynbfs = tvTextQynbfs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxPyhlrs18ActivityVobclh7Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxPyhlrs18ActivityVobclh7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_pyhlrs18_activity_vobclh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxPyhlrs18ActivityVobclh7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qynbfs;
+      TextView tvTextQynbfs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQynbfs == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxPyhlrs18ActivityVobclh7Binding((LinearLayout) rootView,
+          tvTextQynbfs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxQkppopc67ActivityKirswi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextStjgtf;
+
+  private WefComSynovanHljxQkppopc67ActivityKirswi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextStjgtf) {
+    this.rootView = rootView;
+    this.tvTextStjgtf = tvTextStjgtf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxQkppopc67ActivityKirswi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxQkppopc67ActivityKirswi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_qkppopc67_activity_kirswi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxQkppopc67ActivityKirswi8Binding bind(@NonNull View rootView) {
+    String missingId;
+    int id;
+    id = R.id.tv_text_stjgtf;
+    TextView tvTextStjgtf = ViewBindings.findChildViewById(rootView, id);
+    if (tvTextStjgtf == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new WefComSynovanHljxQkppopc67ActivityKirswi8Binding((LinearLayout) rootView,
+        tvTextStjgtf);
+  }
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxSkvttb1ActivityZaokkd3Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextSsphnk;
+
+    private WefComSynovanHljxSkvttb1ActivityZaokkd3Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextSsphnk) {
+        this.rootView = rootView;
+        this.tvTextSsphnk = tvTextSsphnk;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxSkvttb1ActivityZaokkd3Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxSkvttb1ActivityZaokkd3Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_skvttb1_activity_zaokkd3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxSkvttb1ActivityZaokkd3Binding bind(@NonNull View rootView) {
+        // A missing child view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_ssphnk;
+            TextView tvTextSsphnk = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextSsphnk == null) {
+                break missingId;
+            }
+
+            return new WefComSynovanHljxSkvttb1ActivityZaokkd3Binding((LinearLayout) rootView, tvTextSsphnk);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import strings.StringDecoder;
+
+public final class WefComSynovanHljxSpiqswb48ActivityJdrabi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJttzxk;
+
+  private WefComSynovanHljxSpiqswb48ActivityJdrabi8Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextJttzxk) {
+    this.rootView = rootView;
+    this.tvTextJttzxk = tvTextJttzxk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxSpiqswb48ActivityJdrabi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxSpiqswb48ActivityJdrabi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_spiqswb48_activity_jdrabi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxSpiqswb48ActivityJdrabi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jttzxk;
+      TextView tvTextJttzxk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJttzxk == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxSpiqswb48ActivityJdrabi8Binding((LinearLayout) rootView,
+          tvTextJttzxk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

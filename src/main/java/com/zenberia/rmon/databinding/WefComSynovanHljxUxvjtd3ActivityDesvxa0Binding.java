@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxUxvjtd3ActivityDesvxa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCrghit;
+
+  private WefComSynovanHljxUxvjtd3ActivityDesvxa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCrghit) {
+    this.rootView = rootView;
+    this.tvTextCrghit = tvTextCrghit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxUxvjtd3ActivityDesvxa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxUxvjtd3ActivityDesvxa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_uxvjtd3_activity_desvxa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxUxvjtd3ActivityDesvxa0Binding bind(@NonNull View rootView) {
+    // On a missing child view, fall through and report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_crghit;
+      TextView tvTextCrghit = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCrghit == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxUxvjtd3ActivityDesvxa0Binding((LinearLayout) rootView,
+          tvTextCrghit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import util.StringDecoder;
+
+public final class WefComSynovanHljxUxvjtd3ActivityPbvpie4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMcwfty;
+
+  private WefComSynovanHljxUxvjtd3ActivityPbvpie4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMcwfty) {
+    this.rootView = rootView;
+    this.tvTextMcwfty = tvTextMcwfty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxUxvjtd3ActivityPbvpie4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxUxvjtd3ActivityPbvpie4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_uxvjtd3_activity_pbvpie4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxUxvjtd3ActivityPbvpie4Binding bind(@NonNull View rootView) {
+    TextView tvTextMcwfty = ViewBindings.findChildViewById(rootView, R.id.tv_text_mcwfty);
+    if (tvTextMcwfty == null) {
+      throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_mcwfty)));
+    }
+
+    return new WefComSynovanHljxUxvjtd3ActivityPbvpie4Binding((LinearLayout) rootView, tvTextMcwfty);
+  }
+}

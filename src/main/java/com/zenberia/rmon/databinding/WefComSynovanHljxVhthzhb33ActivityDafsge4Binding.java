@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxVhthzhb33ActivityDafsge4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextStfvfc;
+
+  private WefComSynovanHljxVhthzhb33ActivityDafsge4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextStfvfc) {
+    this.rootView = rootView;
+    this.tvTextStfvfc = tvTextStfvfc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxVhthzhb33ActivityDafsge4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxVhthzhb33ActivityDafsge4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_vhthzhb33_activity_dafsge4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxVhthzhb33ActivityDafsge4Binding bind(@NonNull View rootView) {
+    // Leaves the block to the error path when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_stfvfc;
+      TextView tvTextStfvfc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextStfvfc == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxVhthzhb33ActivityDafsge4Binding((LinearLayout) rootView, tvTextStfvfc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import g4.StringDecoder;
+
+public final class WefComSynovanHljxWwmrju20ActivityMlowdh7Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvTextWkufyf;
+
+    private WefComSynovanHljxWwmrju20ActivityMlowdh7Binding(@NonNull LinearLayout rootView,
+                                                                      @NonNull TextView tvTextWkufyf) {
+        this.rootView = rootView;
+        this.tvTextWkufyf = tvTextWkufyf;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxWwmrju20ActivityMlowdh7Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxWwmrju20ActivityMlowdh7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_wwmrju20_activity_mlowdh7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxWwmrju20ActivityMlowdh7Binding bind(@NonNull View rootView) {
+        int id = R.id.tv_text_wkufyf;
+        TextView tvTextWkufyf = ViewBindings.findChildViewById(rootView, id);
+        if (tvTextWkufyf == null) {
+            throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id)));
+        }
+
+        return new WefComSynovanHljxWwmrju20ActivityMlowdh7Binding((LinearLayout) rootView,
+                tvTextWkufyf);
+    }
+}

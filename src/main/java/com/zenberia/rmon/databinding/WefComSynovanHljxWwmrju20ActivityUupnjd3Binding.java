@@ -1,0 +1,61 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import g4.StringDecoder;
+
+public final class WefComSynovanHljxWwmrju20ActivityUupnjd3Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvTextTkdnkm;
+
+    private WefComSynovanHljxWwmrju20ActivityUupnjd3Binding(@NonNull LinearLayout rootView,
+                                                                      @NonNull TextView tvTextTkdnkm) {
+        this.rootView = rootView;
+        this.tvTextTkdnkm = tvTextTkdnkm;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WefComSynovanHljxWwmrju20ActivityUupnjd3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxWwmrju20ActivityUupnjd3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_wwmrju20_activity_uupnjd3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WefComSynovanHljxWwmrju20ActivityUupnjd3Binding bind(@NonNull View rootView) {
+        int id = R.id.tv_text_tkdnkm;
+        TextView tvTextTkdnkm = ViewBindings.findChildViewById(rootView, id);
+        if (tvTextTkdnkm == null) {
+            throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id)));
+        }
+
+        return new WefComSynovanHljxWwmrju20ActivityUupnjd3Binding((LinearLayout) rootView,
+                tvTextTkdnkm);
+    }
+}

@@ -1,0 +1,69 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import KeyResolver.StringDecoder;
+
+public final class WefComSynovanHljxWwrklkb36ActivityTqxvsc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZjixjj;
+
+  private WefComSynovanHljxWwrklkb36ActivityTqxvsc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZjixjj) {
+    this.rootView = rootView;
+    this.tvTextZjixjj = tvTextZjixjj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxWwrklkb36ActivityTqxvsc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxWwrklkb36ActivityTqxvsc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_wwrklkb36_activity_tqxvsc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxWwrklkb36ActivityTqxvsc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zjixjj;
+      TextView tvTextZjixjj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZjixjj == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxWwrklkb36ActivityTqxvsc2Binding((LinearLayout) rootView,
+          tvTextZjixjj);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

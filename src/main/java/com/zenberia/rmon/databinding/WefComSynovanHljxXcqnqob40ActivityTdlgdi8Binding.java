@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import decoder.StringDecoder;
+
+public final class WefComSynovanHljxXcqnqob40ActivityTdlgdi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFfjbco;
+
+  private WefComSynovanHljxXcqnqob40ActivityTdlgdi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFfjbco) {
+    this.rootView = rootView;
+    this.tvTextFfjbco = tvTextFfjbco;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxXcqnqob40ActivityTdlgdi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxXcqnqob40ActivityTdlgdi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_xcqnqob40_activity_tdlgdi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxXcqnqob40ActivityTdlgdi8Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ffjbco;
+      TextView tvTextFfjbco = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFfjbco == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxXcqnqob40ActivityTdlgdi8Binding((LinearLayout) rootView,
+          tvTextFfjbco);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,98 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import decoder.StringDecoder;
+
+// Description: ViewBinding class for layout file wef_com_synovan_hljx_xtcczg6_activity_fryipf5.xml
+public final class WefComSynovanHljxXtcczg6ActivityFryipf5Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+
+    @NonNull
+    public final TextView tvTextAgrsnt;
+
+
+    private WefComSynovanHljxXtcczg6ActivityFryipf5Binding(
+            @NonNull LinearLayout rootView,
+
+
+
+            @NonNull TextView tvTextAgrsnt) {
+        this.rootView = rootView;
+
+
+
+        this.tvTextAgrsnt = tvTextAgrsnt;
+    }
+
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxXtcczg6ActivityFryipf5Binding bind(@NonNull View view) {
+
+
+
+
+
+        int id;
+
+
+
+
+
+        missingId:
+        {
+
+            TextView tvTextAgrsnt = ViewBindings.findChildViewById(view, R.id.tv_text_agrsnt);
+
+            if (tvTextAgrsnt == null) {
+                id = R.id.tv_text_agrsnt;
+                break missingId;
+            }
+            return new WefComSynovanHljxXtcczg6ActivityFryipf5Binding((LinearLayout) view,
+                    tvTextAgrsnt);
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        String missingId = StringDecoder.decode("", "")
+                .concat(resourceName);
+        throw new NullPointerException(missingId);
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxXtcczg6ActivityFryipf5Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxXtcczg6ActivityFryipf5Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_xtcczg6_activity_fryipf5, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

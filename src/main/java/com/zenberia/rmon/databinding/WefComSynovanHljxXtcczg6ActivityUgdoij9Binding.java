@@ -1,0 +1,98 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import decoder.StringDecoder;
+
+// Description: ViewBinding class for layout file wef_com_synovan_hljx_xtcczg6_activity_ugdoij9.xml
+public final class WefComSynovanHljxXtcczg6ActivityUgdoij9Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+
+    @NonNull
+    public final TextView tvTextMnssug;
+
+
+    private WefComSynovanHljxXtcczg6ActivityUgdoij9Binding(
+            @NonNull LinearLayout rootView,
+
+
+
+            @NonNull TextView tvTextMnssug) {
+        this.rootView = rootView;
+
+
+
+        this.tvTextMnssug = tvTextMnssug;
+    }
+
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxXtcczg6ActivityUgdoij9Binding bind(@NonNull View view) {
+
+
+
+
+
+        int id;
+
+
+
+
+
+        missingId:
+        {
+
+            TextView tvTextMnssug = ViewBindings.findChildViewById(view, R.id.tv_text_mnssug);
+
+            if (tvTextMnssug == null) {
+                id = R.id.tv_text_mnssug;
+                break missingId;
+            }
+            return new WefComSynovanHljxXtcczg6ActivityUgdoij9Binding((LinearLayout) view,
+                    tvTextMnssug);
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        String missingId = StringDecoder.decode("", "")
+                .concat(resourceName);
+        throw new NullPointerException(missingId);
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxXtcczg6ActivityUgdoij9Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+
+    @NonNull
+    public static WefComSynovanHljxXtcczg6ActivityUgdoij9Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wef_com_synovan_hljx_xtcczg6_activity_ugdoij9, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenberia.rmon.R;
+
+import decoder.StringDecoder;
+
+public final class WefComSynovanHljxZnvpbec56ActivityNdndgc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFbuvqw;
+
+  private WefComSynovanHljxZnvpbec56ActivityNdndgc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFbuvqw) {
+    this.rootView = rootView;
+    this.tvTextFbuvqw = tvTextFbuvqw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WefComSynovanHljxZnvpbec56ActivityNdndgc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxZnvpbec56ActivityNdndgc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wef_com_synovan_hljx_znvpbec56_activity_ndndgc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WefComSynovanHljxZnvpbec56ActivityNdndgc2Binding bind(@NonNull View rootView) {
+    // Falls through to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fbuvqw;
+      TextView tvTextFbuvqw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFbuvqw == null) {
+        break missingId;
+      }
+
+      return new WefComSynovanHljxZnvpbec56ActivityNdndgc2Binding((LinearLayout) rootView,
+          tvTextFbuvqw);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,10 @@
+package net.talletra;
+
+import java.io.IOException;
+
+import y6.NetworkEndPoint;
+
+public interface ChannelAbortable extends NetworkEndPoint {
+
+    void abort() throws IOException;
+}
