@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * The base activity's name for {@link app.util.StatusBarHelper}.
+ */
+public class AppConfig2 extends app.util.StatusBarHelper {
+}
