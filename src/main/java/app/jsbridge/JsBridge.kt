@@ -25,7 +25,7 @@ class JsBridge(private val webView: BaseWebView) {
         var javaResult: Any? = null
         webView.javascriptInterfaceList?.forEach { nt ->
             if (nt.target.javaClass.name == classPath) {
-                val methods = AnnotationScanner.instance.findAnnotatedMethods(nt.target, g4.a_2.a("", ""))
+                val methods = AnnotationScanner.findAnnotatedMethods(nt.target, g4.a_2.a("", ""))
                 methods?.forEach { m ->
                     if (m.name == method) {
                         val types = m.parameterTypes

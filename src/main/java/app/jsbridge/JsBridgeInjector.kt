@@ -8,12 +8,12 @@ import java.lang.reflect.Method
 class JsBridgeInjector(@JvmField val webView: BaseWebView) {
 
     fun buildInjectScript(): String {
-        val innerJavascriptInterfaceName: String = webView.getInnerJavascriptInterfaceName()
+        val innerJavascriptInterfaceName: String = webView.innerJavascriptInterfaceName
         val js = StringBuffer()
         val builder = StringBuilder()
         androidx.appcompat.widget.b_2.a("", "", builder,
             "", "")
-        js.append(builder.append(webView.getBridgeName()).append(StringDecoder.decode("", ""))
+        js.append(builder.append(webView.getBridgeId()).append(StringDecoder.decode("", ""))
             .append(StringDecoder.decode("", ""))
             .append(StringDecoder.decode("", "")).append("\n")
             .append(StringDecoder.decode("", "")).append("\t\t\t\n")
@@ -32,12 +32,12 @@ class JsBridgeInjector(@JvmField val webView: BaseWebView) {
                 StringDecoder.decode("", "") + StringDecoder.decode("", "") +
                 webView.getWindowName() + "." + innerJavascriptInterfaceName + StringDecoder.decode("", "") +
                 StringDecoder.decode("", "") + StringDecoder.decode("", ""))
-        js.append(StringDecoder.decode("", "") + webView.getBridgeName() +
+        js.append(StringDecoder.decode("", "") + webView.getBridgeId() +
                 StringDecoder.decode("", ""))
 
         for (wrapper in webView.javascriptInterfaceList) {
             val methodList: Iterable<Method>? =
-                AnnotationScanner.INSTANCE.findAnnotatedMethods(wrapper.target,
+                AnnotationScanner.findAnnotatedMethods(wrapper.target,
                     StringDecoder.decode("", "")
                 )
 
@@ -71,9 +71,9 @@ class JsBridgeInjector(@JvmField val webView: BaseWebView) {
         val builder = StringBuilder()
         androidx.appcompat.widget.b_2.a("",
             "", builder, "", "")
-        return builder.append(webView.getBridgeName())
+        return builder.append(webView.getBridgeId())
             .append(StringDecoder.decode("", "")).append(callbackId)
-            .append(StringDecoder.decode("", "")).append(webView.getBridgeName())
+            .append(StringDecoder.decode("", "")).append(webView.getBridgeId())
             .append(StringDecoder.decode("", ""))
             .append(StringDecoder.decode("", "")).toString()
     }

@@ -78,8 +78,8 @@ open class BaseWebView : WebView, JsBridgeHost {
         return super.getBridgeId()
     }
 
-    override fun getWindow(): String {
-        return super.getWindow()
+    override fun getWindowName(): String {
+        return super.getWindowName()
     }
 
     override fun invokeFunctionWithData(function: String, data: String?, callback: ResultCallback?) {
