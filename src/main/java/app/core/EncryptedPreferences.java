@@ -290,7 +290,7 @@ public class EncryptedPreferences extends PrefsKvStore {
                 if (!Objects.equals(oldKeyDigest, newKeyDigest)) {
                     keysChanged = true;
                 }
-                KVStoreRegistry.clearPreferences(this.sharedPreferences, this.storeName);
+                KvStoreFactory.clearPreferences(this.sharedPreferences, this.storeName);
             }
         }
         sp.edit().putString(StringDecoder.decode("", ""), DigestUtil.digestString(keys[0])).apply();

@@ -17,11 +17,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
 
-import app.idprovider.IdProvider;
+import provider.IdProvider;
 import app.idprovider.IdProviderFactory;
 import app.deviceid.CombinedIdProvider;
 import app.listener.Observer;
-import app.log.LoggerHolder;
+import logging.LoggerHolder;
 import app.core.StringKeys;
 
 public final class IdentityManager {
@@ -48,7 +48,7 @@ public final class IdentityManager {
     public IdentityManager(Context context) {
         appContext = context.getApplicationContext();
         idProvider = IdProviderFactory.create(context);
-        trackingEnabled = null != idProvider ? idProvider.isEnabled(context) : false;
+        trackingEnabled = null != idProvider ? idProvider.isAvailable(context) : false;
         store = new UserInfoStore(context);
     }
 
@@ -144,7 +144,7 @@ public final class IdentityManager {
             LoggerHolder.getLogger().log(1, StringKeys.decode("", ""), info);
 
             if (null != info) {
-                cachedId = info.id;
+                cachedId = info.appKey;
                 cachedParams = info.toMap();
             }
 
@@ -155,7 +155,7 @@ public final class IdentityManager {
             Boolean trackingEnabled = null;
             if (null != r) {
                 id = r.id;
-                trackingEnabled = r.trackingEnabled;
+                trackingEnabled = r.trackingLimited;
                 if (r instanceof CombinedIdProvider.VersionedResult) {
                     sourceId = ((CombinedIdProvider.VersionedResult) r).buildStamp;
                 }
@@ -169,8 +169,8 @@ public final class IdentityManager {
                 String installId;
                 int uVersion = -1;
                 if (info != null) {
-                    installId = info.installId;
-                    uVersion = info.version +1;
+                    installId = info.channel;
+                    uVersion = info.versionCode +1;
                 } else {
                     installId = null;
                 }
@@ -186,7 +186,7 @@ public final class IdentityManager {
             }
 
             if (null != x) {
-                cachedId = x.id;
+                cachedId = x.appKey;
                 cachedParams = x.toMap();
             }
             LoggerHolder.getLogger().log(1, StringKeys.decode("", ""), x);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import c2.StoreKeys;
+import app.config.AppConfig;
 
 import com.bytedance.applog.store.kv.IKVStore;
 import com.bytedance.applog.store.kv.KVStoreConfig;
 
 import app.core.StringKeys;
-import m2.LoggerHolder;
+import logging.LoggerHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class KvStoreFactory {
         return store;
     }
 
-    public static IKVStore openStoreWithConfig(StoreKeys config, Context context, String filename) {
+    public static IKVStore openStoreWithConfig(AppConfig config, Context context, String filename) {
         IKVStore store;
         KVStoreConfig storeConfig = KVStoreConfig.DEFAULT_CONFIG;
         String storeName = "";

@@ -24,13 +24,13 @@ public class PreferenceStore extends LayeredSetting {
                 target = target.createDeviceProtectedStorageContext();
                 boolean ok = target.moveSharedPreferencesFrom(context, name);
                 if (!ok) {
-                    Logs.Logger2 log = Logs.LoggerHolder.getLogger();
+                    logging.Logger2 log = logging.LoggerHolder.getLogger();
                     List<String> tags = Collections.singletonList(KeyResolver.StringDecoder.decode("", ""));
                     String msg = KeyResolver.StringDecoder.decode("", "");
                     log.log(tags, msg);
                 }
             } catch (Throwable t) {
-                Logs.Logger2 log = Logs.LoggerHolder.getLogger();
+                logging.Logger2 log = logging.LoggerHolder.getLogger();
                 List<String> tags = Collections.singletonList(KeyResolver.StringDecoder.decode("", ""));
                 String msg = KeyResolver.StringDecoder.decode("", "");
                 log.logError(tags, msg, t, new Object[0]);
@@ -56,7 +56,7 @@ public class PreferenceStore extends LayeredSetting {
         super.clearSetting(key);  // 显式调用父类方法
     }
 
-    public PreferenceStore(Api.AppConfig config, Context context, String primaryName, String secondaryName) {
+    public PreferenceStore(app.config.AppConfig config, Context context, String primaryName, String secondaryName) {
         store = KvStoreFactory.openStoreWithConfig(config, context, primaryName);
         secondaryStore = KvStoreFactory.openStoreWithConfig(config, context, secondaryName);
     }

@@ -16,11 +16,16 @@ public abstract class PrefsKvStore implements IKVStore {
     public final String prefix;
     public final SharedPreferences prefs;
     public final Context context;
+    /** the store's name and its preferences, as PrefsStore and EncryptedPreferences call them */
+    public final String type, storeName;
+    public final SharedPreferences sharedPreferences;
 
     public PrefsKvStore(String prefix, Context context, String prefsName) {
         this.prefix = prefix;
         this.context = context;
-        this.prefs = PrefsUtils.getSharedPreferencesCompat(context, prefsName, 0);
+        this.prefs = PreferenceStore.getSharedPreferencesCompat(context, prefsName, 0);
+        this.type = this.storeName = prefix;
+        this.sharedPreferences = prefs;
     }
 
     @Override

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import c2.Observer;
+import app.listener.Observer;
 
 import com.bytedance.applog.store.kv.IKVStore;
 
 import app.core.StringKeys;
-import m2.LoggerHolder;
-import t2.IdProvider;
+import logging.LoggerHolder;
+import provider.IdProvider;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ public final class StoreSyncHelper {
         long startClock = SystemClock.elapsedRealtime();
         Map params = null;
         IdentityManager reporter = reporterFactory.get(context);
-        if (reporter.enabled) {
+        if (reporter.trackingEnabled) {
             reporter.start2();
             LoggerHolder.get().log(1, androidx.camera.camera2.internal.l_2.a("", "", new StringBuilder(), 100L));
             if (IdentityManager.cachedParams == null) {
@@ -96,7 +96,7 @@ public final class StoreSyncHelper {
         if (current == null) {
             return;
         }
-        current.onResult(cached);
+        current.onParamsChanged(cached);
     }
 
     @AnyThread
@@ -111,7 +111,7 @@ public final class StoreSyncHelper {
     @WorkerThread
     public static String loadFromStore(IKVStore store) {
         long startClock = SystemClock.elapsedRealtime();
-        String id = InstallIdHelper.installIdProvider.readId(store);
+        String id = InstallIdHelper.installIdProvider.get(store);
         long elapsedMillis = SystemClock.elapsedRealtime() - startClock;
         LoggerHolder.get().log(1, StringKeys.decode("", "") + elapsedMillis
                 + StringKeys.decode("", ""));

@@ -2,7 +2,7 @@ package app.core;
 
 public class StringHelper {
     public static String concat(String first, String second) {
-        return androidx.concurrent.futures.a_2.a(first, second);
+        return first + second;
     }
     public static StringBuilder newStringBuilder(String text) {
         return android.support.v4.media.e.a(text);

@@ -18,7 +18,7 @@ public final class UserInfoStore {
 
     @WorkerThread
     public UserInfoStore(Context context) {
-        store = KVStoreRegistry.openStore(context, StringKeys.get("", ""));
+        store = KvStoreFactory.openStore(context, StringKeys.get("", ""));
     }
 
     @Nullable

@@ -1,0 +1,31 @@
+// Stands for a phone maker's advertising-id (OAID) binder service interface. That service is not on this host:
+// the proxy's own calls answer null ("not available"), so the providers take their fallbacks.
+package app.ipc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface IQueryService extends IInterface {
+    abstract class QueryStub {
+        public static IQueryService asInterface(IBinder binder) {
+            return binder == null ? null : new Proxy(binder);
+        }
+
+        public static class Proxy implements IQueryService {
+            public final IBinder remote;
+
+            public Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+            public String getValue(String packageName) {
+                return null;
+            }
+        }
+    }
+}
