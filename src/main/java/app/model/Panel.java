@@ -1,0 +1,5 @@
+package app.model;
+
+/** The panel of a session state. */
+public class Panel {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** The viewport of a session state. */
+public class Viewport {
+}
