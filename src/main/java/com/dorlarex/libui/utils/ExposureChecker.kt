@@ -4,11 +4,12 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dorlarex.libui.R
 import com.dorlarex.libui.ui.fragment.WebViewFragment
 import com.dorlarex.wz.ui.fragment.DefaultFragment
 
-class ExposureChecker(
+class TabFragmentManager(
     private val fragmentManager: FragmentManager,
 ) {
 
@@ -66,7 +67,7 @@ class ExposureChecker(
                     } else if (TabConfig.instance.isNever(label)) {
                         WebViewFragment()
                     } else {
-                        h0.a_2.j().d(fragMap.getValue(label)).navigation() as Fragment
+                        ARouter.getInstance().build(fragMap.getValue(label)).navigation() as Fragment
                     }
                     Log.d(g4.a_2.a("", ""),
                         g4.a_2.a("", "")+tab0Fragment!!.javaClass.simpleName)
@@ -89,7 +90,7 @@ class ExposureChecker(
                                    bundle?.let { setArguments(it) }
                                }
                            }else{
-                               h0.a_2.j().d(fragMap.getValue(label)).navigation() as Fragment
+                               ARouter.getInstance().build(fragMap.getValue(label)).navigation() as Fragment
                            }
                         }
 
@@ -103,7 +104,7 @@ class ExposureChecker(
             }
             TAB_2 -> {
                 if (tab2Fragment == null) {
-                    tab2Fragment = h0.a_2.j().d(g4.a_2.a("", "")).navigation() as Fragment
+                    tab2Fragment = ARouter.getInstance().build(g4.a_2.a("", "")).navigation() as Fragment
 
                     transaction.add(R.id.content_frame, tab2Fragment!!)
                 }
@@ -123,7 +124,7 @@ class ExposureChecker(
                                 bundle?.let { setArguments(it) }
                             }
                         }else{
-                            h0.a_2.j().d(fragMap.getValue(label)).navigation() as Fragment
+                            ARouter.getInstance().build(fragMap.getValue(label)).navigation() as Fragment
                         }
                     }
                     Log.d(g4.a_2.a("", ""),
@@ -148,7 +149,7 @@ class ExposureChecker(
                             TabConfig.instance.toBundleWithList(label)?.let { setArguments(it) }
                         }
                     } else {
-                        h0.a_2.j().d(fragMap.getValue(label))
+                        ARouter.getInstance().build(fragMap.getValue(label))
                             .navigation() as Fragment
                     }
                     Log.d(g4.a_2.a("", ""),
@@ -172,7 +173,7 @@ class ExposureChecker(
                             TabConfig.instance.toBundleWithList(label)?.let { setArguments(it) }
                         }
                     } else {
-                        h0.a_2.j().d(fragMap.getValue(label))
+                        ARouter.getInstance().build(fragMap.getValue(label))
                             .navigation() as Fragment
                     }
                     Log.d(g4.a_2.a("", ""),

@@ -15,6 +15,7 @@ import com.dorlarex.libui.databinding.ActivityMainAuditBinding
 import com.dorlarex.libui.utils.AppConfig
 import com.dorlarex.libui.utils.BuildConfigInfo
 import com.dorlarex.libui.utils.TabFragmentManager
+import com.dorlarex.touping.TabRoutes
 import com.gyf.immersionbar.ImmersionBar
 import keyresolver.StringDecoder
 
@@ -24,7 +25,8 @@ class AuditMainActivity : BaseActivity<ActivityMainAuditBinding>(), View.OnClick
     private lateinit var radioGroup: RadioGroup
     override fun init() {
         ImmersionBar.with(this)
-            .i1()
+            .init()
+        TabRoutes.register(application)
         homeFragmentManager = TabFragmentManager(supportFragmentManager)
         var radioGroupFile = if (AppConfig.appType == 1) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         var resId = resources.getIdentifier(radioGroupFile, if (AppConfig.appType == 1) StringDecoder.decode("", "") else StringDecoder.decode("", ""), packageName)
@@ -36,7 +38,7 @@ class AuditMainActivity : BaseActivity<ActivityMainAuditBinding>(), View.OnClick
         binding.radioLayout.addView(LayoutInflater.from(this).inflate(resId, null))
         radioGroup = findViewById(R.id.radioGroup)
         setRadioButtonOnClickListener(radioGroup)
-        if (TabFragmentManager.getCachedFragment() != null) {
+        if (TabFragmentManager.cachedFragment != null) {
             // 已有缓存的Fragment时显示非审核页
             homeFragmentManager.showTab(-1)
             findViewById<RadioButton>(R.id.rb_not_audit)?.apply {
