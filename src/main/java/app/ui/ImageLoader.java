@@ -9,19 +9,18 @@ import image.ImageTransform;
 
 public class ImageLoader {
     public static void loadImage(Context context, Object object, ImageView imageView) {
-        Glide.with(context).load(object).s().into(imageView);
+        Glide.with(context).load(object).into(imageView);
     }
 
     public static void loadImageWithTransform(Context context, Object object, ImageTransform imageTransform, ImageView imageView) {
         Glide.with(context).load(object)
-                .s()
-                .c(imageTransform)
+                .transform(imageTransform)
                 .into(imageView);
     }
 
     public static void loadGif(Context context, Object object, ImageView imageView) {
         Glide.with(context)
-                .x()
+                .asGif()
                 .load(object).into(imageView);
     }
 }

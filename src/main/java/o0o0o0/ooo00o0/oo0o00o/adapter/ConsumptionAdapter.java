@@ -15,7 +15,7 @@ import com.zenberia.rmon.R;
 
 import java.util.List;
 
-import app.info.AppInfo;
+import model.AppInfo;
 import app.text.StringDecoder;
 
 public class ConsumptionAdapter extends RecyclerView.Adapter<ConsumptionAdapter.ViewHolder> {
@@ -39,7 +39,7 @@ public class ConsumptionAdapter extends RecyclerView.Adapter<ConsumptionAdapter.
         if (appInfo != null) {
             viewHolder.icon.setBackground(appInfo.icon);
             viewHolder.label.setText(appInfo.label);
-            viewHolder.num.setText(appInfo.getNum() + StringDecoder.decode("",""));
+            viewHolder.num.setText(appInfo.rank + StringDecoder.decode("",""));
         }
     }
 

@@ -21,7 +21,7 @@ import ads.AdManager;
 import app.text.StringDecoder;
 import app.ui.AnimationHelper;
 import app.util.ActivityJumper;
-import cleaner.app.main.bean.BannerBean;
+import app.home.data.bean.BannerBean;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.AntiRubbingNetActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.GarbageCleanupActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneAccelerationActivity;
@@ -44,19 +44,19 @@ public class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBannerAdapt
             viewHolder.rootView.setBackgroundResource(R.mipmap.bg_blue);
             viewHolder.anim.setImageAssetsFolder(StringDecoder.decode("",""));
             viewHolder.anim.setAnimation(StringDecoder.decode("",""));
-            viewHolder.logo.setImageResource(bannerBean.blue.logo);
-            viewHolder.desc1.setText(bannerBean.blue.desc1);
-            viewHolder.desc2.setText(bannerBean.blue.desc2);
-            viewHolder.button.setText(bannerBean.blue.button);
+            viewHolder.logo.setImageResource(bannerBean.blue.icon);
+            viewHolder.desc1.setText(bannerBean.blue.title);
+            viewHolder.desc2.setText(bannerBean.blue.subtitle);
+            viewHolder.button.setText(bannerBean.blue.summary);
             viewHolder.button.setBackgroundResource(R.mipmap.bg_button_blue);
         } else {
             viewHolder.rootView.setBackgroundResource(R.mipmap.bg_red);
             viewHolder.anim.setImageAssetsFolder(StringDecoder.decode("",""));
             viewHolder.anim.setAnimation(StringDecoder.decode("",""));
-            viewHolder.logo.setImageResource(bannerBean.red.logo);
-            viewHolder.desc1.setText(bannerBean.red.desc1);
-            viewHolder.desc2.setText(bannerBean.red.desc2);
-            viewHolder.button.setText(bannerBean.red.button);
+            viewHolder.logo.setImageResource(bannerBean.red.icon);
+            viewHolder.desc1.setText(bannerBean.red.title);
+            viewHolder.desc2.setText(bannerBean.red.subtitle);
+            viewHolder.button.setText(bannerBean.red.summary);
             viewHolder.button.setBackgroundResource(R.mipmap.bg_button_red);
         }
 

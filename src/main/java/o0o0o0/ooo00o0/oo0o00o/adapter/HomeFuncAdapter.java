@@ -1,6 +1,7 @@
 package o0o0o0.ooo00o0.oo0o00o.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ActivityJumper;
+import app.util.WifiHelper;
 
 import com.zenberia.rmon.R;
 
@@ -19,7 +21,8 @@ import java.util.List;
 
 import ads.AdManager;
 import app.ui.ImageLoader;
-import cleaner.app.main.bean.FuncBean;
+import app.home.data.bean.FuncBean;
+import g4.StringDecoder;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ElectricityDetectionActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.GarbageCleanupActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.NetworkAccelerationActivity;
@@ -99,15 +102,27 @@ public class HomeFuncAdapter extends RecyclerView.Adapter<HomeFuncAdapter.ViewHo
 
             @Override
             public void close() {
-                ActivityJumper.jump(activity, cls);
+                open(cls);
             }
 
             @Override
             public void error() {
 
-                ActivityJumper.jump(activity, cls);
+                open(cls);
             }
         });
+    }
+
+    /** Opens a feature; the security check is given the connected network's signal (RSSI) and capabilities. */
+    private void open(Class<?> cls) {
+        if (cls != SecurityDetectionActivity.class) {
+            ActivityJumper.jump(activity, cls);
+            return;
+        }
+        Intent intent = new Intent(activity, cls);
+        intent.putExtra(StringDecoder.decode("", ""), WifiHelper.getWifiInfo(activity).getRssi());
+        intent.putExtra(StringDecoder.decode("", ""), WifiHelper.getCapabilities(activity));
+        activity.startActivity(intent);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

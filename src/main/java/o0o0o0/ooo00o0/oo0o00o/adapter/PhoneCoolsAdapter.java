@@ -15,7 +15,7 @@ import com.zenberia.rmon.R;
 
 import java.util.List;
 
-import app.info.AppInfo;
+import model.AppInfo;
 
 public class PhoneCoolsAdapter extends RecyclerView.Adapter<PhoneCoolsAdapter.ViewHolder> {
     private Context mContext;

@@ -12,7 +12,7 @@ import com.zenberia.rmon.R;
 import com.zenberia.rmon.databinding.ActivityAboutUsBinding;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
-import o0o0o0.ooo00o0.oo0o00o.ui.webview.WebViewActivity;
+import com.dorlarex.libui.ui.activity.LibWebViewActivity;
 
 /**
  * 关于我们
@@ -46,7 +46,7 @@ public class AboutUsActivity extends BaseVBActivity<ActivityAboutUsBinding> {
         tvVersion = findViewById(R.id.tv_version);
         tvServiceAgreement = findViewById(R.id.tv_service_agreement);
         tvPrivacyPolicy = findViewById(R.id.tv_privacy_policy);
-        tvServiceAgreement.setOnClickListener(v -> {WebViewActivity.start(this, AdConfig.links.getServiceAgreementUrl(), StringDecoder.decode("", ""));});
-        tvPrivacyPolicy.setOnClickListener(v -> {WebViewActivity.start(this,AdConfig.links.getPrivacyPolicyUrl(),StringDecoder.decode("", ""));});
+        tvServiceAgreement.setOnClickListener(v -> {LibWebViewActivity.start(this, AdConfig.links.getServiceAgreementUrl(), StringDecoder.decode("", ""));});
+        tvPrivacyPolicy.setOnClickListener(v -> {LibWebViewActivity.start(this,AdConfig.links.getPrivacyPolicyUrl(),StringDecoder.decode("", ""));});
     }
 }

@@ -200,7 +200,7 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
         int ele = 0;
         if (appInfoList != null && !appInfoList.isEmpty()) {
             for (AppInfo appInfo : appInfoList) {
-                ele += appInfo.electricity;
+                ele += appInfo.rank;
             }
         }
         return ele;

@@ -28,7 +28,7 @@ import java.util.Random;
 import o0o0o0.ooo00o0.oo0o00o.adapter.PhoneCoolsAdapter;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
 
-import r5.AppInfo;
+import model.AppInfo;
 
 import ads.RewardAdManager;
 
@@ -106,7 +106,7 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
         acceleration = findViewById(R.id.acceleration);
         acceleration.setRepeatCount(0);
         acceleration.playAnimation();
-        float v = DeviceAppUtils.readDeviceTemp();
+        double v = DeviceAppUtils.readDeviceTemp();
         dialText.setText(String.valueOf((int) v));
 
 

@@ -6,15 +6,15 @@ import android.view.View;
 import app.tracking.AdConfig;
 import app.ui.ToastUtils2;
 import app.util.ActivityJumper;
-import app.util.AppInfo;
 import app.util.SpUtils;
 
 import com.zenberia.rmon.databinding.ActivitySettingBinding;
 
 import codec.StringDecoder;
+import util.AppInfoUtils;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
-import app.toolbox.core.ui.webview.WebViewActivity;
+import com.dorlarex.libui.ui.activity.LibWebViewActivity;
 
 public class SettingActivity extends BaseVBActivity<ActivitySettingBinding> {
 
@@ -39,16 +39,16 @@ public class SettingActivity extends BaseVBActivity<ActivitySettingBinding> {
         binding.aboutUsLayout.setOnClickListener(v -> openActivity(mActivity, AboutUsActivity.class));
 
         // 隐私政策
-        binding.privacyPolicyLayout.setOnClickListener(v -> WebViewActivity.start(mActivity, AdConfig.INSTANCE.getPrivacyPolicyUrl(), StringDecoder.decode("", "")));
+        binding.privacyPolicyLayout.setOnClickListener(v -> LibWebViewActivity.start(mActivity, AdConfig.INSTANCE.getPrivacyPolicyUrl(), StringDecoder.decode("", "")));
 
         // 用户服务协议
-        binding.userServiceAgreementLayout.setOnClickListener(v -> WebViewActivity.start(mActivity, AdConfig.INSTANCE.getUserAgreementUrl(), StringDecoder.decode("", "")));
+        binding.userServiceAgreementLayout.setOnClickListener(v -> LibWebViewActivity.start(mActivity, AdConfig.INSTANCE.getUserAgreementUrl(), StringDecoder.decode("", "")));
 
         // version
-        binding.versionNumber.setText(AppInfo.getVersionName(mActivity));
+        binding.versionNumber.setText(AppInfoUtils.getVersionName(mActivity));
 
         // check for updates
-        binding.checkForUpdatesLayout.setOnClickListener(v -> ToastUtils2.show(StringDecoder.decode("", ""), 0));
+        binding.checkForUpdatesLayout.setOnClickListener(v -> ToastUtils2.showToastWithDuration(StringDecoder.decode("", ""), 0));
 
         // help and feedback
         binding.helpAndFeedbackLayout.setOnClickListener(v -> ActivityJumper.jump(mActivity, HelpAndFeedbackActivity.class));

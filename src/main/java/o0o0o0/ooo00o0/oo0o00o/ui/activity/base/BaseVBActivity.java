@@ -15,7 +15,7 @@ import app.util.StatusBarHelper;
 
 import ads.AppManager;
 
-import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.j_2;
 
 public abstract class BaseVBActivity<T extends ViewBinding> extends AppCompatActivity {
 
@@ -65,7 +65,7 @@ public abstract class BaseVBActivity<T extends ViewBinding> extends AppCompatAct
      * 设置沉浸式状态栏
      */
     public void setImmersiveStatusBar() {
-        ImmersionBar.with(this).b3(true).i1();
+        j_2.y3(this).b3(true).i1();
     }
 
     /**

@@ -1,0 +1,59 @@
+package com.zenberia.rmon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.zenberia.rmon.R;
+
+/** View binding of layout/activity_help_and_feedback.xml: the views its screen binds by id. */
+public final class ActivityHelpAndFeedbackBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout titleBarView;
+
+  private ActivityHelpAndFeedbackBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout titleBarView) {
+    this.rootView = rootView;
+    this.titleBarView = titleBarView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHelpAndFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHelpAndFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_help_and_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHelpAndFeedbackBinding bind(@NonNull View rootView) {
+    RelativeLayout titleBarView = find(rootView, R.id.titleBarView);
+    return new ActivityHelpAndFeedbackBinding((LinearLayout) rootView, titleBarView);
+  }
+
+  private static <T extends View> T find(View rootView, int id) {
+    T view = rootView.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return view;
+  }
+}
