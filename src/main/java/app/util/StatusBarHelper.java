@@ -1,11 +1,13 @@
 package app.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 
+/** The height of the system status bar, which screens drawn under it add to their title bar's top margin. */
 public class StatusBarHelper {
-    /** The status bar's height in pixels, from the framework's dimension; 0 when it has none. */
     public static int getStatusBarHeight(Context context) {
-        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 }
