@@ -2,19 +2,19 @@ package app.scheduler;
 
 import android.os.Handler;
 
-import subscriptions.CompositeSubscription;
-import subscriptions.Subscriptions;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
-import scheduling.Disposable;
-import scheduling.Scheduler;
+import rx.Subscription;
+import rx.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import plugins.RxPlugins;
+import rx.android.plugins.RxAndroidPlugins;
 
-import actions.Action;
+import rx.functions.Action0;
 
-import execution.ScheduledAction;
+import rx.internal.schedulers.ScheduledAction;
 
 public final class HandlerScheduler extends Scheduler {
 
@@ -47,12 +47,12 @@ public final class HandlerScheduler extends Scheduler {
             this.handler = handler;
         }
 
-        @Override public Disposable schedule(Action action, long delayTime, TimeUnit unit) {
+        @Override public Subscription schedule(Action0 action, long delayTime, TimeUnit unit) {
             final CompositeSubscription _subscriptions = this.subscriptions;
-            if (_subscriptions.unsubscribed) {
+            if (_subscriptions.isUnsubscribed()) {
                 return Subscriptions.empty();
             }
-            action = RxPlugins.getInstance().getSchedulerHook().onSchedule(action);
+            action = RxAndroidPlugins.getInstance().getSchedulersHook().onSchedule(action);
 
             final ScheduledAction scheduled = new ScheduledAction(action);
 
@@ -62,7 +62,7 @@ public final class HandlerScheduler extends Scheduler {
             handler.postDelayed(scheduled, unit.toMillis(delayTime));
 
             // Cancelling the scheduled action also removes it from the handler queue.
-            scheduled.add(Subscriptions.create(new Action() {
+            scheduled.add(Subscriptions.create(new Action0() {
                 @Override public void call() {
                     handler.removeCallbacks(scheduled);
                 }
@@ -71,7 +71,7 @@ public final class HandlerScheduler extends Scheduler {
             return scheduled;
         }
 
-        @Override public Disposable schedule(Action action) {
+        @Override public Subscription schedule(Action0 action) {
             return schedule(action, 0, TimeUnit.MILLISECONDS);
         }
 
@@ -80,7 +80,7 @@ public final class HandlerScheduler extends Scheduler {
         }
 
         @Override public boolean isUnsubscribed() {
-            return subscriptions.unsubscribed;
+            return subscriptions.isUnsubscribed();
         }
     }
 }

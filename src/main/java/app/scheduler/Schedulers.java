@@ -3,9 +3,9 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import scheduling.Scheduler;
+import rx.Scheduler;
 
-import plugins.RxPlugins;
+import rx.android.plugins.RxAndroidPlugins;
 
 /** Provides the {@link Scheduler} for Android's main thread. */
 public final class Schedulers {
@@ -18,7 +18,7 @@ public final class Schedulers {
      * {@link Scheduler} which executes actions on Android's main thread.
      */
     public static Scheduler mainThread() {
-        Scheduler scheduler = RxPlugins.getInstance().getSchedulerHook().getMainThreadScheduler();
+        Scheduler scheduler = RxAndroidPlugins.getInstance().getSchedulersHook().getMainThreadScheduler();
         return scheduler != null ? scheduler : MainHolder.MAIN;
     }
 

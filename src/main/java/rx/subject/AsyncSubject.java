@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotations.Unstable;
-import errors.Errors;
-import functions.Callback;
+import rx.exceptions.Exceptions;
+import rx.functions.Action1;
 import notification.Notifications;
-import reactive.Source;
+import rx.Observable;
+import rx.subjects.Subject;
 
 /**
  * Subject that keeps the last value it received and delivers it to its
@@ -16,7 +17,7 @@ import reactive.Source;
  * @param <T>
  *          the type of item observed by the Subject.
  */
-public final class AsyncSubject<T> extends SubjectBase<T, T> {
+public final class AsyncSubject<T> extends Subject<T, T> {
 
   /**
    * Create a new AsyncSubject
@@ -27,7 +28,7 @@ public final class AsyncSubject<T> extends SubjectBase<T, T> {
    */
   public static <T> AsyncSubject<T> create() {
     final SubjectState<T> s = new SubjectState<T>();
-    s.onTerminated = new Callback<SubjectState.Subscriber<T>>() {
+    s.onTerminated = new Action1<SubjectState.Subscriber<T>>() {
 
       @Override
       public void call(SubjectState.Subscriber<T> subscriber) {
@@ -50,7 +51,7 @@ public final class AsyncSubject<T> extends SubjectBase<T, T> {
 
   public volatile Object value; // A temporal holder for onNext
   
-  public AsyncSubject(Source.OnSubscribe<T> onSubscribe,
+  public AsyncSubject(Observable.OnSubscribe<T> onSubscribe,
       SubjectState<T> state) {
     super(onSubscribe);
     this.state = state;
@@ -95,7 +96,7 @@ public final class AsyncSubject<T> extends SubjectBase<T, T> {
           list.add(t2);
         }
       }
-      Errors.throwIfAny(list);
+      Exceptions.throwIfAny(list);
     }
   }
 

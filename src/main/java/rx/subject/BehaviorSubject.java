@@ -5,10 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotations.Unstable;
-import errors.Errors;
-import functions.Callback;
+import rx.exceptions.Exceptions;
+import rx.functions.Action1;
 import notification.Notifications;
-import reactive.Source;
+import rx.Observable;
+import rx.subjects.Subject;
 
 /**
  * Subject that keeps its latest state and delivers it to each subscriber when it
@@ -17,7 +18,7 @@ import reactive.Source;
  * @param <T>
  *            the type of item observed by the Subject.
  */
-public final class BehaviorSubject<T> extends SubjectBase<T, T> {
+public final class BehaviorSubject<T> extends Subject<T, T> {
 
     /**
      * Creates a {@code BehaviorSubject} without an initial value.
@@ -47,7 +48,7 @@ public final class BehaviorSubject<T> extends SubjectBase<T, T> {
             s.latest = defaultValue == null ? Notifications.NULL_VALUE : defaultValue;
         }
         s.onTerminated = 
-                s.onAdded = new Callback<SubjectState.Subscriber<T>>() {
+                s.onAdded = new Action1<SubjectState.Subscriber<T>>() {
 
             @Override
             public void call(SubjectState.Subscriber<T> subscriber) {
@@ -61,7 +62,7 @@ public final class BehaviorSubject<T> extends SubjectBase<T, T> {
     public final SubjectState<T> state;
     public final Notifications<T> notifications = Notifications.instance();
     
-    public BehaviorSubject(Source.OnSubscribe<T> onSubscribe,
+    public BehaviorSubject(Observable.OnSubscribe<T> onSubscribe,
             SubjectState<T> state) {
         super(onSubscribe);
         this.state = state;
@@ -112,7 +113,7 @@ public final class BehaviorSubject<T> extends SubjectBase<T, T> {
                     errors.add(t2);
                 }
             }
-            Errors.throwIfAny(errors);
+            Exceptions.throwIfAny(errors);
         }
     }
 

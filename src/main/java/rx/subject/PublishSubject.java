@@ -4,17 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotations.Unstable;
-import errors.Errors;
-import functions.Callback;
+import rx.exceptions.Exceptions;
+import rx.functions.Action1;
 import notification.Notifications;
-import reactive.Source;
+import rx.Observable;
+import rx.subjects.Subject;
 
 /**
  * Subject that forwards each item to the subscribers present at that time.
  * 
  * @param <T> the value type
  */
-public final class PublishSubject<T> extends SubjectBase<T, T> {
+public final class PublishSubject<T> extends Subject<T, T> {
 
     /**
      * Creates a new subject instance.
@@ -25,7 +26,7 @@ public final class PublishSubject<T> extends SubjectBase<T, T> {
      */
     public static <T> PublishSubject<T> create() {
         final SubjectState<T> s = new SubjectState<T>();
-        s.onTerminated = new Callback<SubjectState.Subscriber<T>>() {
+        s.onTerminated = new Action1<SubjectState.Subscriber<T>>() {
             
             @Override
             public void call(SubjectState.Subscriber<T> subscriber) {
@@ -39,7 +40,7 @@ public final class PublishSubject<T> extends SubjectBase<T, T> {
     public final SubjectState<T> state;
     public final Notifications<T> notifications = Notifications.instance();
     
-    public PublishSubject(Source.OnSubscribe<T> onSubscribe, SubjectState<T> state) {
+    public PublishSubject(Observable.OnSubscribe<T> onSubscribe, SubjectState<T> state) {
         super(onSubscribe);
         this.state = state;
     }
@@ -81,7 +82,7 @@ public final class PublishSubject<T> extends SubjectBase<T, T> {
                     errors.add(t2);
                 }
             }
-            Errors.throwIfAny(errors);
+            Exceptions.throwIfAny(errors);
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.scheduler.Schedulers;
 
-import disposable.Disposable;
+import rx.Subscription;
 
-import functions.Consumer;
+import rx.functions.Action1;
 
 import rx.subject.PublishSubject;
-import subject.SerializedSubject;
-import subject.Subject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 public class RxBus {
     // PublishSubject只会把在订阅发生的时间点之后来自原始Observable的数据发射给观察者
@@ -34,17 +34,17 @@ public class RxBus {
         return rxBus;
     }
 
-    public <T> void subscribe(LifecycleOwner lifecycleOwner, Class<T> eventType, Consumer<? super T> consumer) {
+    public <T> void subscribe(LifecycleOwner lifecycleOwner, Class<T> eventType, Action1<? super T> consumer) {
 
-        final Disposable subscribe = bus.ofType(eventType)
+        final Subscription subscribe = bus.ofType(eventType)
                 .observeOn(Schedulers.mainThread())
                 .subscribe(consumer);
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                if (!subscribe.isDisposed()) {
-                    subscribe.dispose();
+                if (!subscribe.isUnsubscribed()) {
+                    subscribe.unsubscribe();
                 }
                 lifecycleOwner.getLifecycle().removeObserver(this);
             }
