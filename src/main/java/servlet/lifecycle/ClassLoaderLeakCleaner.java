@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import reflection.ReflectionHelper;
 
@@ -21,7 +21,7 @@ public class ClassLoaderLeakCleaner implements ServletContextListener {
   public static final Logger logger = LoggerFactory.getLogger(ClassLoaderLeakCleaner.class);
 
   @Override
-  public void K(ServletContextEvent event) {
+  public void contextDestroyed(ServletContextEvent event) {
     Field cacheField = null;
     try {
       cacheField =
@@ -47,7 +47,7 @@ public class ClassLoaderLeakCleaner implements ServletContextListener {
   }
 
   @Override
-  public void d(ServletContextEvent event) {
+  public void contextInitialized(ServletContextEvent event) {
     ;
   }
 

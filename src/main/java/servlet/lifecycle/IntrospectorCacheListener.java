@@ -8,12 +8,12 @@ import javax.servlet.ServletContextListener;
 public class IntrospectorCacheListener implements ServletContextListener {
 
   @Override
-  public void K(ServletContextEvent event) {
+  public void contextDestroyed(ServletContextEvent event) {
     Introspector.flushCaches();
   }
 
   @Override
-  public void d(ServletContextEvent event) {
+  public void contextInitialized(ServletContextEvent event) {
     ;
   }
 
