@@ -80,7 +80,7 @@ public class TablePanel extends JPanel implements ViewController {
     public void displayItem(LogEntry data) {
         model.addEntry(data);
         if (!model.isPaused()) {
-            table.scrollRectToVisible(table.getCellRect(model.getEntryCount() - 1, 0, true));
+            table.scrollRectToVisible(table.getCellRect(model.getRowCount() - 1, 0, true));
         }
     }
 
@@ -163,7 +163,7 @@ public class TablePanel extends JPanel implements ViewController {
                     if (selected != null && selected.length != 0) {
                         if (selected.length == 1) {
                             copyButton.setEnabled(true);
-                            if (((LogEntry) model.getEntryAt(selected[0], 0)).getMessage().length() > getLengthThreshold()) {
+                            if (((LogEntry) model.getValueAt(selected[0], 0)).getMessage().length() > getLengthThreshold()) {
                                 openButton.setEnabled(true);
                             } else {
                                 openButton.setEnabled(false);
@@ -267,7 +267,7 @@ public class TablePanel extends JPanel implements ViewController {
     public List<LogEntry> getSelectedItems() {
         List<LogEntry> result = new ArrayList<>();
         for (int selectedIndex : table.getSelectedRows()) {
-            result.add((LogEntry) model.getEntryAt(selectedIndex, 0));
+            result.add((LogEntry) model.getValueAt(selectedIndex, 0));
         }
         return result;
     }
