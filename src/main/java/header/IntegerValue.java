@@ -1,0 +1,8 @@
+package header;
+
+public class IntegerValue extends Header<Integer> {
+
+    public IntegerValue(Integer value) {
+        super(value);
+    }
+}

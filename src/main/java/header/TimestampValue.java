@@ -1,0 +1,10 @@
+package header;
+
+import types.Timestamp;
+
+public class TimestampValue extends Header<Timestamp> {
+
+    public TimestampValue(long millis) {
+        super(new Timestamp(millis));
+    }
+}

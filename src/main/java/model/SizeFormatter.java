@@ -1,0 +1,5 @@
+package model;
+
+/** The owner of a request context. */
+public interface SizeFormatter {
+}

@@ -1,0 +1,6 @@
+package types;
+
+/** The network state a source set was made in. */
+public enum NetworkInfo {
+    CONFIGURED
+}
