@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.json.adapter;
 
+import com.kwad.sdk.utils.JsonUtils;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
@@ -32,11 +33,11 @@ public final class AdMatrixTemplateParser implements JsonConverter {
         JSONObject result = json == null ? new JSONObject() : json;
         String templateId = baseMatrixTemplate.templateId;
         if (!(templateId == null || templateId.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseMatrixTemplate.templateId);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), baseMatrixTemplate.templateId);
         }
         int renderType = baseMatrixTemplate.renderType;
         if (renderType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), renderType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), renderType);
         }
         return result;
     }

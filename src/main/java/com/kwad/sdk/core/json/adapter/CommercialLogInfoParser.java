@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.json.adapter;
 
+import com.kwad.sdk.utils.JsonUtils;
 import com.kwad.sdk.commercial.model.CommercialLogInfo;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
@@ -49,55 +50,55 @@ public final class CommercialLogInfoParser implements JsonConverter {
         JSONObject result = json == null ? new JSONObject() : json;
         long creativeId = info.creativeId;
         if (creativeId != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), creativeId);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), creativeId);
         }
         long llsid = info.llsid;
         if (llsid != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), llsid);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), llsid);
         }
         long posId = info.posId;
         if (posId != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), posId);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), posId);
         }
         String templateId = info.templateId;
         if (!(templateId == null || templateId.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.templateId);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), info.templateId);
         }
         String templateVersion = info.templateVersion;
         if (!(templateVersion == null || templateVersion.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.templateVersion);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), info.templateVersion);
         }
         int tkPublishType = info.tkPublishType;
         if (tkPublishType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), tkPublishType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), tkPublishType);
         }
         int errorCode = info.errorCode;
         if (errorCode != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), errorCode);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), errorCode);
         }
         String errorMsg = info.errorMsg;
         if (!(errorMsg == null || errorMsg.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.errorMsg);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), info.errorMsg);
         }
         int campaignType = info.campaignType;
         if (campaignType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), campaignType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), campaignType);
         }
         int ocpcActionType = info.ocpcActionType;
         if (ocpcActionType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), ocpcActionType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), ocpcActionType);
         }
         int industryFirstLevelId = info.industryFirstLevelId;
         if (industryFirstLevelId != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), industryFirstLevelId);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), industryFirstLevelId);
         }
         int adOperationType = info.adOperationType;
         if (adOperationType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), adOperationType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), adOperationType);
         }
         int webUriSourceType = info.webUriSourceType;
         if (webUriSourceType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), webUriSourceType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), webUriSourceType);
         }
         return result;
     }

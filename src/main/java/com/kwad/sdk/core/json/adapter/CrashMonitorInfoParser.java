@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.json.adapter;
 
+import com.kwad.sdk.utils.JsonUtils;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.crash.online.monitor.model.CrashMonitorInfo;
@@ -70,17 +71,17 @@ public final class CrashMonitorInfoParser implements JsonConverter {
 
     private static JSONObject toCrashMonitorInfoJson(CrashMonitorInfo info, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.blockNames);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.threadNames);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.fileNames);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.tagNames);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.items);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.sampleCount);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.maxCount);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), info.rate);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.blockNames);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.threadNames);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.fileNames);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.tagNames);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.items);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.sampleCount);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.maxCount);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), info.rate);
         int errorType = info.errorType;
         if (errorType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), errorType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), errorType);
         }
         return result;
     }

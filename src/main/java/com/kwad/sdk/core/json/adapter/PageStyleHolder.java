@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.json.adapter;
 
+import com.kwad.sdk.utils.JsonUtils;
 import com.kwad.components.core.page.b.PageStyleInfo;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;

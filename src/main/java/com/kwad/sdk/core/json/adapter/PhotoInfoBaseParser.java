@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.json.adapter;
 
+import com.kwad.sdk.utils.JsonUtils;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.response.model.PhotoInfo;
@@ -60,69 +61,69 @@ public final class PhotoInfoBaseParser implements JsonConverter {
         JSONObject result = json == null ? new JSONObject() : json;
         long photoId = baseInfo.photoId;
         if (photoId != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), photoId);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), photoId);
         }
         String sdkExtraData = baseInfo.sdkExtraData;
         if (!(sdkExtraData == null || sdkExtraData.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.sdkExtraData);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.sdkExtraData);
         }
         String title = baseInfo.title;
         if (!(title == null || title.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.title);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.title);
         }
         int photoDescribeSize = baseInfo.photoDescribeSize;
         if (photoDescribeSize != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), photoDescribeSize);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), photoDescribeSize);
         }
         int photoTitleSize = baseInfo.photoTitleSize;
         if (photoTitleSize != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), photoTitleSize);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), photoTitleSize);
         }
         String shareUrl = baseInfo.shareUrl;
         if (!(shareUrl == null || shareUrl.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.shareUrl);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.shareUrl);
         }
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.waterMarkPosition);
-        com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.waterMarkShowDuration);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.waterMarkPosition);
+        JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.waterMarkShowDuration);
         String recoExt = baseInfo.recoExt;
         if (!(recoExt == null || recoExt.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.recoExt);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.recoExt);
         }
         long likeCount = baseInfo.likeCount;
         if (likeCount != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), likeCount);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), likeCount);
         }
         long commentCount = baseInfo.commentCount;
         if (commentCount != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), commentCount);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), commentCount);
         }
         long viewCount = baseInfo.viewCount;
         if (viewCount != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), viewCount);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), viewCount);
         }
         long createTime = baseInfo.createTime;
         if (createTime != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), createTime);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), createTime);
         }
         String videoDesc = baseInfo.videoDesc;
         if (!(videoDesc == null || videoDesc.equals(""))) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), baseInfo.videoDesc);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), baseInfo.videoDesc);
         }
         long playTimes = baseInfo.playTimes;
         if (playTimes != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), playTimes);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), playTimes);
         }
         long videoUrlCacheTime = baseInfo.videoUrlCacheTime;
         if (videoUrlCacheTime != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), videoUrlCacheTime);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), videoUrlCacheTime);
         }
         int contentSourceType = baseInfo.contentSourceType;
         if (contentSourceType != 0) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), contentSourceType);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), contentSourceType);
         }
         boolean toolbarDisable = baseInfo.toolbarDisable;
         if (toolbarDisable) {
-            com.kwad.sdk.utils.JsonUtil.putValue(result, g4.a_2.a("", ""), toolbarDisable);
+            JsonUtils.putValue(result, g4.a_2.a("", ""), toolbarDisable);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.adapter;
 import com.kwad.sdk.commercial.model.WebViewCommercialMsg;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils;
 
 import decoder.StringDecoder;
 
@@ -58,24 +58,24 @@ public final class WebViewCommercialMsgConverter implements JsonConverter {
             json = new org.json.JSONObject();
         }
         if (!(webViewCommercialMsg.category == null || webViewCommercialMsg.category.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.category);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.category);
         }
         if (!(webViewCommercialMsg.tag == null || webViewCommercialMsg.tag.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.tag);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.tag);
         }
         if (!(webViewCommercialMsg.primaryKey == null || webViewCommercialMsg.primaryKey.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.primaryKey);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.primaryKey);
         }
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.msg);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.extraParam);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.msg);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.extraParam);
         if (!(webViewCommercialMsg.eventId == null || webViewCommercialMsg.eventId.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.eventId);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.eventId);
         }
         if (webViewCommercialMsg.rate != 0.0d) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.rate);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.rate);
         }
         if (!(webViewCommercialMsg.suffixRatio == null || webViewCommercialMsg.suffixRatio.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.suffixRatio);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewCommercialMsg.suffixRatio);
         }
         return json;
     }

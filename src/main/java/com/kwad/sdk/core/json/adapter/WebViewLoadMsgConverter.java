@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.adapter;
 import com.kwad.sdk.commercial.model.WebViewLoadMsg;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils;
 
 import decoder.StringDecoder;
 
@@ -52,19 +52,19 @@ public final class WebViewLoadMsgConverter implements JsonConverter {
             json = new org.json.JSONObject();
         }
         if (!(webViewLoadMsg.url == null || webViewLoadMsg.url.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.url);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.url);
         }
         if (webViewLoadMsg.state != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.state);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.state);
         }
         if (!(webViewLoadMsg.interval == null || webViewLoadMsg.interval.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.interval);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.interval);
         }
         if (!(webViewLoadMsg.failReason == null || webViewLoadMsg.failReason.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.failReason);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.failReason);
         }
         if (!(webViewLoadMsg.costTime == null || webViewLoadMsg.costTime.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.costTime);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), webViewLoadMsg.costTime);
         }
         return json;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.adapter;
 import com.kwad.sdk.core.JsonConverter;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils;
 
 import decoder.StringDecoder;
 
@@ -43,15 +43,15 @@ public final class WidgetAdInfoConverter implements JsonConverter {
             json = new JSONObject();
         }
         if (!(widgetAdInfo.widgetAdIcon == null || widgetAdInfo.widgetAdIcon.equals(""))) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.widgetAdIcon);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.widgetAdIcon);
         }
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.downloadStartLabel);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.downloadOngoingLabel);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.downloadResumeLabel);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.installAppLabel);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.openAppLabel);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.downloadStartLabel);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.downloadOngoingLabel);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.downloadResumeLabel);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.installAppLabel);
+        JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.openAppLabel);
         if (widgetAdInfo.type != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.type);
+            JsonUtils.putValue(json, StringDecoder.decode("", ""), widgetAdInfo.type);
         }
         return json;
     }

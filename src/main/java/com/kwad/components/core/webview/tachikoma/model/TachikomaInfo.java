@@ -1,0 +1,7 @@
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.response.a.BaseAdInfo;
+
+public class TachikomaInfo extends BaseAdInfo {
+    public int value;
+}

@@ -1,0 +1,6 @@
+package com.kwad.sdk.core.request.model;
+
+import com.kwad.sdk.core.response.a.BaseAdInfo;
+
+public class RequestAdInfo extends BaseAdInfo {
+}

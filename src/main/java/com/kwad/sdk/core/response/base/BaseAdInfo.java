@@ -1,0 +1,43 @@
+package com.kwad.sdk.core.response.base;
+
+import com.kwad.sdk.core.JsonConverter;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.json.adapter.HolderRegistry2;
+
+import org.json.JSONObject;
+
+/** Base of the JSON models: reads and writes its fields through the converter registered for its class. */
+public abstract class BaseAdInfo implements JsonModel {
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private JsonConverter converter() {
+        return HolderRegistry2.getHolder((Class) getClass());
+    }
+
+    @Override
+    public void parseJson(JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        JsonConverter converter = converter();
+        if (converter != null) {
+            converter.parseJson(this, json);
+        }
+        afterParseJson(json);
+    }
+
+    /** Hook for models that read more than their converter does. */
+    public void afterParseJson(JSONObject json) {
+    }
+
+    @Override
+    public JSONObject toJson() {
+        JsonConverter converter = converter();
+        return converter != null ? converter.toJson(this, new JSONObject()) : new JSONObject();
+    }
+
+    @Override
+    public String toString() {
+        return toJson().toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.kwad.sdk.crash.online.monitor.model;
+
+import com.kwad.sdk.core.response.a.BaseAdInfo;
+
+public class MonitorData extends BaseAdInfo {
+    public MonitorInfo monitorInfo;
+}

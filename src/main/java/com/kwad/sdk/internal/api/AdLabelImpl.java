@@ -1,0 +1,6 @@
+package com.kwad.sdk.internal.api;
+
+import com.kwad.sdk.core.response.a.BaseAdInfo;
+
+public class AdLabelImpl extends BaseAdInfo {
+}
