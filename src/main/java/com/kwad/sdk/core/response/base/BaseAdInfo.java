@@ -9,9 +9,16 @@ import org.json.JSONObject;
 /** Base of the JSON models: reads and writes its fields through the converter registered for its class. */
 public abstract class BaseAdInfo implements JsonModel {
 
+    /** The converter of this class, else of the nearest superclass that has one. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private JsonConverter converter() {
-        return HolderRegistry2.getHolder((Class) getClass());
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+            JsonConverter converter = HolderRegistry2.getHolder((Class) c);
+            if (converter != null) {
+                return converter;
+            }
+        }
+        return null;
     }
 
     @Override
