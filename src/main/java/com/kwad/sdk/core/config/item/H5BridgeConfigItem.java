@@ -2,7 +2,21 @@ package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.response.a.BaseAdInfo;
 
-public class H5BridgeConfigItem {
+import org.json.JSONObject;
+
+/** The H5 bridge setting: an {@link AuxInfo} read from the "h5BridgeConfig" object of the config JSON. */
+public class H5BridgeConfigItem extends ConfigItem<H5BridgeConfigItem.AuxInfo> {
+
+    public H5BridgeConfigItem() {
+        super("h5BridgeConfig", new AuxInfo());
+    }
+
+    @Override
+    protected AuxInfo read(JSONObject json) {
+        AuxInfo info = new AuxInfo();
+        info.parseJson(json.optJSONObject(getKey()));
+        return info;
+    }
 
     public static class AuxInfo extends BaseAdInfo {
         public String primaryValue;
