@@ -1,5 +1,7 @@
 package com.kwad.sdk.service;
 
+import android.content.Context;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -7,7 +9,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ServiceProvider {
     private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
 
+    private static volatile Context context;
+
     private ServiceProvider() {
+    }
+
+    public static void setContext(Context appContext) {
+        context = appContext;
+    }
+
+    public static Context getContext() {
+        return context;
     }
 
     public static <T> void put(Class<T> type, T service) {

@@ -67,12 +67,12 @@ public final class TemplateDedupStrategy implements CacheStrategy {
             @Override
             public void onError(@NonNull NetworkRequest request, int errorCode, String errorMsg) {
                 super.onError(request, errorCode, errorMsg);
-                List<AdTemplate> items = CacheStore.get().query(requestModel.getPosId() + "", 0, System.currentTimeMillis() / 1000 / 60 / 60);
+                List<AdTemplate> items = AdCacheItem.toTemplates(CacheStore.get().query(requestModel.getPosId() + "", 0, System.currentTimeMillis() / 1000 / 60 / 60));
                 if (items != null && !ConfigManager.isPredictCache()) {
                     Iterator<AdTemplate> iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AdTemplate next = iterator.next();
-                        int cacheLevel = next.adConversionInfo.convertCacheLevel;
+                        int cacheLevel = com.kwad.sdk.core.response.helper.CacheUtils.getAdInfo(next).adConversionInfo.convertCacheLevel;
                         if (cacheLevel > 0 && cacheLevel <= 2) {
                             iterator.remove();
                         }

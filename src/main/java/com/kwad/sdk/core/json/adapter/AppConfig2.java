@@ -19,7 +19,13 @@ public final class AppConfig2 implements JsonConverter {
             return;
         }
         adInfo.adBaseInfo = new AdInfo.AdBaseInfo();
-        adInfo.adBaseInfo.parseJson(json.optJSONObject("adBaseInfo"));
+        JSONObject base = json.optJSONObject("adBaseInfo");
+        adInfo.adBaseInfo.parseJson(base);
+        if (base != null) {
+            adInfo.adBaseInfo.creativeId = base.optLong("creativeId");
+            adInfo.adBaseInfo.adGroupId = base.optLong("adGroupId");
+            adInfo.adBaseInfo.priority = base.optInt("priority");
+        }
         adInfo.adConversionInfo = new AdInfo.AdConversionInfo();
         adInfo.adConversionInfo.parseJson(json.optJSONObject("adConversionInfo"));
         adInfo.adMaterialInfo = new AdInfo.AdMaterialInfo();
@@ -45,7 +51,13 @@ public final class AppConfig2 implements JsonConverter {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils.putJsonModel(json, "adBaseInfo", adInfo.adBaseInfo);
+        if (adInfo.adBaseInfo != null) {
+            JSONObject base = adInfo.adBaseInfo.toJson();
+            JsonUtils.putValue(base, "creativeId", adInfo.adBaseInfo.creativeId);
+            JsonUtils.putValue(base, "adGroupId", adInfo.adBaseInfo.adGroupId);
+            JsonUtils.putValue(base, "priority", adInfo.adBaseInfo.priority);
+            JsonUtils.putValue(json, "adBaseInfo", base);
+        }
         JsonUtils.putJsonModel(json, "adConversionInfo", adInfo.adConversionInfo);
         JsonUtils.putJsonModel(json, "adMaterialInfo", adInfo.adMaterialInfo);
         JsonUtils.putJsonModel(json, "adStyleConfInfo", adInfo.adStyleConfInfo);

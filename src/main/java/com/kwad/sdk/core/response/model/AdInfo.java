@@ -19,6 +19,9 @@ public class AdInfo extends BaseAdInfo {
 
     /** The ad's base part, read by the converter of the top-level {@link com.kwad.sdk.core.response.model.AdBaseInfo}. */
     public static class AdBaseInfo extends com.kwad.sdk.core.response.model.AdBaseInfo {
+        public long creativeId;
+        public long adGroupId;
+        public int priority;
     }
 
     public static class AdMaterialInfo extends BaseAdInfo {

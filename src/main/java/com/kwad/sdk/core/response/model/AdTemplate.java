@@ -48,4 +48,19 @@ public class AdTemplate extends BaseAdInfo {
     public boolean mClickOpenAppStore;
     public String mDataLoadTraceElement;
     public String mDataCacheTraceElement;
+    public long mDownloadSize;
+    public int mDownloadType;
+    public int mDownloadStatus;
+
+    public void setDownloadSize(long size) {
+        mDownloadSize = size;
+    }
+
+    public void setDownloadType(int type) {
+        mDownloadType = type;
+    }
+
+    public void setDownloadStatus(int status) {
+        mDownloadStatus = status;
+    }
 }

@@ -1,0 +1,5 @@
+package com.kwad.sdk.api;
+
+/** A loaded interstitial ad. */
+public interface KsInterstitialAd {
+}
