@@ -66,7 +66,6 @@ public final class TemplateDedupStrategy implements CacheStrategy {
 
             @Override
             public void onError(@NonNull NetworkRequest request, int errorCode, String errorMsg) {
-                super.onError(request, errorCode, errorMsg);
                 List<AdTemplate> items = AdCacheItem.toTemplates(CacheStore.get().query(requestModel.getPosId() + "", 0, System.currentTimeMillis() / 1000 / 60 / 60));
                 if (items != null && !ConfigManager.isPredictCache()) {
                     Iterator<AdTemplate> iterator = items.iterator();
