@@ -1,0 +1,6 @@
+package com.kwad.sdk.api;
+
+/** How an ad's video plays. */
+public interface KsVideoPlayConfig {
+    boolean isVideoSoundEnable();
+}
