@@ -139,7 +139,12 @@ public final class HolderRegistry2 {
 
     @ForInvoker(methodId = "registerHolder")
     private static void registerHolder() {
+        AdHolderRegistrar.registerHolders();
+        RewardHolderRegistrar.registerHolders();
+        SplashHolderRegistrar.registerHolders();
+        WebHolderRegistrar.registerHolders();
         HolderRegistrar.registerHolders();
         HolderRegistry.registerHolders();
+        ExtraHolderRegistrar.registerHolders();
     }
 }
