@@ -1,0 +1,13 @@
+// String-building helper of the shrunk build: hands hidden text back undecoded.
+package android.support.v4.media;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static String a(StringBuilder builder, Object value, String encoded, String key) {
+        builder.append(value);
+        builder.append(encoded);
+        return builder.toString();
+    }
+}

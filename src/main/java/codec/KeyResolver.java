@@ -1,0 +1,24 @@
+// Hidden-string helper of the shrunk build: hands each hidden text back undecoded.
+package codec;
+
+public final class KeyResolver {
+    private KeyResolver() {
+    }
+
+    public static String decode(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String resolve(String encoded, String key) {
+        return encoded;
+    }
+
+    public static final class StringDecoder {
+        private StringDecoder() {
+        }
+
+        public static String decode(String encoded, String key) {
+            return encoded;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Hidden-string helper of the shrunk build: hands each hidden text back undecoded.
+package codec;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String apply(String encoded, String key) {
+        return encoded;
+    }
+}

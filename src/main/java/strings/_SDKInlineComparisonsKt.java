@@ -1,0 +1,11 @@
+// Hidden-string helper of the shrunk build: hands each hidden text back undecoded.
+package strings;
+
+public final class _SDKInlineComparisonsKt {
+    private _SDKInlineComparisonsKt() {
+    }
+
+    public static String decode(String encoded, String key) {
+        return encoded;
+    }
+}

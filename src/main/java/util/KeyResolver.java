@@ -1,0 +1,20 @@
+// Hidden-string helper of the shrunk build: hands each hidden text back undecoded.
+package util;
+
+public final class KeyResolver {
+    private KeyResolver() {
+    }
+
+    public static String resolve(String encoded, String key) {
+        return encoded;
+    }
+
+    public static final class StringDecoder {
+        private StringDecoder() {
+        }
+
+        public static String decode(String encoded, String key) {
+            return encoded;
+        }
+    }
+}
