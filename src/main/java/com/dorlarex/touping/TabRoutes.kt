@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dorlarex.touping.fragment.AssistantFragment
+import com.dorlarex.touping.fragment.ConnectFragment
+import com.dorlarex.touping.fragment.ToolFragment
 
 /**
  * The route group of the tab fragments' @Route paths, as ARouter's annotation processor would write it (the build
@@ -12,6 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class TabRoutes : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        route(atlas, "/liuliang/fragment/connectfragment", ConnectFragment::class.java)
+        route(atlas, "/liuliang/fragment/assistantfragment", AssistantFragment::class.java)
+        route(atlas, "/liuliang/fragment/toolfragment", ToolFragment::class.java)
     }
 
     private fun route(atlas: MutableMap<String, RouteMeta>, path: String, type: Class<*>) {

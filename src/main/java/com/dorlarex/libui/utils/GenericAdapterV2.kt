@@ -14,8 +14,8 @@ class GenericAdapterV2<T, VB : ViewBinding>(
     private val bindingBlock: (VB, T, Int) -> Unit,
     private val viewBindingClass: KClass<VB>
 ) : ListAdapter<T, GenericAdapterV2.ViewHolder2<T, VB>>(object : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
-    override fun areContentsTheSame(oldItem: T, newItem: T) = false
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = false
 }) {
 
     private val _items: MutableList<T> = mutableListOf()

@@ -14,7 +14,7 @@ class AddNoteActivity : BaseActivity<AuditAddNoteActivityBinding>() {
     }
 
     override fun init() {
-        ImmersionBar.with(this).i1();
+        ImmersionBar.with(this).init();
 
 
         binding.backImg.setOnClickListener {

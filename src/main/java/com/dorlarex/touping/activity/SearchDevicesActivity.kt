@@ -26,7 +26,8 @@ import entity.DeviceInfo
 import listener.DeviceRegistryListener
 import manager.DeviceManager
 import util.WifiLockHelper
-import w8.h_2
+import org.jupnp.model.meta.Device
+import org.jupnp.registry.RegistryListener
 
 class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), SwipeRefreshLayout.OnRefreshListener {
     private var multicastLock: WifiManager.MulticastLock? = null
@@ -91,19 +92,19 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
         })
     }
 
-    private val mBrowseRegistryListener: h_2 = object : DeviceRegistryListener() {
-        fun addDevice(device: n8.c_2<*, *, *>, activity: SearchDevicesActivity) {
+    private val mBrowseRegistryListener: RegistryListener = object : DeviceRegistryListener() {
+        fun addDevice(device: Device<*, *, *>, activity: SearchDevicesActivity) {
             val deviceInfo = DeviceInfo(device)
             if (!deviceList.contains(deviceInfo)) {
                 deviceList.add(deviceInfo)
                 deviceAdapter.insertItemAtEnd(deviceInfo)
                 deviceAdapter.notifyDataSetChanged()
-                println(g4.a_2.a("", "") + deviceInfo.device.t())
+                println(g4.a_2.a("", "") + deviceInfo.device.displayString)
                 updateDeviceListVisibility()
             }
         }
 
-        fun removeDevice(device: n8.c_2<*, *, *>, activity: SearchDevicesActivity) {
+        fun removeDevice(device: Device<*, *, *>, activity: SearchDevicesActivity) {
             val deviceInfo = DeviceInfo(device)
             val index = deviceList.indexOf(deviceInfo)
             if (index >= 0) {
@@ -111,19 +112,19 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
                 deviceList.removeAt(index)
                 deviceAdapter.removeItem(deviceInfo)
                 deviceAdapter.notifyDataSetChanged()
-                println(g4.a_2.a("", "") + deviceInfo.device.t())
+                println(g4.a_2.a("", "") + deviceInfo.device.displayString)
                 updateDeviceListVisibility()
             }
         }
 
-        override fun onDeviceAdded(device: n8.c_2<*, *, *>?) {
+        override fun onDeviceAdded(device: Device<*, *, *>?) {
             device ?: return
             runOnUiThread {
                 addDevice(device, this@SearchDevicesActivity)
             }
         }
 
-        override fun onDeviceRemoved(device: n8.c_2<*, *, *>?) {
+        override fun onDeviceRemoved(device: Device<*, *, *>?) {
             device ?: return
             runOnUiThread { removeDevice(device, this@SearchDevicesActivity) }
         }
@@ -141,7 +142,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
             val binder = service as x7.c_2
             val deviceMgr: DeviceManager = DeviceManager.instance
             deviceMgr.upnpService = binder.get()
-            deviceMgr.deviceRegistry.f(mBrowseRegistryListener)
+            deviceMgr.deviceRegistry.addListener(mBrowseRegistryListener)
             deviceMgr.search()
             println(g4.a_2.a("", ""))
         }
@@ -228,7 +229,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
     private fun getDeviceAdapter(onItemClick: (Int) -> Unit): GenericAdapterV2<DeviceInfo, ItemDeviceBinding> {
         return GenericAdapterV2({ itemBinding: ItemDeviceBinding, deviceInfo: DeviceInfo, position: Int ->
             val device = deviceInfo.device
-            itemBinding.tvDeviceName.text = device.r().e()
+            itemBinding.tvDeviceName.text = device.details.friendlyName
             itemBinding.root.setOnClickListener {
                 onItemClick(position)
             }
@@ -237,7 +238,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
 
     private fun handleSuccess() {
         val clingDevice = clingPlayControl.selectedDevice ?: return
-        val deviceName = clingDevice.device.r().e()
+        val deviceName = clingDevice.device.details.friendlyName
 
         val file = mediaFile
         if (file == null) {
@@ -292,7 +293,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
 
         try {
             val deviceMgr: DeviceManager = DeviceManager.instance
-            deviceMgr.deviceRegistry.N(mBrowseRegistryListener)
+            deviceMgr.deviceRegistry.removeListener(mBrowseRegistryListener)
         } catch (e: Exception) {
             Log.e(TAG, g4.a_2.a("", "") + e.message)
         }
@@ -334,7 +335,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
                 val deviceRegistry = deviceMgr.deviceRegistry
                 deviceList.clear()
                 deviceAdapter.notifyDataSetChanged()
-                deviceRegistry.f(mBrowseRegistryListener)
+                deviceRegistry.addListener(mBrowseRegistryListener)
                 deviceMgr.search()
             } catch (e: IllegalStateException) {
                 Log.d(

@@ -18,15 +18,15 @@ import com.dorlarex.touping.R;
 import com.dorlarex.touping.activity.SearchDevicesActivity;
 import com.dorlarex.touping.bean.MediaFile;
 
-import transform.Panel;
-import transform.TabConfig;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import strings.StringDecoder;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import options.AppInfo;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHolder> {
     private final List<MediaFile> mediaFiles;
@@ -82,17 +82,17 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         // 使用 Glide 加载缩略图
         if (mediaFile.getPath() != null) {
             if (mediaFile.getDuration() != 0) {
-                Glide.E(mContext).q(mediaFile.getPath())
-                        .j1(R.mipmap.audit_items_video_icon)
-                        .x(R.mipmap.audit_items_video_icon)
-                        .c(new AppInfo().i1(50, 50).B1(new Panel(), new TabConfig(10)))
-                        .X1(holder.thumbnail);
+                Glide.with(mContext).load(mediaFile.getPath())
+                        .placeholder(R.mipmap.audit_items_video_icon)
+                        .error(R.mipmap.audit_items_video_icon)
+                        .apply(new RequestOptions().override(50, 50).transform(new CenterCrop(), new RoundedCorners(10)))
+                        .into(holder.thumbnail);
             } else {
-                Glide.E(mContext).b(Uri.parse(mediaFile.getPath()))
-                        .j1(R.mipmap.audit_items_image_icon)
-                        .x(R.mipmap.audit_items_image_icon)
-                        .c(new AppInfo().i1(50, 50).B1(new Panel(), new TabConfig(10)))
-                        .X1(holder.thumbnail);
+                Glide.with(mContext).load(Uri.parse(mediaFile.getPath()))
+                        .placeholder(R.mipmap.audit_items_image_icon)
+                        .error(R.mipmap.audit_items_image_icon)
+                        .apply(new RequestOptions().override(50, 50).transform(new CenterCrop(), new RoundedCorners(10)))
+                        .into(holder.thumbnail);
             }
         } else {
             holder.thumbnail.setImageResource(R.mipmap.audit_items_music_icon);

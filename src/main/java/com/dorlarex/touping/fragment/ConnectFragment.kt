@@ -134,7 +134,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         if (hasLocation) {
             requireActivity().runOnUiThread {
                 val isConnected = WifiHelper.getInstance(requireContext()).isAssociated()
-                val canConnectWiFi = WifiHelper.getInstance(requireContext()).isWifiEnabled2()
+                val canConnectWiFi = WifiHelper.getInstance(requireContext()).getWifiEnabled()
                 val text = if (isConnected && canConnectWiFi)
                     StringDecoder.decode("", "") else StringDecoder.decode("", "")
                 binding?.tvWifiState?.text = text

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorlarex.libui.ui.fragment.AppBaseFragment
 import com.dorlarex.touping.activity.AddNoteActivity
 import com.dorlarex.touping.databinding.FragmentHomeToolBinding
-import t3.NoteRepository
+import notes.NoteRepository
 
 @Route(path = "/liuliang/fragment/toolfragment")
 class ToolFragment : AppBaseFragment<FragmentHomeToolBinding>() {

@@ -2,10 +2,9 @@ package com.dorlarex.touping.service
 
 import android.content.Intent
 import android.os.IBinder
-import ca.c_2
-import c8.b_2
-import n8.UpnpController
-import w8.d
+import org.jupnp.UpnpServiceConfiguration
+import org.jupnp.controlpoint.ControlPoint
+import org.jupnp.registry.Registry
 import x7.e
 
 /**
@@ -14,20 +13,20 @@ import x7.e
 class ClingUpnpService : e() {
 
     @JvmField
-    var controller: UpnpController? = null
+    var controller: ControlPoint? = null
 
-    fun getDeviceRegistry() = a.t()
+    fun getDeviceRegistry(): Registry = a.registry
 
     /**
      * UPNP控制点
      */
-    fun getControlPoint(): b_2 = a.a()
+    fun getControlPoint(): ControlPoint = a.controlPoint
 
-    fun getController(): UpnpController? = controller
+    fun getController(): ControlPoint? = controller
 
-    fun getMediaCatalog(): d = a.v()
+    fun getMediaCatalog(): Registry = a.registry
 
-    fun getServiceConfig(): c_2 = a.b()
+    fun getServiceConfig(): UpnpServiceConfiguration = a.configuration
 
     override fun onBind(intent: Intent): IBinder {
         return b

@@ -9,6 +9,7 @@ import android.os.Binder
 import android.os.IBinder
 import android.util.Log
 import android.webkit.MimeTypeMap
+import fi.iki.elonen.NanoHTTPD
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -104,7 +105,7 @@ class HttpServerService : Service() {
         }
         server?.let {
             try {
-                it.O()
+                it.stop()
                 Log.d(TAG, g4.a_2.a("", ""))
             } catch (e: Exception) {
                 Log.e(TAG, g4.a_2.a("", ""), e)
@@ -132,7 +133,7 @@ class HttpServerService : Service() {
             try {
                 val httpServer = ContentHttpServer(this, PORT)
                 server = httpServer
-                httpServer.L()
+                httpServer.start()
                 Log.d(TAG, g4.a_2.a("", ""))
             } catch (e: IOException) {
                 Log.e(TAG, g4.a_2.a("", ""), e)
@@ -143,11 +144,11 @@ class HttpServerService : Service() {
     private inner class ContentHttpServer(
         private val context: Context,
         port: Int
-    ) : e5.a_2(null, port) {
+    ) : NanoHTTPD(null, port) {
 
-        override fun G(session: e5.a_2.m_2): e5.a_2.o_2 {
+        override fun serve(session: IHTTPSession): Response {
             return try {
-                val uri = session.y()
+                val uri = session.uri
                 Log.d(g4.a_2.a("", ""), g4.a_2.a("", "") + uri)
 
                 when {
@@ -155,8 +156,8 @@ class HttpServerService : Service() {
                         val key = uri.removePrefix(g4.a_2.a("", ""))
                         val contentUri = uriMap[key] ?: run {
                             Log.e(g4.a_2.a("", ""), g4.a_2.a("", "") + key)
-                            return D(
-                                e5.a_2.o_2.d.p, g4.a_2.a("", ""),
+                            return newFixedLengthResponse(
+                                Response.Status.NOT_FOUND, g4.a_2.a("", ""),
                                 g4.a_2.a("", "")
                             )
                         }
@@ -167,13 +168,13 @@ class HttpServerService : Service() {
                             // 尝试获取 MIME 类型，优先使用 ContentResolver，回退到手动判断
                             val mimeType = context.contentResolver.getType(contentUriParsed)
                                 ?: getUriMimeType(contentUriParsed)
-                            B(
-                                e5.a_2.o_2.d.b, mimeType, inputStream
+                            newChunkedResponse(
+                                Response.Status.OK, mimeType, inputStream
                             )
                         } catch (e: Exception) {
                             Log.e(g4.a_2.a("", ""), g4.a_2.a("", "") + contentUri, e)
-                            return D(
-                                e5.a_2.o_2.d.C, g4.a_2.a("", ""),
+                            return newFixedLengthResponse(
+                                Response.Status.INTERNAL_ERROR, g4.a_2.a("", ""),
                                 g4.a_2.a("", "") + e.message
                             )
                         }
@@ -190,28 +191,28 @@ class HttpServerService : Service() {
                             }
                             val inputStream = FileInputStream(file)
                             val mimeType = getPathMimeType(filePath)
-                            B(
-                                e5.a_2.o_2.d.b, mimeType, inputStream
+                            newChunkedResponse(
+                                Response.Status.OK, mimeType, inputStream
                             )
                         } catch (e: Exception) {
                             Log.e(g4.a_2.a("", ""), g4.a_2.a("", "") + filePath, e)
-                            return D(
-                                e5.a_2.o_2.d.C, g4.a_2.a("", ""),
+                            return newFixedLengthResponse(
+                                Response.Status.INTERNAL_ERROR, g4.a_2.a("", ""),
                                 g4.a_2.a("", "") + e.message
                             )
                         }
                     }
                     else -> {
-                        D(
-                            e5.a_2.o_2.d.p, g4.a_2.a("", ""),
+                        newFixedLengthResponse(
+                            Response.Status.NOT_FOUND, g4.a_2.a("", ""),
                             g4.a_2.a("", "") + uri
                         )
                     }
                 }
             } catch (e: Exception) {
                 Log.e(g4.a_2.a("", ""), g4.a_2.a("", ""), e)
-                return D(
-                    e5.a_2.o_2.d.C, g4.a_2.a("", ""),
+                return newFixedLengthResponse(
+                    Response.Status.INTERNAL_ERROR, g4.a_2.a("", ""),
                     g4.a_2.a("", "") + e.message
                 )
             }

@@ -55,7 +55,7 @@ class LibWebViewActivity : BaseActivity<ActivityWebviewLibBinding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun init() {
         //沉浸式状态栏
-        ImmersionBar.with(this).i1()
+        ImmersionBar.with(this).init()
         val url = intent.getStringExtra(URL_EXTRA) ?: return
         val title = intent.getStringExtra(TITLE_EXTRA)
         // 从 Intent 中获取全屏状态，如果未提供则默认为 false
