@@ -19,7 +19,10 @@ public class e extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        a = new UpnpServiceImpl(new DefaultUpnpServiceConfiguration());
+        // jUPnP's stock configuration (Jetty transport); its runtime check refuses Android, whose own configuration
+        // module is not served
+        a = new UpnpServiceImpl(new DefaultUpnpServiceConfiguration(false) {
+        });
         a.startup();
         b = new c_2() {
             @Override

@@ -21,8 +21,8 @@ import org.jupnp.support.avtransport.callback.Stop
  * Sends media to the selected renderer through its AVTransport service: the media is handed to the renderer as a
  * URL of HttpServerService, then the transport is started.
  */
-class ClingPlayControl(context: Context) {
-    private val mainHandler = Handler(context.mainLooper ?: Looper.getMainLooper())
+class ClingPlayControl(@Suppress("UNUSED_PARAMETER") context: Context) {
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var playCallback: PlayCallback? = null
 
     var selectedDevice: DeviceInfo? = null
