@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorlarex.touping.fragment.AssistantFragment
 import com.dorlarex.touping.fragment.ConnectFragment
+import com.dorlarex.touping.fragment.MyFragment
 import com.dorlarex.touping.fragment.ToolFragment
 
 /**
@@ -18,6 +19,7 @@ class TabRoutes : IRouteGroup {
         route(atlas, "/liuliang/fragment/connectfragment", ConnectFragment::class.java)
         route(atlas, "/liuliang/fragment/assistantfragment", AssistantFragment::class.java)
         route(atlas, "/liuliang/fragment/toolfragment", ToolFragment::class.java)
+        route(atlas, "/liuliang/fragment/myfragment", MyFragment::class.java)
     }
 
     private fun route(atlas: MutableMap<String, RouteMeta>, path: String, type: Class<*>) {
