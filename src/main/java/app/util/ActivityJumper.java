@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/** Opens a screen by its class. */
 public class ActivityJumper {
+    /** Opens the activity {@code cls} from {@code context}. */
     public static void jump(Context context, Class<?> cls) {
+        if (context == null) {
+            return;
+        }
         Intent intent = new Intent(context, cls);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -14,7 +17,11 @@ public class ActivityJumper {
         context.startActivity(intent);
     }
 
-    public static void jumpTo(Context context, Class<?> cls) {
-        jump(context, cls);
+    /** Opens the activity {@code cls} and closes the calling one. */
+    public static void jumpTo(Activity activity, Class<?> cls) {
+        jump(activity, cls);
+        if (activity != null) {
+            activity.finish();
+        }
     }
 }
