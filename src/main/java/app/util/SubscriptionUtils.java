@@ -1,12 +1,12 @@
 package app.util;
 
-import reactive.Disposable;
+import rx.Subscription;
 
-/** Ends a subscription that is still running. */
+/** Ends a subscription (of the app's RxJava bus) that is still running. */
 public class SubscriptionUtils {
-    public static void dispose(Disposable disposable) {
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+    public static void dispose(Subscription subscription) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import codec.KeyResolver
 import app.util.StatusBarHelper
 import app.util.SubscriptionUtils
-import reactive.Disposable
+import rx.Subscription as Disposable
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     var mSubList: MutableList<Disposable> = ArrayList()
