@@ -38,7 +38,7 @@ public class SplashAdManager {
 
 
     public void loadSplashAd(Activity activity, SdkInfo.AdCodeType adCodeType, int width, int height, ViewGroup container, final SplashCallback callback, String positionTag) {
-        final String id = SdkInfo.AdCodeResolver.getCodeId(adCodeType);
+        final String id = SdkInfo.AdCodeResolver.resolveCodeId(adCodeType);
         this.posTag = positionTag;
         final TTAdNative tTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         int timeout = 3500;
@@ -57,7 +57,7 @@ public class SplashAdManager {
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 if (null != callback) callback.onLoadFail();
 
-                Analytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), id, adCodeType.getTypeName(),
+                Analytics.INSTANCE.trackAdError(StringDecoder.decode("", ""), id, adCodeType.getType(),
                         AdType.splash, csjAdError.getMsg(), csjAdError.getCode());
             }
 
@@ -96,7 +96,7 @@ public class SplashAdManager {
                 ReportEcpmDto report = new ReportEcpmDto();
                 report.setEcpm(TextUtils.isEmpty(showEcpmInfo.getEcpm()) ? new BigDecimal(0) : new BigDecimal(showEcpmInfo.getEcpm()));
                 report.setCodeLoc(showEcpmInfo.getSlotId());
-                report.setAdCode(SdkInfo.AdCodeResolver.getAdCode(reqCode));
+                report.setAdCode(SdkInfo.AdCodeResolver.resolveAdCode(reqCode));
                 ConnectAppUser.reportEcpm(report, new Callback<Void>() {
                     @Override
                     public void ok(Void value) {

@@ -8,6 +8,10 @@ import com.evtelin.connect.vo.response.AttributionAccurateResponse
  */
 
 object AttributionState{
+    /** the object itself, for Java callers that write AttributionState.instance */
+    @JvmField
+    val instance: AttributionState = this
+
     var attribution: AttributionAccurateResponse? = null
         private set
 

@@ -1,0 +1,40 @@
+package com.evtelin.connect.dto.request;
+
+public class AccountPayOrderCheckDtoRequestDto {
+    private String productId;
+    private String appUserId;
+    private String accountWzId;
+    private String orderNo;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getAppUserId() {
+        return appUserId;
+    }
+
+    public void setAppUserId(String appUserId) {
+        this.appUserId = appUserId;
+    }
+
+    public String getAccountWzId() {
+        return accountWzId;
+    }
+
+    public void setAccountWzId(String accountWzId) {
+        this.accountWzId = accountWzId;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+}

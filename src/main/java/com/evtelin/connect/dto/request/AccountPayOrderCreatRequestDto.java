@@ -1,0 +1,49 @@
+package com.evtelin.connect.dto.request;
+
+public class AccountPayOrderCreatRequestDto {
+    private String productId;
+    private String appUserId;
+    private String accountWzId;
+    private String paymentCode;
+    private Integer merchant;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getAppUserId() {
+        return appUserId;
+    }
+
+    public void setAppUserId(String appUserId) {
+        this.appUserId = appUserId;
+    }
+
+    public String getAccountWzId() {
+        return accountWzId;
+    }
+
+    public void setAccountWzId(String accountWzId) {
+        this.accountWzId = accountWzId;
+    }
+
+    public String getPaymentCode() {
+        return paymentCode;
+    }
+
+    public void setPaymentCode(String paymentCode) {
+        this.paymentCode = paymentCode;
+    }
+
+    public Integer getMerchant() {
+        return merchant;
+    }
+
+    public void setMerchant(Integer merchant) {
+        this.merchant = merchant;
+    }
+}
