@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 public class ViewUtils {
-
-    /** Removes the view from its parent, if it has one, so it can be added elsewhere. */
+    /** Removes the view from its parent, if it has one. */
     public static void detachFromParent(View view) {
         if (view == null) {
             return;
