@@ -34,7 +34,7 @@ import com.ss.android.downloadlib.download.DownloadLogger;
 import com.ss.android.downloadlib.download.DownloadResolver;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.task.TaskRunner;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
 import decoder.StringDecoder;
 

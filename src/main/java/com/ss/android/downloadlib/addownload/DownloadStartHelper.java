@@ -21,7 +21,7 @@ import com.ss.android.socialbase.appdownloader.InstallHelper;
 import com.ss.android.socialbase.appdownloader.device.DeviceFilter;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
 import strings.StringDecoder;
 

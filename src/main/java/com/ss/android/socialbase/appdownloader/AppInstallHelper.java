@@ -36,7 +36,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.NotificationCache;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.PermissionChecker;
 

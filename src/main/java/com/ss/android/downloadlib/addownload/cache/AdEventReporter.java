@@ -2,7 +2,7 @@ package com.ss.android.downloadlib.addownload.cache;
 
 import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
 import static strings.StringDecoder.decode;
 

@@ -16,13 +16,12 @@ import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
 import com.ss.android.socialbase.downloader.segment.Segment;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.FlagChecker;
 
 import KeyResolver.StringDecoder;
 
-import keys.KeySelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -308,14 +307,14 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo getSuccessDownloadInfo(int id, long busiFlag) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(-4, values,
-                StringDecoder.decode("", ""), "", ""), Long.valueOf(busiFlag));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(-4));
+        values.put(StringDecoder.decode("", ""), Long.valueOf(busiFlag));
         update(id, values);
         return null;
     }
 
     @Override
-    public List<DownloadInfo> getCachedDownloadInfoPlaceholder() {
+    public List<DownloadInfo> getAllDownloadInfos() {
         return null;
     }
 
@@ -335,8 +334,8 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo getCachedDownloadInfo(int id) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(5, values,
-                StringDecoder.decode("", ""), "", ""), Integer.valueOf(0));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(5));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(0));
         update(id, values);
         return null;
     }
@@ -393,8 +392,8 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo findDownloadInfo(int downloadId, long busiFlag) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(-2, values,
-                StringDecoder.decode("", ""), "", ""), Long.valueOf(busiFlag));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(-2));
+        values.put(StringDecoder.decode("", ""), Long.valueOf(busiFlag));
         update(downloadId, values);
         return null;
     }
@@ -446,7 +445,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                                     downloadInfo.setStatus(-5);
                                 }
                                 if (DownloadUtils.isMissingFile(downloadInfo.getStatus(), downloadInfo.getSavePath(), downloadInfo.getName())) {
-                                    if (!FlagChecker.isSet(33554432)) {
+                                    if (!FlagChecker.isEnabled(33554432)) {
                                         downloadInfo.erase();
                                     } else {
                                         originalInvalidData = true;
@@ -493,7 +492,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                                     int downloadId = downloadInfos.keyAt(i);
                                     if (downloadId != 0) {
                                         DownloadInfo downloadInfo = downloadInfos.get(downloadId);
-                                        if (FlagChecker.isSet(8192)) {
+                                        if (FlagChecker.isEnabled(8192)) {
                                             if (downloadInfo != null
                                                     && !downloadInfo.isChunkBreakpointAvailable()
                                                     && downloadInfo.getStatus() != -3
@@ -557,7 +556,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
         try {
             for (DownloadInfo info : list) {
                 if (info != null && info.isSavePathRedirected()) {
-                    DownloadUtils.deleteRedirectedFile(info);
+                    DownloadUtils.cleanupRedirectedFiles(info);
                 }
             }
         } catch (Throwable ignore) { }
@@ -566,8 +565,8 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo getDownloadInfoByTime(int id, long timestamp) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(-1, values,
-                StringDecoder.decode("", ""), "", ""), Long.valueOf(timestamp));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(-1));
+        values.put(StringDecoder.decode("", ""), Long.valueOf(timestamp));
         if (timestamp > 0) {
             values.put(StringDecoder.decode("", ""), Integer.valueOf(0));
         }
@@ -578,8 +577,8 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo getDownloadInfoByIdAndTime(int id, long timestamp) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(-3, values,
-                StringDecoder.decode("", ""), "", ""), Long.valueOf(timestamp));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(-3));
+        values.put(StringDecoder.decode("", ""), Long.valueOf(timestamp));
 
         values.put(StringDecoder.decode("", ""), Integer.valueOf(0));
         values.put(StringDecoder.decode("", ""), Integer.valueOf(0));
@@ -647,7 +646,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                         DownloadInfo downloadInfo = downloadInfoList.valueAt(i);
                         int realDownloadId = downloadInfo.getId();
                         List<DownloadSegment> downloadChunks = getDownloadChunks(realDownloadId);
-                        List<DownloadSegment> groups = DownloadUtils.groupChunks(downloadChunks);
+                        List<DownloadSegment> groups = DownloadUtils.buildHostChunkList(downloadChunks);
                         if (groups != null && groups.size() > 0) {
                             chunkList.put(realDownloadId, groups);
                         }
@@ -737,7 +736,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     }
 
     @Override
-    public List<DownloadInfo> getDownloadInfosByKey(String key) {
+    public List<DownloadInfo> getDownloadInfosByTag(String key) {
         return null;
     }
 
@@ -745,17 +744,17 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     public void updateDownloadInfo(DownloadInfo info) {}
 
     @Override
-    public boolean needsSync() {
+    public boolean hasCompletedTasks() {
         return false;
     }
 
     @Override
-    public DownloadInfo clearDownloadInfo(int id) {
+    public DownloadInfo getDownloadInfoByGroup(int id) {
         return null;
     }
 
     @Override
-    public void replaceDownloadChunks(int id, List<DownloadSegment> chunks) {}
+    public void addDownloadChunks(int id, List<DownloadSegment> chunks) {}
 
     private void bindIdAndExecute(final int id, SQLiteStatement stmt) {
         if (stmt == null) {
@@ -977,8 +976,8 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo getDownloadInfoByIdAndUrl(int id, long busiFlag, String url, String timestamp) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(3, values,
-                StringDecoder.decode("", ""), "", ""), Long.valueOf(busiFlag));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(3));
+        values.put(StringDecoder.decode("", ""), Long.valueOf(busiFlag));
         values.put(StringDecoder.decode("", ""), url);
 
         if (!TextUtils.isEmpty(timestamp)) {
@@ -991,8 +990,8 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     @Override
     public DownloadInfo findDownloadInfoById(int downloadId, long busiFlag) {
         ContentValues values = new ContentValues();
-        values.put(KeySelector.select(4, values,
-                StringDecoder.decode("", ""), "", ""), Long.valueOf(busiFlag));
+        values.put(StringDecoder.decode("", ""), Integer.valueOf(4));
+        values.put(StringDecoder.decode("", ""), Long.valueOf(busiFlag));
         update(downloadId, values);
         return null;
     }
@@ -1053,7 +1052,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
     public IDownloadCallback listener = null;
 
     @Override
-    public void setListener(IDownloadCallback listener) {
+    public void registerCallback(IDownloadCallback listener) {
         this.listener = listener;
     }
 

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import com.ss.android.socialbase.downloader.util.FlagChecker;
 import com.ss.android.socialbase.downloader.impls.TaskScheduler;
-import com.ss.android.socialbase.downloader.log.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 
 import keyresolver.StringDecoder;

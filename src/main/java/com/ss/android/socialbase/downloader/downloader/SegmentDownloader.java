@@ -9,7 +9,6 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.DownloadException;
 import com.ss.android.socialbase.downloader.exception.DownloadSuspendedException;
 import com.ss.android.socialbase.downloader.exception.DownloadUnavailableException;
-import com.ss.android.socialbase.downloader.impls.ProgressService;
 import com.ss.android.socialbase.downloader.impls.ServiceProvider;
 import com.ss.android.socialbase.downloader.impls.ServiceWithExtra;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
@@ -64,7 +63,7 @@ public class SegmentDownloader {
     private final String downloadUrl;
 
     // 缓存句柄
-    private IDownloadService cacheHandler;
+    private DownloadCacheDao cacheHandler;
 
     // 是否在暂停后跳过进度更新
     private final boolean syncWrites;
@@ -78,11 +77,11 @@ public class SegmentDownloader {
     // 起始字节数
     private long startBytes;
     // 进度更新服务
-    private ProgressService progressListener;
+    private DownloadCacheDao progressListener;
     private final AppForegroundMonitor networkMonitor;
     private final DownloadSettings downloadConfig;
     private volatile long lastSavedBytes = 0L;
-    private Extra downloadDao;
+    private DownloadCacheDao downloadDao;
     // 是否使用自适应保存
     private final boolean adaptiveSave;
     // 前台保存间隔
@@ -107,7 +106,7 @@ public class SegmentDownloader {
                              DownloadConnection connection, DownloadSegment chunk, ProgressListener speedLimiter) {
         this.downloadInfo = downloadInfo;
         this.downloadUrl = url;
-        this.cacheHandler = AppContextHolder.getCacheHandler();
+        this.cacheHandler = AppContextHolder.getDownloadCache();
         if (this.cacheHandler instanceof ServiceWithExtra) {
             ServiceWithExtra cacheWithExtra = (ServiceWithExtra) this.cacheHandler;
             this.progressListener = cacheWithExtra.getProgressService();
@@ -119,17 +118,17 @@ public class SegmentDownloader {
 
         this.speedLimiter = speedLimiter;
         //初始化分片进度
-        currentBytes = chunk.getCurrentOffset();
+        currentBytes = chunk.getDownloadedBytes();
         this.startBytes = currentBytes;
-        if (chunk.hasHost()) {
-            verifiedBytes = chunk.getSubContentLength();
+        if (!chunk.isRoot()) {
+            verifiedBytes = chunk.getLength();
         } else {
-            verifiedBytes = chunk.getContentLength(false);
+            verifiedBytes = chunk.getLength();
         }
 
-        expectedBytes = chunk.getExpectedBytes();
+        expectedBytes = chunk.getEndOffset();
 
-        this.syncWrites = FlagChecker.isFlagSet(65536);
+        this.syncWrites = FlagChecker.isEnabled(65536);
 
         // 初始化时获取一次监控器实例
         networkMonitor = AppForegroundMonitor.getInstance();
@@ -219,7 +218,7 @@ public class SegmentDownloader {
                 } else {
                     currentBlock = streamReader.nextBuffer();
                 }
-                int bufferLength = currentBlock.length;
+                int bufferLength = currentBlock.size;
                 if (bufferLength == -1) break;
 
                 if (!this.downloadInfo.isIgnoreDataVerify() && verifiedBytes > currentBytes - startBytes && verifiedBytes < currentBytes - startBytes + bufferLength) {
@@ -247,7 +246,7 @@ public class SegmentDownloader {
                     if (syncWrites) {
                         if (!paused) {
                             // 更新限速器
-                            boolean isSlow = speedLimiter.update(bufferSize);
+                            boolean isSlow = speedLimiter.onBytesReceived(bufferSize);
                             // 定期更新进度
                             persistDue(progressListener);
                             // 检查是否需要保存进度
@@ -255,7 +254,7 @@ public class SegmentDownloader {
                         }
                     } else {
                         // 更新限速器
-                        boolean isSlow = speedLimiter.update(bufferSize);
+                        boolean isSlow = speedLimiter.onBytesReceived(bufferSize);
                         // 定期更新进度
                         persistDue(progressListener);
                         // 检查是否需要保存进度
@@ -396,7 +395,7 @@ public class SegmentDownloader {
         if (isSuccess) {
             downloadInfo.updateRealDownloadTime(true);
             boolean saveChunkProgress = downloadInfo.getChunkCount() > 1;
-            IDownloadProxy cache = ServiceProvider.forProcess(DownloadUtils.shouldUseMainProcessDownloader());
+            DownloadCacheDao cache = ServiceProvider.forProcess(DownloadUtils.shouldUseMainProcessDownloader());
             if (saveChunkProgress) {
                 persistDue(downloadDao);
                 if (cache != null) {
@@ -526,12 +525,12 @@ public class SegmentDownloader {
         }
     }
 
-    private void persistDue(IDownloadService cache) {
+    private void persistDue(DownloadCacheDao cache) {
         if (cache == null) {
             return;
         }
         boolean saveChunkProgress = cache instanceof SqliteDownloadCache;
-        IDownloadProxy localCache = null;
+        DownloadCacheDao localCache = null;
         if (saveChunkProgress) {
             localCache = ServiceProvider.forProcess(DownloadUtils.shouldUseMainProcessDownloader());
             if (localCache == null) {
@@ -539,8 +538,8 @@ public class SegmentDownloader {
             }
         }
         DownloadSegment head = null;
-        if (chunk.hasHost()) {
-            head = chunk.getHost();
+        if (!chunk.isRoot()) {
+            head = chunk.getParent();
         } else {
             head = chunk;
         }
@@ -578,7 +577,7 @@ public class SegmentDownloader {
 
             }
         } else {
-            if (chunk.hasHost()) {
+            if (!chunk.isRoot()) {
                 if (saveChunkProgress && localCache != null) {
                     localCache.updateChunkOffset(chunk.getTaskId(), chunk.getIndex(), currentBytes);
                 } else {

@@ -53,7 +53,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
         pendingCount = 0;
         context = AppContextHolder.getAppContext();
         initNetworkCallback();
-        retryEnabled = DownloadUtils.isMainProcessDownloadEnabled();
+        retryEnabled = DownloadUtils.shouldUseMainProcessDownloader();
         AppForegroundMonitor.getInstance().addListener(this);
     }
 

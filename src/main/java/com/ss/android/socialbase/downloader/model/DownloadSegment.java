@@ -6,10 +6,9 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ss.android.socialbase.downloader.logging.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.worker.SegmentProgressListener;
 
-import dbutil.Extra;
 
 import decoder.StringDecoder;
 
@@ -260,6 +259,14 @@ public class DownloadSegment implements Parcelable {
       progressListener = null;
    }
 
+   public boolean isSelected() {
+      return selected;
+   }
+
+   public DownloadSegment getParent() {
+      return parent;
+   }
+
    public void setSelected(boolean selected) {
       this.selected = selected;
    }
@@ -282,8 +289,10 @@ public class DownloadSegment implements Parcelable {
 
    public ContentValues toContentValues() {
       ContentValues contentValues = new ContentValues();
-      String columnIndexTaskId = Extra.columnKey(taskId, contentValues, StringDecoder.decode("", ""), "", "");
-      String columnIndexIndex = Extra.columnKey(index, contentValues, columnIndexTaskId, "", "");
+      contentValues.put(StringDecoder.decode("", ""), taskId);
+      String columnIndexTaskId = StringDecoder.decode("", "");
+      contentValues.put(columnIndexTaskId, index);
+      String columnIndexIndex = StringDecoder.decode("", "");
       contentValues.put(columnIndexIndex, startOffset);
       String columnIndexDownloadedBytes = StringDecoder.decode("", "");
       contentValues.put(columnIndexDownloadedBytes, getCompletedBytes());

@@ -38,7 +38,7 @@ public class HttpFileInfo {
         if (FlagChecker.isEnabled(8)) {
             return DownloadUtils.isUnknownLength(connection);
         }
-        return DownloadUtils.isUnknownLength(getContentLength());
+        return DownloadUtils.isUnknownSize(getContentLength());
     }
 
     public long getParsedLength() {
@@ -46,7 +46,7 @@ public class HttpFileInfo {
             if (!isRangeSupported()) {
                 String contentRange = getContentType();
                 if (!TextUtils.isEmpty(contentRange)) {
-                    parsedLength = DownloadUtils.parseRangeLength(contentRange);
+                    parsedLength = DownloadUtils.parseSplitLong(contentRange);
                 }
             } else {
                 parsedLength = -1;
@@ -66,7 +66,7 @@ public class HttpFileInfo {
     }
 
     public boolean isValidResponse() {
-        return DownloadUtils.isResponseSuccessful(responseCode, connection.getHeader(StringDecoder.decode("", "")));
+        return DownloadUtils.supportsPartialContent(responseCode, connection.getHeader(StringDecoder.decode("", "")));
     }
 
     public long getHeaderLength() {
@@ -88,6 +88,20 @@ public class HttpFileInfo {
 
     public String getContentLengthHeader() {
         return DownloadUtils.getHeaderValue(connection, StringDecoder.decode("", ""));
+    }
+
+    public String getCacheControl() {
+        return DownloadUtils.getHeaderValue(connection, "Cache-Control");
+    }
+
+    /** The max-age of the Cache-Control header in seconds, or -1. */
+    public long getMaxAge() {
+        String cacheControl = getCacheControl();
+        if (TextUtils.isEmpty(cacheControl)) {
+            return -1;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("max-age=([0-9]+)").matcher(cacheControl);
+        return matcher.find() ? Long.parseLong(matcher.group(1)) : -1;
     }
 
     public boolean isSuccessCode() {

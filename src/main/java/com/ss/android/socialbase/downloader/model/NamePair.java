@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import text.ExposureConfig;
-import text.ToStringHelper;
 
 import decoder.StringDecoder;
 
@@ -61,8 +59,8 @@ public class NamePair implements Parcelable, Comparable {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringDecoder.decode("", ""));
-        ExposureConfig.appendField(stringBuilder, name, '\'', "", "");
-        return ToStringHelper.appendLast(stringBuilder, value, '\'', '}');
+        stringBuilder.append('\'').append(name).append('\'');
+        return stringBuilder.append('\'').append(value).append('\'').append('}').toString();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.network.response.HeaderFetcher;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 import com.ss.android.socialbase.downloader.util.LruCache2;
 import com.ss.android.socialbase.downloader.worker.DelayedMessageHandler;
 

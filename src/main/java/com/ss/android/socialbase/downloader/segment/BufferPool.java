@@ -119,7 +119,7 @@ class BufferPool implements BlockSource, BlockSink, BlockRecycler {
     }
 
     @Override
-    public void offer(@NonNull Block block) {
+    public void write(@NonNull Block block) {
         synchronized (inboxLock) {
             if (inboxTail == null) {
                 inboxTail = block;

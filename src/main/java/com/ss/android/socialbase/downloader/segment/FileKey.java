@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import common.ExposureConfig;
 
 import decoder.StringDecoder;
 
@@ -100,9 +99,9 @@ class FileKey {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        ExposureConfig.append(builder, url, '\'', "", "");
-        ExposureConfig.append(builder, fileName, '\'', "", "");
-        ExposureConfig.append(builder, parentDir, '\'', "", "");
+        builder.append('\'').append(url).append('\'');
+        builder.append('\'').append(fileName).append('\'');
+        builder.append('\'').append(parentDir).append('\'');
         androidx.appcompat.app.c_2.a(builder, resumable, "", "");
         android.support.v4.media.f_2.a(builder, attemptCount, "", "");
         return builder.append(pending).append('}').toString();

@@ -14,7 +14,6 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.HttpFileInfo;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
 import com.ss.android.socialbase.downloader.network.DnsCache;
-import com.ss.android.socialbase.downloader.settings.TaskSettings;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.SpeedSampler;
 import com.ss.android.socialbase.downloader.worker.DelayedMessageHandler;
@@ -51,7 +50,7 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
     private volatile boolean failed = false;
     private final DelayedMessageHandler taskTimer;
     private long totalLength;
-    private final DelayedMessageHandler.TaskDelay rangeProvider = new DelayedMessageHandler.TaskDelay() {
+    private final DelayedMessageHandler.DelayedTask rangeProvider = new DelayedMessageHandler.DelayedTask() {
         private int count = 0;
 
         @Override
@@ -76,13 +75,13 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
                     return interval * (count / urlList.size() + 1);
                 }
             }
-            return interval;
+            return maxChunkSize;
         }
     };
     private long maxChunkSize;
     private int retryCount;
     private long checkIntervalMs;
-    private final DelayedMessageHandler.TaskDelay timeoutCallback = new DelayedMessageHandler.TaskDelay() {
+    private final DelayedMessageHandler.DelayedTask timeoutCallback = new DelayedMessageHandler.DelayedTask() {
         @Override
         public long getDelay() {
             return checkStall();
@@ -101,7 +100,7 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
         this.requestRunner = new SegmentDownloader2(downloadInfo, listener, stateTracker);
         this.taskTimer = new DelayedMessageHandler();
         this.speedSampler = new SpeedSampler();
-        this.debugEnabled = TaskSettings.obtain(downloadInfo.getId()).getInt(StringDecoder.decode("", "")) == 1;
+        this.debugEnabled = com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadInfo.getId()).getInt(StringDecoder.decode("", "")) == 1;
     }
 
     public void stop() {
@@ -144,7 +143,7 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
                 downloadInfo.setFirstSpeedTime(duration);
             }
             if (cancelled || stopped) return true;
-            progressListener.onTotalLength(totalLength);
+            progressListener.checkSpaceOverflow(totalLength);
             scheduleSpeedCheck();
             runDownload();
             return true;
@@ -468,7 +467,7 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
                     lock.notify();
                 }
                 if (progressListener != null) {
-                    progressListener.onResponseReceived(key.url, info.connection, segment.getReportedProgress());
+                    progressListener.handleResponse(key.url, info.connection, segment.getReportedProgress());
                 }
                 long contentLength = info.getParsedLength();
                 if (contentLength > 0) {
@@ -537,7 +536,7 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
     public BlockRecycler obtainRecycler(SegmentDownloader downloader, Segment segment) throws BaseException {
         synchronized (this) {
             SegmentFile lastdFile = new SegmentFile(downloadInfo, stateTracker, segment);
-            requestRunner.register(lastdFile);
+            requestRunner.addSegment(lastdFile);
             return lastdFile.getWriter();
         }
     }
@@ -800,7 +799,7 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
     }
 
     private void updateSpeedSample(long now) {
-        speedSampler.record(downloadInfo.getCurBytes(), now);
+        speedSampler.addSample(downloadInfo.getCurBytes(), now);
         for (SegmentDownloader conn : connections) {
             conn.recordProgress(now);
         }

@@ -17,7 +17,7 @@ import com.ss.android.socialbase.downloader.network.StreamConnection;
 import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.SpeedSampler;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
 import strings.StringDecoder;
 
@@ -184,8 +184,8 @@ class SegmentDownloader implements Runnable {
      */
     private void runSegment(Segment segment) throws BaseException, ConnectionException {
         connect(segment);
-        dispatcher.onSegmentConnected(this, segment, callback, connectionModel);
-        callback.markConnected();
+        dispatcher.onConnectionOpened(this, segment, callback, connectionModel);
+        callback.clearPending();
     }
     private long consumePendingSkip() {
     long skipped = pendingSkipBytes;
@@ -231,8 +231,8 @@ class SegmentDownloader implements Runnable {
                 throw new CancelledException(StringDecoder.decode("", ""));
             }
 
-            dispatcher.onSegmentStart(this, segment);
-            sink = dispatcher.obtainWriter(this, segment);
+            dispatcher.onSegmentAssigned(this, segment);
+            sink = dispatcher.obtainRecycler(this, segment);
 
             rangeEnd = segment.getEndOffset();
             if (rangeEnd <= 0L) {
@@ -294,7 +294,7 @@ class SegmentDownloader implements Runnable {
                     }
                 }
 
-                currentBlock = bufferPool.obtain();
+                currentBlock = bufferPool.acquire();
                 int readCount = inputStream.read(currentBlock.data);
                 currentBlock.size = readCount;
 
@@ -360,7 +360,7 @@ class SegmentDownloader implements Runnable {
             if (sink != null) {
                 if (currentBlock == null) {
                     try {
-                        currentBlock = bufferPool.obtain();
+                        currentBlock = bufferPool.acquire();
                     } catch (Throwable t) {
                         // ignore
                     }
@@ -395,7 +395,7 @@ class SegmentDownloader implements Runnable {
                 );
             }
 
-            dispatcher.onSegmentEnd(this, segment);
+            dispatcher.onSegmentDetached(this, segment);
         }
     }
 
@@ -626,11 +626,11 @@ class SegmentDownloader implements Runnable {
 
         try {
             thread = Thread.currentThread();
-            dispatcher.onWorkerStart(this);
+            dispatcher.onConnectionStarted(this);
             callback.addConsumer(this);
 
             while (true) {
-                Segment segment = dispatcher.obtainSegment(this, callback);
+                Segment segment = dispatcher.requestSegment(this, callback);
                 if (segment == null) {
                     DownloadLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + downloadId);
                     break;
@@ -665,7 +665,7 @@ class SegmentDownloader implements Runnable {
                     retryCount++;
                 } finally {
                     currentTask = null;
-                    dispatcher.releaseSegment(this, segment);
+                    dispatcher.onSegmentReleased(this, segment);
                 }
             }
         } catch (Throwable t) {
@@ -673,7 +673,7 @@ class SegmentDownloader implements Runnable {
         } finally {
             try {
                 callback.removeConsumer(this);
-                dispatcher.onWorkerExit(this);
+                dispatcher.onConnectionFinished(this);
             } catch (Throwable t) {
                 // ignore
             }
@@ -805,7 +805,7 @@ class SegmentDownloader implements Runnable {
      * 判断是否可回退到 HTTP 重试
      */
     private boolean isHttpsRetryable(BaseException exception) {
-        if (!DownloadUtils.isRetryableException(exception)) {
+        if (!DownloadUtils.isSslError(exception)) {
             return false;
         }
 
@@ -839,7 +839,7 @@ class SegmentDownloader implements Runnable {
      * 读取第一个数据块，遇到 EOF 时抛出异常
      */
     private Block readFirstChunk(BlockSink bufferPool, InputStream inputStream) throws InterruptedException, BaseException, IOException {
-        Block firstBlock = bufferPool.obtain();
+        Block firstBlock = bufferPool.acquire();
         int readCount = -1;
 
         try {
@@ -949,7 +949,7 @@ class SegmentDownloader implements Runnable {
     public long calculateSpeed(long previousBytes, long elapsedMs) {
         SpeedSampler recorder = progressRecorder;
 
-        return (recorder == null) ? -1 : recorder.calculate(previousBytes, elapsedMs);
+        return (recorder == null) ? -1 : recorder.getSpeed(previousBytes, elapsedMs);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ss.android.socialbase.downloader.segment;
 import android.os.SystemClock;
 
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.downloader.DownloadCache;
+import com.ss.android.socialbase.downloader.downloader.DownloadCacheDao;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.exception.DownloadSuspendedException;
 import com.ss.android.socialbase.downloader.exception.DownloadUnavailableException;
@@ -30,7 +30,7 @@ class SegmentDownloader2 {
     private final List<SegmentFile> completed = new ArrayList<>();
 
     private final DownloadInfo downloadInfo;
-    private final DownloadCache cache;
+    private final DownloadCacheDao cache;
     private final ProgressListener progressListener;
     private final BlockSink listener;
 
@@ -101,14 +101,14 @@ class SegmentDownloader2 {
                     waitStartNs = System.nanoTime();
                 }
 
-                Block next = source.take();
+                Block next = source.poll();
                 if (enableTiming) {
                     totalBufferAcquireNs += System.nanoTime() - waitStartNs;
                 }
 
-                if (next.length == -1) {
+                if (next.size == -1) {
                     addCompleted(next.owner);
-                    sink.release(next);
+                    sink.recycle(next);
                     continue;
                 }
 
@@ -123,7 +123,7 @@ class SegmentDownloader2 {
                     totalWriteIoNs += System.nanoTime() - ioStartNs;
                 }
 
-                sink.release(next);
+                sink.recycle(next);
 
                 if (interrupted) {
                     if (cancelled || ended) break;
@@ -131,11 +131,11 @@ class SegmentDownloader2 {
                 }
 
                 //足够量且间隔足够则汇报进度
-                pendingProgress += next.length;
+                pendingProgress += next.size;
                 if (pendingProgress >= 65536) {
                     long now = SystemClock.uptimeMillis();
                     if (now - lastProgressTs > 100) {
-                        boolean highSpeedActive = listener.onProgress(pendingProgress);
+                        boolean highSpeedActive = listener.onBytesReceived(pendingProgress);
                         pendingProgress = 0;
                         flushIfNeeded(now, highSpeedActive);
 
@@ -174,7 +174,7 @@ class SegmentDownloader2 {
                 DownloadLogger.error(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
 
                 try {
-                    DownloadUtils.handleException(e, StringDecoder.decode("", ""));
+                    DownloadUtils.throwAsBaseException(e, StringDecoder.decode("", ""));
                 } catch (BaseException e2) {
                     exception = e2;
                     throw e2;
@@ -182,7 +182,7 @@ class SegmentDownloader2 {
             }
         } finally {
             if (pendingProgress > 0) {
-                try { listener.onProgress(pendingProgress); } catch (Throwable ignore) { /* 忽略进度上报异常 */ }
+                try { listener.onBytesReceived(pendingProgress); } catch (Throwable ignore) { /* 忽略进度上报异常 */ }
             }
 
             Throwable flushError = null;
@@ -210,7 +210,7 @@ class SegmentDownloader2 {
             boolean completeSuccess = cancelled || ended || exception != null;
             if (flushError != null && !completeSuccess) {
                 try {
-                    DownloadUtils.handleException(flushError, StringDecoder.decode("", ""));
+                    DownloadUtils.throwAsBaseException(flushError, StringDecoder.decode("", ""));
                 } catch (BaseException baseError) {
                     exception = baseError;
                     throw baseError;
@@ -302,7 +302,7 @@ class SegmentDownloader2 {
         }
 
         final DownloadInfo info = downloadInfo;
-        final DownloadCache c = cache;
+        final DownloadCacheDao c = cache;
         final List<SegmentFile> pendingSnapshot = pending;
         final List<SegmentFile> completedSnapshot = completed;
 

@@ -28,8 +28,8 @@ class SegmentFile implements BlockRecycler {
 
     @Override
     public void write(@NonNull Block block) throws IOException {
-        file.write(block.data, 0, block.length);
-        progress.addDownloadedBytes(block.length);
+        file.write(block.data, 0, block.size);
+        progress.addDownloadedBytes(block.size);
     }
 
     public BlockRecycler getWriter() {
@@ -37,7 +37,7 @@ class SegmentFile implements BlockRecycler {
     }
 
     private RandomFileWriter openFile(DownloadInfo downloadInfo, Segment progress) throws BaseException {
-        RandomFileWriter file = DownloadUtils.openRandomFile(
+        RandomFileWriter file = DownloadUtils.createFile(
                 downloadInfo,
                 downloadInfo.getTempPath(),
                 downloadInfo.getTempName(),

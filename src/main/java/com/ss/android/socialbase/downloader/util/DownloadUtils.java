@@ -23,7 +23,7 @@ import androidx.camera.camera2.internal.l_2;
 import com.ss.android.filehash.FileHasher;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.depend.CryptoUtil;
-import com.ss.android.socialbase.downloader.depend.DownloadMonitorDepend;
+import com.ss.android.socialbase.downloader.depend.MonitorDepend;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
@@ -37,7 +37,7 @@ import com.ss.android.socialbase.downloader.model.NamePair;
 import com.ss.android.socialbase.downloader.model.RandomFileWriter;
 import com.ss.android.socialbase.downloader.monitor.DownloadMonitor;
 import com.ss.android.socialbase.downloader.network.ResponseInfo;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
 import decoder.StringDecoder;
 
@@ -77,7 +77,6 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 
-import transport.SizeFormatter;
 
 import org.json.JSONObject;
 
@@ -574,7 +573,7 @@ public class DownloadUtils {
         if (exception instanceof EOFException) {
             throw new BaseException(1066, msg);
         }
-        if (exception instanceof SizeFormatter) {
+        if (exception instanceof java.nio.channels.ClosedChannelException) {
             throw new BaseException(1067, msg);
         }
         if (exception instanceof SSLException) {
@@ -614,7 +613,7 @@ public class DownloadUtils {
         return AppContextHolder.getExceptionTranslator().shouldRetry(t);
     }
 
-    public static void checkAndPrepareDownload(DownloadInfo downloadInfo, DownloadMonitorDepend downloadMonitor, CryptoUtil listener) {
+    public static void checkAndPrepareDownload(DownloadInfo downloadInfo, MonitorDepend downloadMonitor, CryptoUtil listener) {
         DownloadLogger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getTargetFilePath());
         try {
             synchronized (downloadingFlags) {
@@ -783,7 +782,7 @@ public class DownloadUtils {
     }
 
     public static boolean supportsPartialContent(int code, String value) {
-        boolean strictCheck = FeatureFlags.isEnabled(16777216);
+        boolean strictCheck = FlagChecker.isEnabled(16777216);
         if (strictCheck) {
             return code == 206 || code == 1;
         }
@@ -828,7 +827,7 @@ public class DownloadUtils {
         if (responseInfo == null) {
             return false;
         }
-        if (FeatureFlags.isEnabled(8)) {
+        if (FlagChecker.isEnabled(8)) {
             String contentEncoding = responseInfo.getHeader(StringDecoder.decode("", ""));
             if (StringDecoder.decode("", "").equals(contentEncoding) || getContentLengthSafe(responseInfo) == -1) {
                 return true;
@@ -843,7 +842,7 @@ public class DownloadUtils {
             return -1;
         }
         String contentLengthStr = getHeaderValue(responseInfo, StringDecoder.decode("", ""));
-        if (TextUtils.isEmpty(contentLengthStr) && FeatureFlags.isEnabled(1)) {
+        if (TextUtils.isEmpty(contentLengthStr) && FlagChecker.isEnabled(1)) {
             return getContentLength(responseInfo);
         }
         try {
@@ -1409,7 +1408,7 @@ public class DownloadUtils {
                 result = diffName;
                 if (!TextUtils.isEmpty(result)) {
                     if (!result.contains(StringDecoder.decode("", ""))) {
-                        result = androidx.concurrent.futures.a_2.a(result, title);
+                        result = result + title;
                     } else {
                         try {
                             result = String.format(result, title);
@@ -1520,9 +1519,9 @@ public class DownloadUtils {
             if (seg == null) {
                 continue;
             }
-            if (seg.getCurrentOffset() <= seg.getEndOffset() || seg.getEndOffset() == 0) {
-                if (minOffset == -1 || minOffset > seg.getCurrentOffset()) {
-                    minOffset = seg.getCurrentOffset();
+            if (seg.getDownloadedBytes() <= seg.getEndOffset() || seg.getEndOffset() == 0) {
+                if (minOffset == -1 || minOffset > seg.getDownloadedBytes()) {
+                    minOffset = seg.getDownloadedBytes();
                 }
             }
         }
@@ -1660,7 +1659,7 @@ public class DownloadUtils {
         if (info == null) {
             return -1;
         }
-        List<DownloadSegment> chunkList = AppContextHolder.getChunkStore().getDownloadChunks(info.getId());
+        List<DownloadSegment> chunkList = AppContextHolder.getDownloadCache().getChunks(info.getId());
         int chunkCount = info.getChunkCount();
         long bytes = 0;
         if (chunkCount == 1) {
@@ -1678,7 +1677,7 @@ public class DownloadUtils {
         if (info == null) {
             return 0;
         }
-        List<DownloadSegment> chunkList = AppContextHolder.getChunkStore().getDownloadChunks(info.getId());
+        List<DownloadSegment> chunkList = AppContextHolder.getDownloadCache().getChunks(info.getId());
         boolean isChunked = info.getChunkCount() > 1;
         long downloadedBytes = 0;
         if (info.isBreakpointAvailable()) {
@@ -1711,32 +1710,32 @@ public class DownloadUtils {
             if (chunk == null) {
                 continue;
             }
-            if (chunk.isHostChunk()) {
-                hostChunks.put(chunk.getChunkIndex(), chunk);
-                List<DownloadSegment> subChunks = orphanSubChunks.get(chunk.getChunkIndex());
+            if (chunk.isRoot()) {
+                hostChunks.put(chunk.getIndex(), chunk);
+                List<DownloadSegment> subChunks = orphanSubChunks.get(chunk.getIndex());
                 if (subChunks != null) {
                     for (DownloadSegment subChunk : subChunks) {
-                        subChunk.setHostChunk(chunk);
+                        subChunk.setParent(chunk);
                     }
-                    chunk.setSubChunks(subChunks);
+                    chunk.setChildren(subChunks);
                 }
                 continue;
             }
-            DownloadSegment hostChunk = hostChunks.get(chunk.getHostChunkIndex());
+            DownloadSegment hostChunk = hostChunks.get(chunk.getParentId());
             if (hostChunk != null) {
-                List<DownloadSegment> subChunks = hostChunk.getSubChunks();
+                List<DownloadSegment> subChunks = hostChunk.getChildren();
                 if (subChunks == null) {
                     subChunks = new ArrayList<>();
-                    hostChunk.setSubChunks(subChunks);
+                    hostChunk.setChildren(subChunks);
                 }
-                chunk.setHostChunk(hostChunk);
+                chunk.setParent(hostChunk);
                 subChunks.add(chunk);
                 continue;
             }
-            List<DownloadSegment> subChunks = orphanSubChunks.get(chunk.getHostChunkIndex());
+            List<DownloadSegment> subChunks = orphanSubChunks.get(chunk.getParentId());
             if (subChunks == null) {
                 subChunks = new ArrayList<>();
-                orphanSubChunks.put(chunk.getHostChunkIndex(), subChunks);
+                orphanSubChunks.put(chunk.getParentId(), subChunks);
             }
             subChunks.add(chunk);
         }

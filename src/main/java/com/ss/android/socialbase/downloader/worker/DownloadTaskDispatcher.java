@@ -233,7 +233,7 @@ public class DownloadTaskDispatcher {
     public void updateTaskProgress(int taskId, long currentBytes) {
         DownloadWorker downloadWorker = tasks.get(taskId);
         if (downloadWorker != null) {
-            downloadWorker.updateProgress(currentBytes);
+            downloadWorker.setThrottleNetSpeed(currentBytes);
         }
     }
 }

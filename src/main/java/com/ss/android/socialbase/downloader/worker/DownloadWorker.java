@@ -54,7 +54,6 @@ import com.ss.android.socialbase.downloader.network.response.CachedResponse;
 import com.ss.android.socialbase.downloader.network.response.ResponseCache;
 import com.ss.android.socialbase.downloader.segment.MultiConnectionDownloader;
 import com.ss.android.socialbase.downloader.segment.Segment;
-import com.ss.android.socialbase.downloader.segment.SegmentConfig;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 import com.ss.android.socialbase.downloader.util.DownloadTaskUtils;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
@@ -285,7 +284,8 @@ public class DownloadWorker implements ProgressListener, Runnable {
         if (configCache == null) {
             return false;
         }
-        SegmentConfig settings = SegmentConfig.from(configCache);
+        com.ss.android.socialbase.downloader.segment.DownloadSettings settings =
+                com.ss.android.socialbase.downloader.segment.DownloadSettings.from(configCache);
         segmentDownloader =
                 new MultiConnectionDownloader(downloadInfo, settings, this);
         if (handleStatus()) {
@@ -293,7 +293,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             if (downloadStatus == StatusCode.CANCELED) {
                 segmentDownloader.cancel();
             } else {
-                segmentDownloader.pause();
+                segmentDownloader.stop();
             }
             return true;
         }
@@ -425,7 +425,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
         try {
             cacheDao.removeAllChunks(downloadInfo.getId());
             cacheDao.removeSegments(downloadInfo.getId());
-            DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+            DownloadUtils.deleteDownloadFiles(downloadInfo);
             hasDownloadedBytes = false;
             downloadInfo.resetDataForEtagEndure("");
             cacheDao.updateDownloadInfo(downloadInfo);
@@ -442,7 +442,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             List<DownloadSegment> segments = cacheDao.getChunks(downloadInfo.getId());
             if (segments != null && segments.size() > 1) {
                 for (DownloadSegment segment : segments) {
-                    if (segment != null && segment.isDownloadingDone()) {
+                    if (segment != null && segment.isStalled()) {
                         continue;
                     }
                     return false;
@@ -498,7 +498,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
         cacheDao.updateDownloadInfo(downloadInfo);
         cacheDao.removeAllChunks(downloadInfo.getId());
         cacheDao.removeSegments(downloadInfo.getId());
-        DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+        DownloadUtils.deleteDownloadFiles(downloadInfo);
         return false;
     }
 
@@ -533,7 +533,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                 isSuccess = dirFile.mkdirs();
             }
             if (!isSuccess && !dirFile.exists()) {
-                if (DownloadUtils.getAvailableSpaceBytes(downloadInfo.getSavePath())
+                if (DownloadUtils.getAvailableSpace(downloadInfo.getSavePath())
                         < 1024 * 16) {
                     throw new BaseException(
                             1006,
@@ -544,7 +544,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                         StringDecoder.decode("", "") + downloadInfo.getSavePath());
             }
         } else if (!dirFile.isDirectory()) {
-            if (DownloadTaskUtils.canDeleteConflictFile(downloadInfo)) {
+            if (DownloadTaskUtils.checkDownloadFlag(downloadInfo)) {
                 dirFile.delete();
                 if (!dirFile.mkdirs() && !dirFile.exists()) {
                     throw new BaseException(
@@ -620,7 +620,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     StringDecoder.decode("", ""));
         } else {
             List<DownloadSegment> originalList = cacheDao.getChunks(matched);
-            DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+            DownloadUtils.deleteDownloadFiles(downloadInfo);
             cacheDao.removeDownloadInfo(matched);
             if (!alternative.isBreakpointAvailable()) {
                 return;
@@ -629,7 +629,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             cacheDao.updateDownloadInfo(downloadInfo);
             if (originalList != null) {
                 for (DownloadSegment segment : originalList) {
-                    segment.setId(taskId);
+                    segment.setTaskId(taskId);
                     cacheDao.addChunk(segment);
                 }
             }
@@ -640,7 +640,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
 
     private void closeHeadConnection() {
         if (headConnection != null) {
-            headConnection.cancel();
+            headConnection.disconnect();
             headConnection = null;
         }
     }
@@ -679,7 +679,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     return false;
                 }
                 eventDispatcher.onCompleted();
-                NetworkRetryManager.getInstance().onTaskCompleted();
+                NetworkRetryManager.getInstance().onNetworkUnstable();
             } catch (Throwable e) {
                 BaseException error =
                         new BaseException(
@@ -720,7 +720,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                         downloadInfo.copyFromCacheData(savedCopy, true);
                         saveOnFailure = FlagChecker.isEnabled(4096) && savedCopy != downloadInfo;
                         if (originalPath.equals(savedCopy.getSavePath())
-                                && DownloadUtils.isDownloadedFileValid(
+                                && DownloadUtils.isFileComplete(
                                 savedCopy, false,
                                 expectedHash)) {
                             throw new FileNameConflictException(savedCopy.getName());
@@ -813,7 +813,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
      */
     private void refreshDownloadedBytes() {
         long realContentLength =
-                DownloadUtils.getRealCurBytes(downloadInfo);
+                DownloadUtils.getDownloadedBytes(downloadInfo);
         long contentLength = downloadInfo.getCurBytes();
         if (realContentLength != contentLength) {
             DownloadLogger.e(
@@ -829,14 +829,14 @@ public class DownloadWorker implements ProgressListener, Runnable {
             DownloadLogger.i(TAG, StringDecoder.decode("", ""));
             cacheDao.removeAllChunks(downloadInfo.getId());
             cacheDao.removeSegments(downloadInfo.getId());
-            DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+            DownloadUtils.deleteDownloadFiles(downloadInfo);
         }
     }
 
     private void checkNetworkRestrictions()
             throws DownloadException {
         if (downloadInfo.isOnlyWifi()) {
-            if (!DownloadUtils.checkPermission(AppContextHolder.getAppContext(),
+            if (!DownloadUtils.hasPermission(AppContextHolder.getAppContext(),
                     StringDecoder.decode("", ""))) {
                 throw new DownloadException(
                         1019,
@@ -889,7 +889,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             }
             if (!TextUtils.isEmpty(fileName) && nameConflict) {
                 if (downloadInfo.isExpiredRedownload()) {
-                    cacheRedownload = DownloadUtils.cacheExists(downloadInfo);
+                    cacheRedownload = DownloadUtils.isCacheExpired(downloadInfo);
                 }
                 if (!cacheRedownload) {
                     resolveFileStatus();
@@ -922,15 +922,15 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     long startOffset;
                     if (hasDownloadedBytes) {
                         startOffset =
-                                DownloadUtils.getFirstOffset(downloadInfo);
+                                DownloadUtils.getSafeDownloadedBytes(downloadInfo);
                     } else {
                         startOffset = 0;
                     }
                     DownloadSegment chunk =
                             createChunkInfo(downloadInfo, startOffset);
                     List<NamePair> httpHeaders = buildRequestHeaders(chunk);
-                    DownloadUtils.addTaskHeaders(httpHeaders, downloadInfo);
-                    DownloadUtils.addCommonHeaders(httpHeaders, downloadInfo);
+                    DownloadUtils.addThrottleHeader(httpHeaders, downloadInfo);
+                    DownloadUtils.addTtnetTimeoutHeader(httpHeaders, downloadInfo);
                     downloadInfo.setPreconnectLevel(0);
                     long firstConTime = System.currentTimeMillis();
                     try {
@@ -1003,7 +1003,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                         onFatalError(e);
                         return;
                     }
-                    if (DownloadUtils.needsRedownload(e)) {
+                    if (DownloadUtils.isPreconditionFailed(e)) {
                         resetDownloadData();
                     }
                     if (onRetryError(e, 0L) == RetryAction.RETURN) {
@@ -1063,11 +1063,11 @@ public class DownloadWorker implements ProgressListener, Runnable {
         long tempLen = 0;
         try {
             tempLen =
-                    DownloadUtils.getAvailableSpaceBytes(downloadInfo.getTempPath());
+                    DownloadUtils.getAvailableSpace(downloadInfo.getTempPath());
         } catch (BaseException ignored) {
         }
         String tempTag = TAG;
-        DownloadLogger.i(tempTag, StringDecoder.decode("", "") + DownloadUtils.formatSize(tempLen) + StringDecoder.decode("", ""));
+        DownloadLogger.i(tempTag, StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(tempLen) + StringDecoder.decode("", ""));
         if (tempLen > 0) {
             long needLen = downloadInfo.getTotalBytes() - downloadInfo.getCurBytes();
             if (tempLen < needLen) {
@@ -1076,7 +1076,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                                 .optInt(StringDecoder.decode("", ""), 100);
                 if (tempFileSaveMb > 0) {
                     long realLen = tempLen - tempFileSaveMb * 1024L * 1024L;
-                    DownloadLogger.i(tempTag, StringDecoder.decode("", "") + tempFileSaveMb + StringDecoder.decode("", "") + DownloadUtils.formatSize(realLen) + StringDecoder.decode("", ""));
+                    DownloadLogger.i(tempTag, StringDecoder.decode("", "") + tempFileSaveMb + StringDecoder.decode("", "") + DownloadUtils.bytesToMegabytes(realLen) + StringDecoder.decode("", ""));
                     if (realLen <= 0) {
                         speedLimitBytes = 0;
                         throw new OutOfSpaceException(tempLen, needLen);
@@ -1211,7 +1211,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
     public void pause() {
         StatusCode paused = downloadStatus = StatusCode.PAUSE;
         if (segmentDownloader != null) {
-            segmentDownloader.pause();
+            segmentDownloader.stop();
         }
         if (singleDownloader != null) {
             singleDownloader.pause();
@@ -1282,7 +1282,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                                 settingsStore.optInt(StringDecoder.decode("", ""), 0) > 0,
                                 downloadInfo);
             } catch (Throwable e) {
-                downloadInfo.setHeadConnectionException(DownloadUtils.getThrowableMessage(e));
+                downloadInfo.setHeadConnectionException(DownloadUtils.describeThrowable(e));
             }
         }
     }
@@ -1427,11 +1427,11 @@ public class DownloadWorker implements ProgressListener, Runnable {
                 throw e;
             } catch (Throwable e) {
                 if (downloadInfo.isExpiredRedownload()
-                        && DownloadUtils.isNotModifiedError(e)
-                        && DownloadUtils.hasConditionalHeader(headers)) {
+                        && DownloadUtils.isTemporaryFailure(e)
+                        && DownloadUtils.containsValidEntry(headers)) {
                     DownloadLogger.d(TAG, StringDecoder.decode("", "") + downloadInfo.getCacheControl());
                     long cacheControlSeconds =
-                            DownloadUtils.parseMaxAge(
+                            DownloadUtils.parseLongGroup(
                                     downloadInfo.getCacheControl());
                     if (cacheControlSeconds <= 0) {
                         int defaultCacheControlSeconds =
@@ -1443,12 +1443,12 @@ public class DownloadWorker implements ProgressListener, Runnable {
                             cacheControlSeconds * 1000L + System.currentTimeMillis());
                     throw new FileNameConflictException(fileName);
                 }
-                if (DownloadUtils.isRangeError(e)) {
+                if (DownloadUtils.isConnectionFailure(e)) {
                     restartWithEtag("", StringDecoder.decode("", ""));
-                } else if (DownloadUtils.isPreconditionError(e)) {
+                } else if (DownloadUtils.isTransientFailure(e)) {
                     restartWithEtag("", StringDecoder.decode("", ""));
                 } else {
-                    DownloadUtils.parseException(
+                    DownloadUtils.throwAsBaseException(
                             e, StringDecoder.decode("", ""));
                 }
             } finally {
@@ -1473,12 +1473,12 @@ public class DownloadWorker implements ProgressListener, Runnable {
      */
     public static DownloadSegment createChunkInfo(DownloadInfo downloadInfo, long firstOffset) {
         return new DownloadSegment.Builder(downloadInfo.getId())
-                .chunkIndex(-1)
-                .startOffset(0L)
-                .oldOffset(firstOffset)
-                .currentOffset(firstOffset)
-                .endOffset(0L)
-                .contentLength(downloadInfo.getTotalBytes() - firstOffset)
+                .withIndex(-1)
+                .withStartOffset(0L)
+                .withLastSnapshot(firstOffset)
+                .withDownloadedBytes(firstOffset)
+                .withEndOffset(0L)
+                .withLength(downloadInfo.getTotalBytes() - firstOffset)
                 .build();
     }
 
@@ -1494,7 +1494,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
      */
     private List<NamePair> buildRequestHeaders(DownloadSegment chunkInfo) {
         List<NamePair> headers =
-                DownloadUtils.createRequestHeaders(
+                DownloadUtils.buildHeaders(
                         downloadInfo.getExtraHeaders(),
                         downloadInfo.geteTag(),
                         chunkInfo);
@@ -1544,11 +1544,11 @@ public class DownloadWorker implements ProgressListener, Runnable {
         for (int i = 0; i < chunkCount; i++, start += step) {
             end = (i == chunkCount - 1) ? 0L : (start + step - 1);
             final DownloadSegment chunk = new DownloadSegment.Builder(downloadId)
-                    .chunkIndex(i)
-                    .startOffset(start)
-                    .oldOffset(start)
-                    .currentOffset(start)
-                    .endOffset(end)
+                    .withIndex(i)
+                    .withStartOffset(start)
+                    .withLastSnapshot(start)
+                    .withDownloadedBytes(start)
+                    .withEndOffset(end)
                     .build();
             list.add(chunk);
             cacheDao.addChunk(chunk);
@@ -1571,20 +1571,20 @@ public class DownloadWorker implements ProgressListener, Runnable {
 
             long length;
             if (segment.getEndOffset() == 0) {
-                length = totalBytes - segment.getCurrentOffset();
+                length = totalBytes - segment.getDownloadedBytes();
             } else {
-                length = segment.getEndOffset() - segment.getCurrentOffset() + 1;
+                length = segment.getEndOffset() - segment.getDownloadedBytes() + 1;
             }
             if (length <= 0) {
                 continue;
             }
             // 每个分块的实际长度
-            segment.setContentLength(length);
+            segment.setLength(length);
 
             // 复用首次连接时，第0个分块使用已有连接下载
             if (downloadInfo.isNeedReuseFirstConnection() && connection != null
                     && (!downloadInfo.isHeadConnectionAvailable() || headFailed)) {
-                if (segment.getChunkIndex() == 0) {
+                if (segment.getIndex() == 0) {
                     ChunkWorker chunkWorker =
                             new ChunkWorker(
                                     segment,
@@ -1593,7 +1593,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                                     this);
                     chunkRunnables.add(chunkWorker);
                 } else {
-                    if (segment.getChunkIndex() > 0) {
+                    if (segment.getIndex() > 0) {
                         ChunkWorker chunkWorker =
                                 new ChunkWorker(segment, downloadTask, this);
                         chunkRunnables.add(chunkWorker);
@@ -1685,7 +1685,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
      */
     private void startSingleChunk(DownloadSegment chunkInfo, String url, HttpConnection connection)
             throws BaseException {
-        chunkInfo.setContentLength(downloadInfo.getTotalBytes() - chunkInfo.getCurrentOffset());
+        chunkInfo.setLength(downloadInfo.getTotalBytes() - chunkInfo.getDownloadedBytes());
         downloadInfo.setChunkCount(1);
         cacheDao.updateChunkCount(downloadInfo.getId(), 1);
         singleDownloader = new SegmentDownloader(downloadInfo, url, connection, chunkInfo, this);
@@ -1701,19 +1701,19 @@ public class DownloadWorker implements ProgressListener, Runnable {
     public void checkSpaceOverflow(long offset) throws BaseException {
         String folder = downloadInfo.getTempPath();
         String fileName = downloadInfo.getTempName();
-        if (DownloadUtils.isInvalidLength(offset)) {
+        if (DownloadUtils.isUnknownSize(offset)) {
             return;
         }
 
         final RandomFileWriter writer =
-                DownloadUtils.createRandomFileWriter(downloadInfo, folder, fileName, -1);
+                DownloadUtils.createFile(downloadInfo, folder, fileName, -1);
         try {
             final File file = new File(folder, fileName);
             final long currLen = file.length();
             // 需要下载的文件大小
             long needLen = offset - currLen;
             // 剩余空间大小
-            long remainLen = DownloadUtils.getAvailableSpaceBytes(folder);
+            long remainLen = DownloadUtils.getAvailableSpace(folder);
             DownloadSettings settings =
                     DownloadSettings.obtain(downloadInfo.getId());
 
@@ -1731,13 +1731,13 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     DownloadLogger.e(
                             TAG,
                             StringDecoder.decode("", "")
-                                    + DownloadUtils.formatSize(offset)
+                                    + DownloadUtils.bytesToMegabytes(offset)
                                     + StringDecoder.decode("", "")
-                                    + DownloadUtils.formatSize(currLen)
+                                    + DownloadUtils.bytesToMegabytes(currLen)
                                     + StringDecoder.decode("", "")
-                                    + DownloadUtils.formatSize(needLen)
+                                    + DownloadUtils.bytesToMegabytes(needLen)
                                     + StringDecoder.decode("", "")
-                                    + DownloadUtils.formatSize(remainLen)
+                                    + DownloadUtils.bytesToMegabytes(remainLen)
                                     + StringDecoder.decode("", ""));
                     if (remainLen <= 0) {
                         if (settings.optInt(
@@ -1759,7 +1759,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                             DownloadLogger.e(TAG, new StringBuilder()
                                     .append(StringDecoder.decode("", ""))
                                     .append(tempFileSaveMb).append(StringDecoder.decode("", ""))
-                                    .append(DownloadUtils.formatSize(realRemainLen))
+                                    .append(DownloadUtils.bytesToMegabytes(realRemainLen))
                                     .append(StringDecoder.decode("", "")).toString());
                             if (realRemainLen <= 0) {
                                 throw new OutOfSpaceException(
@@ -1815,7 +1815,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                 }
             }
         } finally {
-            DownloadUtils.safeClose(new Closeable[]{writer});
+            DownloadUtils.closeQuietly(new Closeable[]{writer});
         }
     }
 
@@ -1839,7 +1839,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             throws RestartRequiredException {
         cacheDao.removeAllChunks(downloadInfo.getId());
         cacheDao.removeSegments(downloadInfo.getId());
-        DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+        DownloadUtils.deleteDownloadFiles(downloadInfo);
         hasDownloadedBytes = false;
         downloadInfo.resetDataForEtagEndure(tag);
         cacheDao.updateDownloadInfo(downloadInfo);
@@ -1860,15 +1860,15 @@ public class DownloadWorker implements ProgressListener, Runnable {
             if (TextUtils.isEmpty(downloadInfo.getMimeType()) && !TextUtils.isEmpty(pageType)) {
                 downloadInfo.setMimeType(pageType);
             }
-            supportsRange = fileInfo.isSupportPartial();
+            supportsRange = fileInfo.isValidResponse();
             downloadInfo.setSupportPartial(supportsRange);
-            needsRestart = fileInfo.isResponseFromBegin();
+            needsRestart = fileInfo.isSuccessCode();
             final String currentETag = downloadInfo.geteTag();
             String responseETag = fileInfo.getEtag();
             final String responseLastModified = fileInfo.getLastModified();
             String cacheControl = fileInfo.getCacheControl();
             DownloadLogger.d(TAG, StringDecoder.decode("", "") + statusCode + StringDecoder.decode("", "") + responseLastModified + StringDecoder.decode("", "") + cacheControl + StringDecoder.decode("", "") + fileInfo.getMaxAge() + StringDecoder.decode("", "") + downloadInfo.isDeleteCacheIfCheckFailed());
-            DownloadLogger.d(TAG, StringDecoder.decode("", "") + offset + StringDecoder.decode("", "") + responseLastModified + StringDecoder.decode("", "") + downloadInfo.getLastModified() + StringDecoder.decode("", "") + fileInfo.getTotalLength() + StringDecoder.decode("", "") + downloadInfo.getTotalBytes());
+            DownloadLogger.d(TAG, StringDecoder.decode("", "") + offset + StringDecoder.decode("", "") + responseLastModified + StringDecoder.decode("", "") + downloadInfo.getLastModified() + StringDecoder.decode("", "") + fileInfo.getParsedLength() + StringDecoder.decode("", "") + downloadInfo.getTotalBytes());
             if (!TextUtils.isEmpty(cacheControl)) {
                 downloadInfo.setCacheControl(cacheControl);
                 if (fileInfo.getMaxAge() > 0) {
@@ -1891,7 +1891,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     DownloadLogger.d(TAG, StringDecoder.decode("", "") + statusCode + StringDecoder.decode("", "") + responseLastModified);
                     throw new FileNameConflictException(fileName);
                 }
-                DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+                DownloadUtils.deleteDownloadFiles(downloadInfo);
             }
             if (offset > 0 && downloadInfo.isExpiredRedownload()) {
                 if (!TextUtils.equals(responseLastModified, downloadInfo.getLastModified())) {
@@ -1932,14 +1932,14 @@ public class DownloadWorker implements ProgressListener, Runnable {
                 restartWithEtag("", StringDecoder.decode("", ""));
             }
             long responseContentLength = fileInfo.getContentLength();
-            if (!(response instanceof HttpConnection) && responseContentLength < 0 && DownloadTaskUtils.needContentLength(downloadInfo)) {
+            if (!(response instanceof HttpConnection) && responseContentLength < 0 && DownloadTaskUtils.isDownloadFlagSet(downloadInfo)) {
                 throw new BaseException(1004, "");
             }
             final String targetFileName =
                     TextUtils.isEmpty(downloadInfo.getName())
-                            ? DownloadUtils.getFileNameFromResponse(response, downloadInfo.getUrl())
+                            ? DownloadUtils.getResponseFileName(response, downloadInfo.getUrl())
                             : "";
-            unknownLength = fileInfo.isChunked();
+            unknownLength = fileInfo.isRangeSupported();
             if (!unknownLength
                     && responseContentLength == 0
                     && !(response instanceof HttpConnection)) {
@@ -1951,7 +1951,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                         StringDecoder.decode("", ""));
                 DownloadLogger.i(TAG, StringDecoder.decode("", "") + contentRange);
                 if (!TextUtils.isEmpty(contentRange) && settingsStore.optBoolean(StringDecoder.decode("", ""), true)) {
-                    totalLength = DownloadUtils.parseContentRangeTotal(contentRange);
+                    totalLength = DownloadUtils.parseLongGroup(contentRange);
                     DownloadLogger.i(TAG, StringDecoder.decode("", "") + totalLength);
                 } else {
                     totalLength = offset + responseContentLength;
@@ -1986,7 +1986,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
         } catch (RestartRequiredException e) {
             throw e;
         } catch (Throwable e) {
-            DownloadUtils.parseException(e, StringDecoder.decode("", ""));
+            DownloadUtils.throwAsBaseException(e, StringDecoder.decode("", ""));
         }
     }
 
@@ -2022,7 +2022,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
         final MultiConnectionDownloader downloader = segmentDownloader;
         if (downloader != null) {
             final boolean isResponseDataError =
-                    DownloadUtils.isResponseDataError(baseException);
+                    DownloadUtils.isRecoverableError(baseException);
             if (isResponseDataError) {
                 final boolean isOverRetryCount =
                         retryCount.get() >= downloadInfo.getRetryCount();
@@ -2031,10 +2031,10 @@ public class DownloadWorker implements ProgressListener, Runnable {
                 }
             }
         }
-        final boolean isFileDataError = DownloadUtils.isFileDataError(baseException);
+        final boolean isFileDataError = DownloadUtils.isRetryableError(baseException);
         if (isFileDataError) {
             if (singleChunk && !filesDeleted) {
-                DownloadUtils.deleteAllDownloadFiles(downloadInfo);
+                DownloadUtils.deleteDownloadFiles(downloadInfo);
                 filesDeleted = true;
             }
             return true;
@@ -2107,7 +2107,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             return RetryAction.RETURN;
         }
         if (baseException != null && (baseException.getErrorCode() == 1047
-                || DownloadUtils.isInsufficientSpaceError(baseException))) {
+                || DownloadUtils.isInsufficientSpace(baseException))) {
             return onRetryError(baseException, bytesAlreadyDownloaded);
         }
         lastException = baseException;
@@ -2185,7 +2185,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     autoSwitch = true;
                 }
             }
-        } else if (!DownloadUtils.isInsufficientSpaceError(baseException)) {
+        } else if (!DownloadUtils.isInsufficientSpace(baseException)) {
             if (handleRetry(baseException)) {
                 return RetryAction.RETURN;
             }
@@ -2306,9 +2306,9 @@ public class DownloadWorker implements ProgressListener, Runnable {
         boolean valid = false;
         if (response != null) {
             try {
-                final int code = response.getResponseCode();
+                final int code = response.getStatusCode();
                 downloadInfo.setHttpStatusCode(code);
-                downloadInfo.setHttpStatusMessage(ErrorMessages.getHttpStatusMessage(code));
+                downloadInfo.setHttpStatusMessage(ErrorMessages.getStatusMessage(code));
                 valid = true;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
@@ -2321,19 +2321,19 @@ public class DownloadWorker implements ProgressListener, Runnable {
     }
 
     private DownloadSegment splitChunk(final DownloadSegment chunkInfo, int index) {
-        if (!chunkInfo.isHostChunk()) {
+        if (!chunkInfo.isRoot()) {
             return null;
         }
-        final long remainBytes = chunkInfo.getRemainBytes(true);
+        final long remainBytes = chunkInfo.calcRemaining(true);
         DownloadLogger.d(TAG, StringDecoder.decode("", "") + remainBytes + StringDecoder.decode("", "") + index);
 
         boolean shouldEnsureChunk;
-        if (!chunkInfo.isDivided()
+        if (!chunkInfo.hasChildren()
                 && remainBytes
                 > DownloadConstants.MIN_DIVIDE_BYTES
                 && downloadInfo.isNeedReuseChunkRunnable()) {
             final List<DownloadSegment> newChunks =
-                    chunkInfo.divideChunk(
+                    chunkInfo.split(
                             downloadInfo.getChunkCount(),
                             downloadInfo.getTotalBytes());
             if (newChunks != null) {
@@ -2344,32 +2344,32 @@ public class DownloadWorker implements ProgressListener, Runnable {
             }
             shouldEnsureChunk = true;
         } else {
-            shouldEnsureChunk = chunkInfo.isDivided();
+            shouldEnsureChunk = chunkInfo.hasChildren();
         }
         DownloadSegment result = null;
-        if (shouldEnsureChunk && chunkInfo.isDivided()) {
-            for (int i = 1; i < chunkInfo.getSubChunks().size(); i++) {
-                DownloadSegment chunk = chunkInfo.getSubChunks().get(i);
+        if (shouldEnsureChunk && chunkInfo.hasChildren()) {
+            for (int i = 1; i < chunkInfo.getChildren().size(); i++) {
+                DownloadSegment chunk = chunkInfo.getChildren().get(i);
                 if (chunk != null) {
-                    DownloadLogger.d(TAG, StringDecoder.decode("", "") + chunk.getChunkIndex() + StringDecoder.decode("", "") + chunk.getCurrentOffset() + StringDecoder.decode("", "") + chunk.getRealEndOffset() + StringDecoder.decode("", "") + chunk.getRetainLength());
-                    if (chunk.getChunkIndex() < 0 ||
-                            (!chunk.isDownloadingDone() &&
-                                    !chunk.isDownloading())) {
+                    DownloadLogger.d(TAG, StringDecoder.decode("", "") + chunk.getIndex() + StringDecoder.decode("", "") + chunk.getDownloadedBytes() + StringDecoder.decode("", "") + chunk.getEndOffset() + StringDecoder.decode("", "") + chunk.calcRemaining(false));
+                    if (chunk.getIndex() < 0 ||
+                            (!chunk.isStalled() &&
+                                    !chunk.isSelected())) {
                         result = chunk;
                         break;
                     }
                 }
             }
             if (result != null) {
-                final long currentOffset = chunkInfo.getCurrentOffset();
-                DownloadLogger.d(TAG, StringDecoder.decode("", "") + chunkInfo.getChunkIndex() + StringDecoder.decode("", "") + currentOffset + StringDecoder.decode("", "") + index + StringDecoder.decode("", "") + result.getChunkIndex());
+                final long currentOffset = chunkInfo.getDownloadedBytes();
+                DownloadLogger.d(TAG, StringDecoder.decode("", "") + chunkInfo.getIndex() + StringDecoder.decode("", "") + currentOffset + StringDecoder.decode("", "") + index + StringDecoder.decode("", "") + result.getIndex());
                 // 更新数据库中该子分块的索引
-                cacheDao.updateChunkIndex(result.getId(),
-                        result.getChunkIndex(),
-                        result.getHostChunkIndex(),
+                cacheDao.updateChunkIndex(result.getTaskId(),
+                        result.getIndex(),
+                        result.getParentId(),
                         index);
-                result.setChunkIndex(index);
-                result.setDownloading(true);
+                result.setIndex(index);
+                result.setSelected(true);
             }
         }
         return result;

@@ -1,0 +1,48 @@
+package com.ss.android.socialbase.downloader.depend;
+
+import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
+/** An IDownloadListener that ignores every event; subclasses take the ones they want. */
+public abstract class BaseDownloadListener implements IDownloadListener {
+
+    @Override
+    public void onPrepare(DownloadInfo info) {
+    }
+
+    @Override
+    public void onStart(DownloadInfo info) {
+    }
+
+    @Override
+    public void onProgress(DownloadInfo info) {
+    }
+
+    @Override
+    public void onPause(DownloadInfo info) {
+    }
+
+    @Override
+    public void onRetry(DownloadInfo info, BaseException e) {
+    }
+
+    @Override
+    public void onSuccessed(DownloadInfo info) {
+    }
+
+    @Override
+    public void onFailed(DownloadInfo info, BaseException e) {
+    }
+
+    @Override
+    public void onCanceled(DownloadInfo info) {
+    }
+
+    @Override
+    public void onIntercept(DownloadInfo info) {
+    }
+
+    @Override
+    public void onCustomStatus(DownloadInfo info) {
+    }
+}

@@ -1,0 +1,143 @@
+package com.ss.android.socialbase.downloader.downloader;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ss.android.socialbase.downloader.constants.DownloadStatus;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadTask;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The downloader's way in: Downloader.with(context).url(..).name(..).savePath(..).download() starts a download;
+ * Downloader.getInstance(context) pauses, resumes, restarts and cancels downloads by id and reads their state.
+ */
+public class Downloader {
+
+    private static volatile Downloader instance;
+
+    private volatile ReserveWifiStatusListener reserveWifiStatusListener;
+
+    private Downloader() {
+    }
+
+    public static Downloader getInstance(Context context) {
+        AppContextHolder.init(context);
+        if (instance == null) {
+            synchronized (Downloader.class) {
+                if (instance == null) {
+                    instance = new Downloader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** A new download task to describe and start. */
+    public static DownloadTask with(Context context) {
+        getInstance(context);
+        return new DownloadTask(context);
+    }
+
+    public void pause(int id) {
+        AppContextHolder.getDownloadEngine().pause(id);
+    }
+
+    public void resume(int id) {
+        AppContextHolder.getDownloadEngine().resume(id);
+    }
+
+    public void restart(int id) {
+        AppContextHolder.getDownloadEngine().restartTask(id);
+    }
+
+    public void cancel(int id) {
+        AppContextHolder.getDownloadEngine().cancel(id);
+    }
+
+    public void pauseAll() {
+        for (DownloadInfo info : AppContextHolder.getDownloadCache().getAllDownloadInfo()) {
+            if (DownloadStatus.isDownloading(info.getStatus())) {
+                pause(info.getId());
+            }
+        }
+    }
+
+    public boolean isDownloading(int id) {
+        return AppContextHolder.getDownloadEngine().isDownloading(id);
+    }
+
+    public int getStatus(int id) {
+        DownloadInfo info = getDownloadInfo(id);
+        return info == null ? 0 : info.getStatus();
+    }
+
+    public DownloadInfo getDownloadInfo(int id) {
+        return AppContextHolder.getDownloadCache().getDownloadInfo(id);
+    }
+
+    /** The download of this URL into this file (full path of the target). */
+    public DownloadInfo getDownloadInfo(String url, String filePath) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(filePath)) {
+            return null;
+        }
+        File file = new File(filePath);
+        return getDownloadInfo(AppContextHolder.generateId(url, file.getParent()));
+    }
+
+    public List<DownloadInfo> getDownloadInfoList(String url) {
+        return AppContextHolder.getDownloadCache().getDownloadInfoList(url);
+    }
+
+    private List<DownloadInfo> withMimeType(String mimeType, int kind) {
+        List<DownloadInfo> result = new ArrayList<>();
+        for (DownloadInfo info : AppContextHolder.getDownloadCache().getAllDownloadInfo()) {
+            if (info == null || !TextUtils.equals(mimeType, info.getMimeType())) {
+                continue;
+            }
+            int status = info.getStatus();
+            boolean match = kind == 0 ? DownloadStatus.isDownloading(status)
+                    : kind == 1 ? status != -3 : status == -3;
+            if (match) {
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    public List<DownloadInfo> getDownloadingDownloadInfosWithMimeType(String mimeType) {
+        return withMimeType(mimeType, 0);
+    }
+
+    public List<DownloadInfo> getUnCompletedDownloadInfosWithMimeType(String mimeType) {
+        return withMimeType(mimeType, 1);
+    }
+
+    public List<DownloadInfo> getSuccessedDownloadInfosWithMimeType(String mimeType) {
+        return withMimeType(mimeType, 2);
+    }
+
+    public File getGlobalSaveTempDir() {
+        return getGlobalSaveDir();
+    }
+
+    public void setReserveWifiStatusListener(ReserveWifiStatusListener listener) {
+        reserveWifiStatusListener = listener;
+    }
+
+    public ReserveWifiStatusListener getReserveWifiStatusListener() {
+        return reserveWifiStatusListener;
+    }
+
+    public void setDefaultSavePath(String path) {
+        AppContextHolder.setDefaultSavePath(path);
+    }
+
+    public File getGlobalSaveDir() {
+        String path = AppContextHolder.getDefaultSavePath();
+        return path == null ? null : new File(path);
+    }
+}
