@@ -1,7 +1,6 @@
 package com.ss.android.socialbase.downloader.downloader;
 
 import android.os.Handler;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.depend.CryptoUtil;
@@ -118,7 +117,7 @@ public class EventDispatcher {
     /** Bytes were written; true when listeners were told (and the caller should save its progress). */
     public boolean onProgress(long bytes) {
         downloadInfo.increaseCurBytes(bytes);
-        long now = SystemClock.uptimeMillis();
+        long now = System.currentTimeMillis();
         if (now - lastProgressTime < PROGRESS_INTERVAL_MS) {
             return false;
         }

@@ -1,6 +1,7 @@
 package com.ss.android.socialbase.downloader.impls;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
@@ -21,6 +22,10 @@ public class DownloadEngine {
     private static final String TAG = "DownloadEngine";
 
     private final SparseArray<DownloadTask> tasks = new SparseArray<>();
+    /** workers of a download still between run start and run end (a paused one may still be closing) */
+    private final SparseIntArray runningWorkers = new SparseIntArray();
+    /** starts that wait for the download's previous worker to end */
+    private final SparseArray<DownloadTask> pendingStarts = new SparseArray<>();
     private final DownloadTaskDispatcher dispatcher = new DownloadTaskDispatcher();
 
     private DownloadCacheDao cache() {
@@ -40,6 +45,10 @@ public class DownloadEngine {
                 return;
             }
             tasks.put(id, task);
+            if (runningWorkers.get(id) > 0) {
+                pendingStarts.put(id, task);
+                return;
+            }
         }
         DownloadInfo saved = cache().getDownloadInfo(id);
         if (saved != null && saved != info) {
@@ -120,6 +129,7 @@ public class DownloadEngine {
         cache().removeDownloadInfo(id);
         synchronized (this) {
             tasks.remove(id);
+            pendingStarts.remove(id);
         }
     }
 
@@ -127,9 +137,23 @@ public class DownloadEngine {
         dispatcher.removeTask(worker);
     }
 
+    /** A worker's run starts or ends; a start that waited for the download's previous worker goes ahead at its end. */
     public void onTaskRunning(DownloadTask task, boolean isRunning) {
-        if (task != null && task.getDownloadInfo() != null) {
-            DownloadLogger.d(TAG, (isRunning ? "run start: " : "run end: ") + task.getDownloadInfo().getId());
+        if (task == null || task.getDownloadInfo() == null) {
+            return;
+        }
+        int id = task.getDownloadInfo().getId();
+        DownloadTask pending = null;
+        synchronized (this) {
+            int count = runningWorkers.get(id) + (isRunning ? 1 : -1);
+            runningWorkers.put(id, Math.max(count, 0));
+            if (count <= 0) {
+                pending = pendingStarts.get(id);
+                pendingStarts.remove(id);
+            }
+        }
+        if (pending != null) {
+            start(pending);
         }
     }
 }

@@ -7,7 +7,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.constants.ByteInvalidRetryStatus;
+import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import org.json.JSONObject;
 
@@ -691,12 +693,18 @@ public class DownloadInfo implements Parcelable {
         this.pauseReserveOnWifi = pauseReserveOnWifi;
     }
 
+    /** The download may go on: it is not one held until Wi-Fi, or Wi-Fi is there. */
     public boolean isPauseReserveWithWifiValid() {
-        return pauseReserveOnWifi && !onlyWifi;
+        return !pauseReserveOnWifi || isWifi();
     }
 
+    /** The download may go on: it is not Wi-Fi only, or Wi-Fi is there. */
     public boolean isDownloadWithWifiValid() {
-        return onlyWifi || downloadFromReserveWifi;
+        return !onlyWifi || isWifi();
+    }
+
+    private static boolean isWifi() {
+        return DownloadUtils.isWifiConnected(AppContextHolder.getAppContext());
     }
 
     public boolean isDownloadFromReserveWifi() {

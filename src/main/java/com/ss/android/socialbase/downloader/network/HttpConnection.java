@@ -1,6 +1,5 @@
 package com.ss.android.socialbase.downloader.network;
 
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.model.NamePair;
@@ -122,7 +121,7 @@ public class HttpConnection implements DownloadConnection, SpeedConnection, Stre
 
     /** Reads no faster than the throttle allows (when one is set). */
     private class ThrottledStream extends FilterInputStream {
-        private final long start = SystemClock.elapsedRealtime();
+        private final long start = System.currentTimeMillis();
         private long read;
 
         ThrottledStream(InputStream in) {
@@ -137,7 +136,7 @@ public class HttpConnection implements DownloadConnection, SpeedConnection, Stre
                 long limit = throttleBytesPerSecond;
                 if (limit > 0) {
                     long due = read * 1000L / limit;
-                    long elapsed = SystemClock.elapsedRealtime() - start;
+                    long elapsed = System.currentTimeMillis() - start;
                     if (due > elapsed) {
                         try {
                             Thread.sleep(due - elapsed);

@@ -1,0 +1,87 @@
+package com.ss.android.socialbase.downloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ss.android.socialbase.downloader.downloader.Downloader;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Job 1: a file served on loopback goes through Downloader / DownloadTask / DownloadWorker / SegmentDownloader;
+ * pause and resume act on the running task. The temp file's open mode is a hidden string
+ * (RandomFileWriter.java:25), so each run stops there with status -1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloaderTest {
+
+    private HttpServer server;
+    private final Semaphore requests = new Semaphore(0);
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/file.bin", exchange -> {
+            requests.release();
+            try {
+                Thread.sleep(500);
+                byte[] body = new byte[64 * 1024];
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static DownloadInfo waitForStatus(int id, int status) throws InterruptedException {
+        Downloader downloader = Downloader.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 200; i++) {
+            DownloadInfo info = downloader.getDownloadInfo(id);
+            if (info != null && info.getStatus() == status) {
+                return info;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("status " + status + " not reached: " + downloader.getDownloadInfo(id));
+    }
+
+    @Test
+    public void downloadPausesResumesAndStopsAtTheHiddenFileMode() throws Exception {
+        String dir = Files.createTempDirectory("dl").toString();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/file.bin";
+        Downloader downloader = Downloader.getInstance(RuntimeEnvironment.getApplication());
+        int id = Downloader.with(RuntimeEnvironment.getApplication())
+                .url(url).name("file.bin").savePath(dir).download();
+
+        assertTrue(requests.tryAcquire(10, TimeUnit.SECONDS));
+        downloader.pause(id);
+        waitForStatus(id, -2);
+
+        downloader.resume(id);
+        DownloadInfo failed = waitForStatus(id, -1);
+        // Content-Length is read under a hidden header name: the length stays unknown
+        assertEquals(-1, failed.getTotalBytes());
+        assertTrue(failed.getFailedException().getErrorMessage().contains("Illegal mode"));
+    }
+}
