@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ss.android.socialbase.downloader.db.SqliteDownloadCache;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.impls.DownloadCacheImpl;
 import com.ss.android.socialbase.downloader.impls.DownloadEngine;
@@ -109,7 +110,7 @@ public class AppContextHolder {
         if (downloadCache == null) {
             synchronized (AppContextHolder.class) {
                 if (downloadCache == null) {
-                    downloadCache = new DownloadCacheImpl();
+                    downloadCache = new DownloadCacheImpl(new SqliteDownloadCache());
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.ss.android.socialbase.downloader.impls;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import com.ss.android.socialbase.downloader.db.SqliteDownloadCache;
 import com.ss.android.socialbase.downloader.downloader.DownloadCacheDao;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
@@ -13,8 +14,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The download store in memory: records, chunks and segments per download id. */
+/**
+ * The download store: records, chunks and segments per download id, kept in memory and written through to the
+ * SQLite store (which also serves records that are not in memory yet).
+ */
 public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
+
+    private final SqliteDownloadCache sqlite;
+
+    public DownloadCacheImpl(SqliteDownloadCache sqlite) {
+        this.sqlite = sqlite;
+    }
 
     private final SparseArray<DownloadInfo> infos = new SparseArray<>();
     private final SparseArray<List<DownloadSegment>> chunks = new SparseArray<>();
@@ -22,7 +32,14 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
 
     @Override
     public synchronized DownloadInfo getDownloadInfo(int id) {
-        return infos.get(id);
+        DownloadInfo info = infos.get(id);
+        if (info == null && sqlite != null) {
+            info = sqlite.getDownloadInfo(id);
+            if (info != null) {
+                infos.put(id, info);
+            }
+        }
+        return info;
     }
 
     @Override
@@ -53,6 +70,9 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
         }
         infos.put(info.getId(), info);
         info.setNewTask(false);
+        if (sqlite != null) {
+            sqlite.saveDownloadInfo(info);
+        }
     }
 
     @Override
@@ -71,6 +91,13 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
     @Override
     public synchronized List<DownloadSegment> getChunks(int id) {
         List<DownloadSegment> list = chunks.get(id);
+        if (list == null && sqlite != null) {
+            List<DownloadSegment> saved = sqlite.getDownloadChunks(id);
+            if (saved != null && !saved.isEmpty()) {
+                list = new ArrayList<>(saved);
+                chunks.put(id, list);
+            }
+        }
         return list == null ? null : new ArrayList<>(list);
     }
 
@@ -88,10 +115,18 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
             DownloadSegment old = list.get(i);
             if (old.getIndex() == chunk.getIndex() && old.getParentId() == chunk.getParentId()) {
                 list.set(i, chunk);
+                persistChunk(chunk);
                 return;
             }
         }
         list.add(chunk);
+        persistChunk(chunk);
+    }
+
+    private void persistChunk(DownloadSegment chunk) {
+        if (sqlite != null) {
+            sqlite.addDownloadChunk(chunk);
+        }
     }
 
     @Override
@@ -126,6 +161,9 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
         if (chunk != null) {
             chunk.setDownloadedBytes(offset);
         }
+        if (sqlite != null) {
+            sqlite.updateChunkProgress(id, chunkIndex, hostIndex, offset);
+        }
     }
 
     @Override
@@ -133,6 +171,9 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
         DownloadSegment chunk = find(id, chunkIndex, -1);
         if (chunk != null) {
             chunk.setDownloadedBytes(offset);
+        }
+        if (sqlite != null) {
+            sqlite.updateChunkOffset(id, chunkIndex, offset);
         }
     }
 
@@ -159,24 +200,37 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
 
     @Override
     public synchronized List<Segment> getSegments(int id) {
-        Map<Long, Segment> map = segments.get(id);
+        Map<Long, Segment> map = getSegmentMap(id);
         return map == null ? null : new ArrayList<>(map.values());
     }
 
     @Override
     public synchronized Map<Long, Segment> getSegmentMap(int id) {
         Map<Long, Segment> map = segments.get(id);
+        if (map == null && sqlite != null) {
+            Map<Long, Segment> saved = sqlite.loadSegments(id);
+            if (saved != null && !saved.isEmpty()) {
+                map = new HashMap<>(saved);
+                segments.put(id, map);
+            }
+        }
         return map == null ? null : new HashMap<>(map);
     }
 
     @Override
     public synchronized void updateSegments(int id, Map<Long, Segment> map) {
         segments.put(id, new HashMap<>(map));
+        if (sqlite != null) {
+            sqlite.saveSegments(id, map);
+        }
     }
 
     @Override
     public synchronized void removeSegments(int id) {
         segments.remove(id);
+        if (sqlite != null) {
+            sqlite.deleteSegments(id);
+        }
     }
 
     @Override
