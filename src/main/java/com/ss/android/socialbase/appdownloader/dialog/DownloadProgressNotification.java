@@ -19,7 +19,6 @@ import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.appdownloader.ResourceIdLookup;
 import com.ss.android.socialbase.appdownloader.ResourceIds;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.downloader.DownloadTaskRegistry;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -241,7 +240,7 @@ public class DownloadProgressNotification extends NotificationTask {
                         }
                     } else {
                         contentStrId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
-                        if (DownloadTaskRegistry.getInstance().findTask(notificationId) != null) {
+                        if (AppContextHolder.getDownloadEngine().getTask(notificationId) != null) {
                             contentStrId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
                         }
                         progressStrId = 0;

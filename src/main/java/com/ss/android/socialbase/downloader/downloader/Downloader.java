@@ -66,6 +66,25 @@ public class Downloader {
         }
     }
 
+    /** Runs again the failed downloads of these mime types. */
+    public void restartAllFailedDownloadTasks(List<String> mimeTypes) {
+        for (DownloadInfo info : AppContextHolder.getDownloadCache().getAllDownloadInfo()) {
+            if (info.getStatus() == -1 && mimeTypes != null && mimeTypes.contains(info.getMimeType())) {
+                resume(info.getId());
+            }
+        }
+    }
+
+    /** Runs again the downloads of these mime types that were held until Wi-Fi. */
+    public void restartAllPauseReserveOnWifiDownloadTasks(List<String> mimeTypes) {
+        for (DownloadInfo info : AppContextHolder.getDownloadCache().getAllDownloadInfo()) {
+            if (info.isPauseReserveOnWifi() && mimeTypes != null && mimeTypes.contains(info.getMimeType())) {
+                info.stopPauseReserveOnWifi();
+                resume(info.getId());
+            }
+        }
+    }
+
     public boolean isDownloading(int id) {
         return AppContextHolder.getDownloadEngine().isDownloading(id);
     }

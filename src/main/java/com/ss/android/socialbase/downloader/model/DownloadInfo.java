@@ -102,6 +102,26 @@ public class DownloadInfo implements Parcelable {
     private String networkQuality;
     private int ttMd5CheckStatus;
     private int statusAtDbInit;
+    private int notificationVisibility = 1;
+    private long lastNotifyProgressTime;
+    private int minProgressTimeMsInterval = 1000;
+    private int maxProgressCount = 100;
+    private boolean autoInstall = true;
+    private boolean autoInstallWithoutNotification;
+    private int linkMode;
+    private String filePackageName;
+    private android.content.pm.PackageInfo packageInfo;
+    private int appVersionCode;
+    private final android.util.SparseIntArray antiHijackErrorCodes = new android.util.SparseIntArray();
+    private final java.util.concurrent.ConcurrentHashMap<String, Object> tempCacheData =
+            new java.util.concurrent.ConcurrentHashMap<>();
+    private long lastDownloadTime;
+    private long downloadTime;
+    private int failedResumeCount;
+    private long lastFailedResumeTime;
+    private int pausedResumeCount;
+    private int uninstallResumeCount;
+    private long lastUninstallResumeTime;
     private String downloadSettingString;
     private final JSONObject dbJson = new JSONObject();
 
@@ -597,6 +617,155 @@ public class DownloadInfo implements Parcelable {
         status = 0;
     }
 
+    /** Finished one way or another: succeeded, failed or canceled. */
+    public boolean isDownloadOverStatus() {
+        return status == -1 || status == -3 || status == -4;
+    }
+
+    public int getNotificationVisibility() {
+        return notificationVisibility;
+    }
+
+    public void setNotificationVisibility(int visibility) {
+        notificationVisibility = visibility;
+    }
+
+    /** A progress notification is due: the minimum interval since the last one has passed. */
+    public boolean canNotifyProgress() {
+        return System.currentTimeMillis() - lastNotifyProgressTime >= minProgressTimeMsInterval;
+    }
+
+    public void setLastNotifyProgressTime() {
+        lastNotifyProgressTime = System.currentTimeMillis();
+    }
+
+    public int getMinProgressTimeMsInterval() {
+        return minProgressTimeMsInterval;
+    }
+
+    public int getMaxProgressCount() {
+        return maxProgressCount;
+    }
+
+    public boolean isAutoInstall() {
+        return autoInstall;
+    }
+
+    public boolean isAutoInstallWithoutNotification() {
+        return autoInstallWithoutNotification;
+    }
+
+    public int getLinkMode() {
+        return linkMode;
+    }
+
+    public String getFilePackageName() {
+        return filePackageName;
+    }
+
+    public void setFilePackageName(String filePackageName) {
+        this.filePackageName = filePackageName;
+    }
+
+    public android.content.pm.PackageInfo getPackageInfo() {
+        return packageInfo;
+    }
+
+    public void setPackageInfo(android.content.pm.PackageInfo packageInfo) {
+        this.packageInfo = packageInfo;
+    }
+
+    public int getAppVersionCode() {
+        return appVersionCode;
+    }
+
+    public void setAppVersionCode(int appVersionCode) {
+        this.appVersionCode = appVersionCode;
+    }
+
+    /** The install hijack check's result for this install attempt (0 none). */
+    public int getAntiHijackErrorCode(int defaultValue) {
+        return antiHijackErrorCodes.get(0, defaultValue);
+    }
+
+    public void setAntiHijackErrorCode(int code) {
+        antiHijackErrorCodes.put(0, code);
+    }
+
+    /** Values kept with the record while the app runs (not saved). */
+    public java.util.Map<String, Object> getTempCacheData() {
+        return tempCacheData;
+    }
+
+    public void updateDownloadTime() {
+        long now = System.currentTimeMillis();
+        if (lastDownloadTime > 0) {
+            downloadTime += now - lastDownloadTime;
+        }
+        lastDownloadTime = now;
+    }
+
+    public long getDownloadTime() {
+        return downloadTime;
+    }
+
+    public long getLastDownloadTime() {
+        return lastDownloadTime;
+    }
+
+    public int getFailedResumeCount() {
+        return failedResumeCount;
+    }
+
+    public void setFailedResumeCount(int count) {
+        failedResumeCount = count;
+    }
+
+    public long getLastFailedResumeTime() {
+        return lastFailedResumeTime;
+    }
+
+    public void setLastFailedResumeTime(long time) {
+        lastFailedResumeTime = time;
+    }
+
+    public int getPausedResumeCount() {
+        return pausedResumeCount;
+    }
+
+    public void setPausedResumeCount(int count) {
+        pausedResumeCount = count;
+    }
+
+    public int getUninstallResumeCount() {
+        return uninstallResumeCount;
+    }
+
+    public void setUninstallResumeCount(int count) {
+        uninstallResumeCount = count;
+    }
+
+    public long getLastUninstallResumeTime() {
+        return lastUninstallResumeTime;
+    }
+
+    public void setLastUninstallResumeTime(long time) {
+        lastUninstallResumeTime = time;
+    }
+
+    /** Saves the resume counters with the record. */
+    public void updateSpData() {
+        safePutToDBJsonData("failed_resume_count", failedResumeCount);
+        safePutToDBJsonData("paused_resume_count", pausedResumeCount);
+        safePutToDBJsonData("uninstall_resume_count", uninstallResumeCount);
+        com.ss.android.socialbase.downloader.downloader.AppContextHolder.getDownloadCache().updateDownloadInfo(this);
+    }
+
+    /** The download no longer waits for Wi-Fi. */
+    public void stopPauseReserveOnWifi() {
+        pauseReserveOnWifi = false;
+    }
+
     // ---- retries ----
 
     public int getRetryCount() {
@@ -1030,6 +1199,11 @@ public class DownloadInfo implements Parcelable {
         public Builder throttleNetSpeed(long speed) { info.throttleNetSpeed = speed; return this; }
         public Builder ttnetProtectTimeout(long timeout) { info.ttnetProtectTimeout = timeout; return this; }
         public Builder downloadSetting(String json) { info.downloadSettingString = json; return this; }
+        public Builder minProgressTimeMsInterval(int ms) { info.minProgressTimeMsInterval = ms; return this; }
+        public Builder maxProgressCount(int count) { info.maxProgressCount = count; return this; }
+        public Builder autoInstall(boolean auto) { info.autoInstall = auto; return this; }
+        public Builder autoInstallWithoutNotification(boolean auto) { info.autoInstallWithoutNotification = auto; return this; }
+        public Builder linkMode(int mode) { info.linkMode = mode; return this; }
 
         public DownloadInfo build() {
             return info;

@@ -288,7 +288,7 @@ public class DownloadNotificationService extends Service {
             try {
                 boolean paused = false;
                 if (TaskRegistry.getInstance().getStatus(notificationId) == 1) {
-                    if (!DownloadUtils.isNetworkAvailable()) {
+                    if (!DownloadUtils.isNetworkConnected(AppContextHolder.getAppContext())) {
                         paused = true;
                     }
                 }
@@ -382,7 +382,7 @@ public class DownloadNotificationService extends Service {
                                     childId != primaryId &&
                                     childId != secondaryId) {
                                 if (candidateTask.isOngoing() &&
-                                        ((TaskRegistry.getInstance().getStatus(candidateTask.getId()) == 1 && !DownloadUtils.isNetworkAvailable())) == paused) {
+                                        ((TaskRegistry.getInstance().getStatus(candidateTask.getId()) == 1 && !DownloadUtils.isNetworkConnected(AppContextHolder.getAppContext()))) == paused) {
                                     availableTask = candidateTask;
                                     break;
                                 }

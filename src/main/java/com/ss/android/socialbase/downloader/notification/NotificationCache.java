@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.util.SparseArray;
 
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.downloader.DownloadCache;
+import com.ss.android.socialbase.downloader.downloader.DownloadCacheDao;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -133,7 +133,7 @@ public class NotificationCache {
     }
 
     public void markHidden(DownloadInfo downloadInfo) {
-        DownloadCache downloadCache = AppContextHolder.getDownloadCache();
+        DownloadCacheDao downloadCache = AppContextHolder.getDownloadCache();
         if (downloadCache == null) return;
 
         if (downloadInfo.isDownloadOverStatus()) {
