@@ -42,9 +42,4 @@ public abstract class BaseAdInfo implements JsonModel {
         JsonConverter converter = converter();
         return converter != null ? converter.toJson(this, new JSONObject()) : new JSONObject();
     }
-
-    @Override
-    public String toString() {
-        return toJson().toString();
-    }
 }
