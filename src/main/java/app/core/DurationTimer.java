@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.SystemClock;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.core.StringKeys;
 
 /**

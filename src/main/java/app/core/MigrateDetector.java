@@ -10,7 +10,7 @@ import com.bytedance.applog.migrate.MigrateDetectorActivity;
 import com.bytedance.applog.store.kv.IKVStore;
 
 import app.strings.StringDecoder;
-import app.util.LoggerHolder;
+import logging.LoggerHolder;
 
 public final class MigrateDetector {
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-import app.log.LoggerHolder;
+import logging.LoggerHolder;
 import app.text.StringDecoder;
 
 public class SystemPropertyReader {

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.StringKeys;
-import monitor.LoggerHolder;
+import logging.LoggerHolder;
 
 public class ViewTypeChecker {
 
