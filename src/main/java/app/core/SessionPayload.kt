@@ -30,7 +30,7 @@ class SessionPayload : Payload {
     }
 
     override fun toJson(): JSONObject {
-        return PayloadSerializer.serialize(this)
+        return Payload.PayloadSerializer.serialize(this)
     }
 
     override fun getType(): String {

@@ -21,7 +21,7 @@ class TimedPayload(var value: String?, var updatedAt: Long) : ParamsMarker {
     }
 
     override fun toJson(): JSONObject {
-        return PayloadSerializer.serialize(this)
+        return Payload.PayloadSerializer.serialize(this)
     }
 
     override fun getType(): String {
