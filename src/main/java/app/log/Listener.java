@@ -1,0 +1,6 @@
+package app.log;
+
+/** Gets the core's error events. */
+public interface Listener {
+    void dispatch(Event event);
+}
