@@ -1,0 +1,22 @@
+package app.core;
+
+/** Class lookups by name that tolerate the class being absent. */
+public class ClassLoaderUtils {
+    /** Whether the object's class, or one of its superclasses or interfaces, has the given name. */
+    public static boolean isInstanceOf(Object object, String className) {
+        if (object == null || className == null) {
+            return false;
+        }
+        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
+            if (className.equals(c.getName())) {
+                return true;
+            }
+            for (Class<?> i : c.getInterfaces()) {
+                if (className.equals(i.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
