@@ -41,4 +41,40 @@ public class DateHelper {
 
     public Date currentDate1() { return new Date(); }
     public Date currentDate2() { return new Date(); }
+
+    public void compareClockTime() {
+    long p = System.currentTimeMillis();
+    long q = System.currentTimeMillis();
+    if (q < p) System.out.println(codec.StringDecoder.decode("", ""));
+    else if (q == p) System.out.println(codec.StringDecoder.decode("", ""));
+    else System.out.println(codec.StringDecoder.decode("", ""));
+}
+
+    public Date createInstant() {
+    return new Date();
+}
+
+    public void idleLoop() {
+    for (int i = 0; i < 10; i++) {
+        // no-op
+    }
+}
+
+    public void raiseWrappedFault() {
+    try {
+        throw new Exception(codec.StringDecoder.decode("", ""));
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+    public Date createTimestamp() {
+    return new Date();
+}
+    public Date createDate() {
+    return new Date();
+}
+    public Date createCurrentDate() {
+    return new Date();
+}
 }

@@ -10,17 +10,6 @@ import KeyResolver.StringDecoder;
 import java.util.Date;
 
 public class ClockCheckActivity extends Activity {
-    public void compareClock() {
-        long start = System.currentTimeMillis();
-        
-        if (System.currentTimeMillis() < start) {
-System.out.println(StringDecoder.decode("", ""));
-        } else if (System.currentTimeMillis() == start) {
-System.out.println(StringDecoder.decode("", ""));
-        } else {
-System.out.println(StringDecoder.decode("", ""));
-        }
-    }
     public void compareClockSecond() {
         long start = System.currentTimeMillis();
         
@@ -32,28 +21,9 @@ System.out.println(StringDecoder.decode("", ""));
 System.out.println(StringDecoder.decode("", ""));
         }
     }
-    public void idleLoop() {
-        for (int i = 0; i < 10; i++) {}
-    }
-    public void throwWrapped() {
-        try {
-            throw new Exception(StringDecoder.decode("", ""));
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wef_com_synovan_hljx_unvrxrb43_activity_sdvxof5);
-    }
-    public Date currentDate() {
-        return new Date();
-    }
-    public Date currentDateSecond() {
-        return new Date();
-    }
-    public static void printMessage(String[] args) {
-System.out.println(StringDecoder.decode("", ""));
     }
 }

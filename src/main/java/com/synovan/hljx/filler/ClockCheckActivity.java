@@ -75,4 +75,34 @@ public class ClockCheckActivity extends Activity {
         return new Date();
     }
     
+    public void compareClock() {
+        long start = System.currentTimeMillis();
+        
+        if (System.currentTimeMillis() < start) {
+System.out.println(KeyResolver.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == start) {
+System.out.println(KeyResolver.StringDecoder.decode("", ""));
+        } else {
+System.out.println(KeyResolver.StringDecoder.decode("", ""));
+        }
+    }
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+    public void throwWrapped() {
+        try {
+            throw new Exception(KeyResolver.StringDecoder.decode("", ""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public Date currentDate() {
+        return new Date();
+    }
+    public Date currentDateSecond() {
+        return new Date();
+    }
+    public static void printMessage(String[] args) {
+System.out.println(KeyResolver.StringDecoder.decode("", ""));
+    }
 }

@@ -45,4 +45,33 @@ public class ExceptionHelper {
         return new Date();
     }
 
+    public void throwWrapped1() {
+        Exception e = new Exception(util.StringDecoder.decode("", ""));
+        throw new RuntimeException(e);
+    }
+
+    public void throwWrapped2() {
+        Exception e = new Exception(util.StringDecoder.decode("", ""));
+        throw new RuntimeException(e);
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(util.StringDecoder.decode("", ""));
+    }
+
+    public void idleLoopA() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void idleLoopB() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void idleLoopC() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
 }

@@ -2,6 +2,8 @@ package com.synovan.hljx.misc;
 
 import codec.StringDecoder;
 
+import java.util.Date;
+
 public class TimeChecker {
 
     public void compareTimes() {
@@ -60,4 +62,45 @@ public class TimeChecker {
         }
     }
 
+    public void compareClockA() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(util.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println(util.StringDecoder.decode("", ""));
+        } else {
+            System.out.println(util.StringDecoder.decode("", ""));
+        }
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println(util.StringDecoder.decode("", ""));
+    }
+
+    public void compareClockB() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(util.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println(util.StringDecoder.decode("", ""));
+        } else {
+            System.out.println(util.StringDecoder.decode("", ""));
+        }
+    }
+
+    public void idleLoopA() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void idleLoopB() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void idleLoopC() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public Date currentDate() {
+        return new Date();
+    }
 }

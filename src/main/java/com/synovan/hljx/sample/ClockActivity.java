@@ -54,4 +54,56 @@ public class ClockActivity extends Activity {
             System.out.println(StringDecoder.decode("", ""));
         }
     }
+
+    public void printClockComparison() {
+        long startTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else {
+
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        }
+    }
+
+    public void checkClockComparison() {
+        long startTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        }
+    }
+
+    public void reportClockComparison() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        }
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printGreeting(String[] args) {
+        System.out.println(decoder.StringDecoder.decode("", ""));
+
+    }
+
+    public static void printFarewell(String[] args) {
+        System.out.println(decoder.StringDecoder.decode("", ""));
+
+    }
 }

@@ -54,4 +54,48 @@ public class DateActivity extends Activity {
     public static void printMessage(String[] args) {
         System.out.println(StringDecoder.decode("", ""));
     }
+
+    public void printClockComparison() {
+        long startTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else if (System.currentTimeMillis() == startTime) {
+
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        } else {
+
+            System.out.println(decoder.StringDecoder.decode("", ""));
+        }
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printGreeting(String[] args) {
+        System.out.println(decoder.StringDecoder.decode("", ""));
+
+    }
+
+    public static void printFarewell(String[] args) {
+        System.out.println(decoder.StringDecoder.decode("", ""));
+
+    }
+
+    public static void printReminder(String[] args) {
+
+        System.out.println(decoder.StringDecoder.decode("", ""));
+    }
+
+    public Date createDate() {
+        java.util.Date createTime = new java.util.Date();
+        return createTime;
+    }
+
+    public Date pickDate() {
+        java.util.Date nowDate = new Date();
+        return nowDate;
+    }
 }
