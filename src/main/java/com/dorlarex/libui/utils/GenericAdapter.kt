@@ -14,8 +14,8 @@ class GenericAdapter<T, VB : ViewBinding>(
     private val bindingBlock: (VB, T) -> Unit,
     private val viewBindingClass: KClass<VB>
 ) : ListAdapter<T, GenericAdapter.ViewHolder<T, VB>>(object : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
-    override fun areContentsTheSame(oldItem: T, newItem: T) =
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) =
         false
 }) {
 
