@@ -1,0 +1,38 @@
+package o0o0o0.ooo00o0.oo0o00o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import o0o0o0.ooo00o0.oo0o00o.adapter.HomeBannerAdapter;
+import o0o0o0.ooo00o0.oo0o00o.adapter.HomeFuncAdapter;
+import o0o0o0.ooo00o0.oo0o00o.ui.fragment.HomeFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    /**
+     * The home builds its banner from HomeDataSource and then stops where it parses the banner indicator's colour, a
+     * hidden value (HomeFragment.kt:54, Color.parseColor of ""): the feature grid and Wi-Fi list come after it.
+     */
+    @Test
+    public void homeFillsItsBannerThenStopsAtTheHiddenIndicatorColour() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+            fail("the hidden indicator colour parses");
+        } catch (StringIndexOutOfBoundsException expected) {
+            assertEquals("parseColor", expected.getStackTrace()[2].getMethodName());
+        }
+        HomeBannerAdapter banner = (HomeBannerAdapter) home.binding.banner.getAdapter();
+        assertEquals(5, banner.getRealCount());
+        assertTrue(!(home.binding.fucRecyclerView.getAdapter() instanceof HomeFuncAdapter));
+    }
+}

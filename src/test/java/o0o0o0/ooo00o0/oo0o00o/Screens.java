@@ -1,0 +1,73 @@
+package o0o0o0.ooo00o0.oo0o00o;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import com.airbnb.lottie.LottieTask;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import codec.StringDecoder;
+
+/** Test support: the screens' Lottie animations load at once, and the main thread's clock is moved on by hand. */
+final class Screens {
+    private Screens() {
+    }
+
+    static void loadAnimationsInline() {
+        LottieTask.EXECUTOR = Runnable::run;
+    }
+
+    /** Moves the main thread's clock on, giving the screens' own worker threads time to post their results. */
+    static void runFor(long seconds) throws InterruptedException {
+        for (long s = 0; s < seconds * 10; s++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Connects the device to a Wi-Fi network "HomeNet" (RSSI -50 dBm, WPA2) that a scan also found. */
+    static void connectWifi() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("HomeNet");
+        shadowOf(info).setRssi(-50);
+        shadowOf(info).setMacAddress("02:11:22:33:44:55");
+        shadowOf(info).setLinkSpeed(144);
+        shadowOf(wifi).setConnectionInfo(info);
+        ScanResult scan = new ScanResult();
+        scan.SSID = "HomeNet";
+        scan.level = -50;
+        scan.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        shadowOf(wifi).setScanResults(Collections.singletonList(scan));
+    }
+
+    /** Installs launchable apps, found by the launcher query that DeviceAppUtils.listLaunchers makes. */
+    static void installApps(int count) {
+        Intent launcher = new Intent(StringDecoder.decode("", ""));
+        launcher.addCategory(StringDecoder.decode("", ""));
+        for (int i = 0; i < count; i++) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.name = "Main";
+            info.activityInfo.packageName = "org.example.app" + i;
+            info.activityInfo.applicationInfo = new ApplicationInfo();
+            info.activityInfo.applicationInfo.packageName = info.activityInfo.packageName;
+            info.activityInfo.applicationInfo.nonLocalizedLabel = "App " + i;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
+        }
+    }
+}
