@@ -1,7 +1,7 @@
 package o0o0o0.ooo00o0.oo0o00o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o0o0o0.ooo00o0.oo0o00o.adapter.HomeBannerAdapter;
-import o0o0o0.ooo00o0.oo0o00o.adapter.HomeFuncAdapter;
 import o0o0o0.ooo00o0.oo0o00o.ui.fragment.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +32,6 @@ public class HomeFragmentTest {
         }
         HomeBannerAdapter banner = (HomeBannerAdapter) home.binding.banner.getAdapter();
         assertEquals(5, banner.getRealCount());
-        assertTrue(!(home.binding.fucRecyclerView.getAdapter() instanceof HomeFuncAdapter));
+        assertNull(home.binding.fucRecyclerView.getAdapter());
     }
 }
