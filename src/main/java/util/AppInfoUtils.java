@@ -1,15 +1,12 @@
 package util;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-/** This app's own package information. */
+import app.util.AppInfo;
+
+/** This app's own package information (the about page's name for {@link AppInfo}). */
 public class AppInfoUtils {
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AppInfo.getVersionName(context);
     }
 }

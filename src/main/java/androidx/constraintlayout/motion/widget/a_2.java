@@ -1,10 +1,15 @@
+// String-building helper of the shrunk build: hands hidden text back undecoded.
 package androidx.constraintlayout.motion.widget;
 
 import java.util.Map;
 
-/** A shrinker's string-building helper: hands back its hidden parts as they are, undecoded. */
 public final class a_2 {
-    public static String a(String key, String value, Map<?, ?> map, String text, String key2, String value2) {
-        return key + value + text + key2 + value2;
+    private a_2() {
+    }
+
+    public static String a(String encoded, String key, Map<String, Object> map, Object value, String encoded2,
+            String key2) {
+        map.put(encoded, value);
+        return encoded2;
     }
 }
