@@ -20,7 +20,7 @@ import com.ss.android.socialbase.appdownloader.dialog.IconCache;
 import com.ss.android.socialbase.appdownloader.dialog.NotificationDialogHelper;
 import com.ss.android.socialbase.appdownloader.reserve.WifiReserveHandler;
 import com.ss.android.socialbase.downloader.constants.DownloadConstants;
-import com.ss.android.socialbase.downloader.depend.DownloadCompleteHandler;
+import com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler;
 import com.ss.android.socialbase.downloader.depend.DownloadDependency;
 import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
@@ -332,7 +332,7 @@ public class AppDownloader {
                 downloadName = targetUrl;
             }
             String userAgent = downloadRequestBuilder.getUserAgent();
-            if (targetUrl.endsWith(StringDecoder.decode("", "")) && !AppInstallHelper.isApkMimeType(downloadRequestBuilder.getUserAgent())) {
+            if (targetUrl.endsWith(StringDecoder.decode("", "")) && !AppInstallHelper.isInstallMimeType(downloadRequestBuilder.getUserAgent())) {
                 userAgent = StringDecoder.decode("", "");
             }
             String targetPath = downloadRequestBuilder.getTargetPath();
@@ -353,7 +353,7 @@ public class AppDownloader {
                     }
                 }
             }
-            DownloadSettings.addTaskSettings(downloadId, downloadRequestBuilder.getExtras());
+            DownloadSettings.setTaskSettings(downloadId, downloadRequestBuilder.getExtras());
             boolean cacheEnabled = downloadRequestBuilder.getCacheEnabled();
             if (DownloadSettings.forTask(downloadId).optInt(StringDecoder.decode("", ""), 1) == 1 && !cacheEnabled
                     && DownloadUtils.fileExists(targetPath, targetUrl)
@@ -379,10 +379,10 @@ public class AppDownloader {
                     }
                 };
             }
-            List<DownloadCompleteHandler> completeHandlers = AppContextHolder.getDownloadCompleteHandlers();
+            List<IDownloadCompleteHandler> completeHandlers = AppContextHolder.getDownloadCompleteHandlers();
             if (!completeHandlers.isEmpty()) {
-                for (DownloadCompleteHandler completeHandler : completeHandlers) {
-                    downloadRequestBuilder.addDownloadCompleteHandler(completeHandler);
+                for (IDownloadCompleteHandler completeHandler : completeHandlers) {
+                    downloadRequestBuilder.addListener(completeHandler);
                 }
             }
             String savePath = downloadRequestBuilder.getSavePath();
@@ -407,7 +407,7 @@ public class AppDownloader {
                 downloadTask.setDownloadCompleteHandlers(downloadRequestBuilder.getListeners());
             }
             if (!(downloadTask == null)) {
-                if (!target || !downloadRequestBuilder.getAllowBackground() || downloadRequestBuilder.getActivity() == null || downloadRequestBuilder.getActivity().isFinishing() || NotificationDialogHelper.isShowing()) {
+                if (!target || !downloadRequestBuilder.getAllowBackground() || downloadRequestBuilder.getActivity() == null || downloadRequestBuilder.getActivity().isFinishing() || NotificationDialogHelper.isNotificationEnabled()) {
                     DownloadLogger.debug(TAG, StringDecoder.decode("", "") + downloadName);
                     startDownloadTask(downloadTask, id, generateIdLazy);
                     downloadTask.getDownloadInfo();
@@ -430,7 +430,7 @@ public class AppDownloader {
             }
             return downloadId;
         } catch (Throwable e) {
-            DownloadMonitor.report(downloadRequestBuilder.getNotificationListener(), null, new BaseException(1003, DownloadUtils.getErrorMessage(e, StringDecoder.decode("", ""))), 0);
+            DownloadMonitor.report(downloadRequestBuilder.getNotificationListener(), null, new BaseException(1003, DownloadUtils.buildErrorMessage(e, StringDecoder.decode("", ""))), 0);
             DownloadLogger.error(TAG, String.format(StringDecoder.decode("", ""), new Object[]{e}));
             return anti;
         }
@@ -470,7 +470,7 @@ public class AppDownloader {
     }
 
     public String resolveFileName(String str, String str2) {
-        return (TextUtils.isEmpty(str) || !str.endsWith(StringDecoder.decode("", "")) || AppInstallHelper.isApkMimeType(str2)) ? str2 : StringDecoder.decode("", "");
+        return (TextUtils.isEmpty(str) || !str.endsWith(StringDecoder.decode("", "")) || AppInstallHelper.isInstallMimeType(str2)) ? str2 : StringDecoder.decode("", "");
     }
 
     private DownloadNotificationListener createDownloadListener(final AppDownloadEventListener appDownloadListener) {

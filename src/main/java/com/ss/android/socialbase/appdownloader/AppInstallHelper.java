@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 import com.ss.android.socialbase.appdownloader.depend.CompositeConfigOrDefaultConfig;
 import com.ss.android.socialbase.appdownloader.depend.FileUriProvider;
 import com.ss.android.socialbase.appdownloader.depend.InstallCompleteCallback;
-import com.ss.android.socialbase.appdownloader.depend.InstallConfig;
+import com.ss.android.socialbase.appdownloader.depend.AppConfig;
 import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
 import com.ss.android.socialbase.appdownloader.depend.InstallRequestHandler;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
@@ -267,7 +267,7 @@ public class AppInstallHelper {
             e.printStackTrace();
         }
         //上报安装结果
-        AppContextHolder.getEventMonitor().monitorEvent(info.getId(),
+        AppContextHolder.getEventReporter().onEvent(info.getId(),
                 StringDecoder.decode("", ""),
                 extra);
     }
@@ -407,7 +407,7 @@ public class AppInstallHelper {
     }
 
     public static String getDefaultSavePath() {
-        return DownloadUtils.getDefaultSavePath();
+        return DownloadUtils.getGlobalSaveDir();
     }
 
     public static boolean matchesJsonFlags(String settingExtraJson) {
@@ -482,7 +482,7 @@ public class AppInstallHelper {
             if (notificationListener != null) {
                 notificationListener.onNotificationEvent(8, info, packageInfo.packageName, "");
 
-                InstallConfig appConfig = AppDownloader.getInstance().getAppConfig();
+                AppConfig appConfig = AppDownloader.getInstance().getAppConfig();
                 if (appConfig instanceof CompositeConfigOrDefaultConfig
                         && ((CompositeConfigOrDefaultConfig) appConfig).shouldInterceptPackageMismatch()) {
                     return true;
@@ -597,7 +597,7 @@ public class AppInstallHelper {
 
         DownloadNotificationListener notificationListener = downloader.getDownloadNotificationEventListener(info.getId());
         if (notificationListener != null) {
-            isInstallHandled = notificationListener.interceptInstall(needRepeatInstall);
+            isInstallHandled = notificationListener.shouldIntercept(needRepeatInstall);
         }
 
         statusHolder[0] = isInstallHandled ? 1 : 0;
@@ -652,8 +652,8 @@ public class AppInstallHelper {
             } else {
                 if (DownloadSettings.obtain(downloadInfo.getId()).optBoolean(
                         StringDecoder.decode("", ""))) {
-                    String tempPackageName = DownloadUtils.optString(downloadInfo.getTempCacheData().get(StringDecoder.decode("", "")), null);
-                    int downloadVersionCode = DownloadUtils.optInt(downloadInfo.getTempCacheData().get(StringDecoder.decode("", "")), 0);
+                    String tempPackageName = DownloadUtils.castToString(downloadInfo.getTempCacheData().get(StringDecoder.decode("", "")), null);
+                    int downloadVersionCode = DownloadUtils.castToInt(downloadInfo.getTempCacheData().get(StringDecoder.decode("", "")), 0);
                     if (tempPackageName == null || TextUtils.isEmpty(tempPackageName)) {
                         return false;
                     }
@@ -869,12 +869,12 @@ public class AppInstallHelper {
         TypedArray a = null;
         try {
             int colorRes;
-            colorRes = ResourceIds.getThemeColorResId();
+            colorRes = ResourceIds.getResourceIdYg();
             int color = context.getResources().getColor(colorRes);
 
-            a = context.obtainStyledAttributes(ResourceIds.getThemeStyleResId(), new int[]{
-                    ResourceIds.getColorAttrId(),
-                    ResourceIds.getSecondaryAttrId()
+            a = context.obtainStyledAttributes(ResourceIds.getResourceIdZ(), new int[]{
+                    ResourceIds.getResourceIdF(),
+                    ResourceIds.getResourceIdTe()
             });
 
             //获取主题中定义的颜色

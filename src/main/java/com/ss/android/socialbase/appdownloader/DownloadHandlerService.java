@@ -76,7 +76,7 @@ public class DownloadHandlerService extends Service {
 
         boolean canceledByDrag = intent.getBooleanExtra(StringDecoder.decode("", ""), false);
         if (canceledByDrag) {
-            DownloadSettings downloadSettings = DownloadSettings.getSettings(downloadId);
+            DownloadSettings downloadSettings = DownloadSettings.obtain(downloadId);
             if (downloadSettings.getInt(StringDecoder.decode("", "")) == 1) {
                 NotificationCache.getInstance().dismiss(downloadId);
             }
@@ -98,9 +98,9 @@ public class DownloadHandlerService extends Service {
                 handleDownloadAction(this, downloadInfo, downloadHandler, eventListener);
 
                 if (downloadInfo.isDownloadOverStatus()) {
-                    if (DownloadSettings.getSettings(downloadId).getIntOrDefault(StringDecoder.decode("", "")
+                    if (DownloadSettings.obtain(downloadId).optInt(StringDecoder.decode("", "")
                             , 0) == 0) {
-                        if (!(DownloadSettings.getSettings(downloadId)
+                        if (!(DownloadSettings.obtain(downloadId)
                                 .getInt(StringDecoder.decode("", "")) >= 2
                                 && downloadInfo.getStatus() == -1)) {
                             NotificationCache.getInstance().hideNotification(downloadId);
@@ -148,7 +148,7 @@ public class DownloadHandlerService extends Service {
             downloadHandler.reportEvent(downloadId, 7, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
         }
         if (eventListener != null) {
-            eventListener.onEvent(7, downloadInfo, "", "");
+            eventListener.onNotificationEvent(7, downloadInfo, "", "");
         }
     }
 
@@ -183,7 +183,7 @@ public class DownloadHandlerService extends Service {
             downloadHandler.reportEvent(downloadId, 7, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
         }
         if (eventListener != null) {
-            eventListener.onEvent(7, downloadInfo, "", "");
+            eventListener.onNotificationEvent(7, downloadInfo, "", "");
         }
     }
 
@@ -235,7 +235,7 @@ public class DownloadHandlerService extends Service {
         switch (downloadInfo.getStatus()) {
             case -4:
             case -1:
-                DownloadSettings downloadSettings = DownloadSettings.getSettings(downloadId);
+                DownloadSettings downloadSettings = DownloadSettings.obtain(downloadId);
                 if (downloadSettings.getInt(StringDecoder.decode("", "")) >= 2
                         && downloadInfo.isOnlyWifi()) {
                     downloadInfo.setOnlyWifi(false);
@@ -246,8 +246,8 @@ public class DownloadHandlerService extends Service {
                 showToastIfNotHandled(AppContextHolder.getContext(), downloadId, true);
                 checkDownloadedFile(context, downloadHandler, downloadInfo);
                 boolean hideNotification = false;
-                DownloadSettings downloadSettings1 = DownloadSettings.getSettings(downloadId);
-                if (downloadSettings1.getIntOrDefault(StringDecoder.decode("", ""), 1) == 0) {
+                DownloadSettings downloadSettings1 = DownloadSettings.obtain(downloadId);
+                if (downloadSettings1.optInt(StringDecoder.decode("", ""), 1) == 0) {
                     NotificationTask task = NotificationCache.getInstance().getNotification(downloadId);
                     if (task != null) {
                         task.reset();
@@ -273,7 +273,7 @@ public class DownloadHandlerService extends Service {
                     downloadHandler.reportEvent(downloadId, 6, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
                 }
                 if (eventListener != null) {
-                    eventListener.onEvent(6, downloadInfo, "", "");
+                    eventListener.onNotificationEvent(6, downloadInfo, "", "");
                 }
                 break;
             case 1:
@@ -288,7 +288,7 @@ public class DownloadHandlerService extends Service {
                     downloadHandler.reportEvent(downloadId, 5, "", downloadInfo.getStatus(), downloadInfo.getDownloadTime());
                 }
                 if (eventListener != null) {
-                    eventListener.onEvent(5, downloadInfo, "", "");
+                    eventListener.onNotificationEvent(5, downloadInfo, "", "");
                 }
                 break;
             default:
@@ -330,7 +330,7 @@ public class DownloadHandlerService extends Service {
                             downloadHandler.reportEvent(downloadInfo.getId(), 3, packageName, -3, downloadInfo.getDownloadTime());
                         }
                         if (eventListener != null) {
-                            eventListener.onEvent(3, downloadInfo, packageName, "");
+                            eventListener.onNotificationEvent(3, downloadInfo, packageName, "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -77,15 +77,15 @@ public class DownloadReceiver extends BroadcastReceiver {
                         for (DownloadInfo info : downloadInfoList) {
                             if (info != null && (AppInstallHelper.isSamePackage(info, packageName))) {
                                 DownloadNotificationListener eventListener = Downloader.getInstance(context).getDownloadNotificationEventListener(info.getId());
-                                if (eventListener != null && DownloadUtils.isCurrentProcessName(eventListener.getPackageName())) {
-                                    eventListener.onEvent(9, info, packageName, "");
+                                if (eventListener != null && DownloadUtils.isCurrentProcessName(eventListener.getName())) {
+                                    eventListener.onNotificationEvent(9, info, packageName, "");
                                 }
                                 NotificationTask task = NotificationCache.getInstance().getNotification(info.getId());
                                 if (task != null) {
                                     task.update(null, false);
                                 }
-                                boolean showDialog = DownloadSettings.getSettings(info.getId())
-                                        .getIntOrDefault(StringDecoder.decode("", ""), 0) == 1;
+                                boolean showDialog = DownloadSettings.obtain(info.getId())
+                                        .optInt(StringDecoder.decode("", ""), 0) == 1;
                                 if (showDialog) {
                                     UnknownSourceDialogQueue.getInstance().checkAndProcess(info, packageName);
                                 }
@@ -98,7 +98,7 @@ public class DownloadReceiver extends BroadcastReceiver {
                                             public void run() {
                                                 try {
                                                     if (info.isSavePathRedirected()) {
-                                                        DownloadUtils.fixRedirectedSavePath(info);
+                                                        DownloadUtils.cleanupRedirectedFiles(info);
                                                     }
                                                 } catch (Throwable throwable) {
                                                     throwable.printStackTrace();

@@ -5,18 +5,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.socialbase.appdownloader.depend.DownloadProgressQuery;
+import com.ss.android.socialbase.appdownloader.depend.AppDownloadEventListener;
 import com.ss.android.socialbase.downloader.constants.EnqueueType;
-import com.ss.android.socialbase.downloader.depend.DownloadCallback;
-import com.ss.android.socialbase.downloader.depend.DownloadDispatcher;
+import com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler;
+import com.ss.android.socialbase.downloader.depend.NotificationClickCallback;
 import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.depend.Viewport;
-import com.ss.android.socialbase.downloader.downloader.DownloadConfig;
-import com.ss.android.socialbase.downloader.downloader.DownloadEngine;
-import com.ss.android.socialbase.downloader.downloader.DownloadExecutor;
+import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
+import com.ss.android.socialbase.downloader.downloader.ChunkStrategy;
+import com.ss.android.socialbase.downloader.downloader.ChunkAdjuster;
+import com.ss.android.socialbase.downloader.downloader.RetryDelayCalculator;
 import com.ss.android.socialbase.downloader.model.NamePair;
 import com.ss.android.socialbase.downloader.notification.NotificationTask;
 
@@ -41,26 +41,26 @@ public class DownloadRequestBuilder {
     private boolean allowBackground;
     private String backupUrl;
     private String cookie;
-    private Viewport interceptor;
+    private DiskSpaceHandler interceptor;
     private boolean debugEnabled;
     private IDownloadListener downloadStatusListener;
-    private DownloadDispatcher downloadDispatcher;
-    private DownloadProgressQuery appDownloadListener;
+    private NotificationClickCallback downloadDispatcher;
+    private AppDownloadEventListener appDownloadListener;
     private boolean cacheEnabled;
     private DownloadEventListener eventListener;
     private int maxRetry;
     private boolean analyticsEnabled;
     private int[] chunkSizes;
     private boolean resumeEnabled;
-    private List<DownloadCallback> listeners;
+    private List<IDownloadCompleteHandler> listeners;
     private boolean forceSync;
     private int maxConnections;
     private boolean notificationVisible;
-    private DownloadEngine downloadEngine;
+    private ChunkAdjuster downloadEngine;
     private String mimeType;
     private List<String> urlList;
     private int sortOrder;
-    private DownloadExecutor downloadExecutor;
+    private RetryDelayCalculator downloadExecutor;
     private List<NamePair> downloadInfos;
     private IDownloadListener downloadListener;
     private String title;
@@ -82,7 +82,7 @@ public class DownloadRequestBuilder {
     private Activity activity;
     private boolean showNotification;
     private boolean chunkEnabled;
-    private DownloadConfig downloadConfig;
+    private ChunkStrategy downloadConfig;
     private String downloadUrl;
     private boolean skipVerify;
     private Context context;
@@ -103,14 +103,14 @@ public class DownloadRequestBuilder {
         this.autoInstall = true;
         this.analyticsEnabled = true;
         this.context = context.getApplicationContext();
-        this.downloadName = downloadName;
+        this.downloadUrl = downloadName;
     }
 
     public String getTitle() {
         return this.title;
     }
 
-    public DownloadEngine getDownloadEngine() {
+    public ChunkAdjuster getDownloadEngine() {
         return this.downloadEngine;
     }
 
@@ -148,7 +148,7 @@ public class DownloadRequestBuilder {
         return this.showNotification;
     }
 
-    public DownloadConfig getDownloadConfig() { return this.downloadConfig; }
+    public ChunkStrategy getDownloadConfig() { return this.downloadConfig; }
 
     public boolean getAutoResume() {
         return this.autoResume;
@@ -356,7 +356,7 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setInterceptor(Viewport viewport) {
+    public DownloadRequestBuilder setInterceptor(DiskSpaceHandler viewport) {
         this.interceptor = viewport;
         return this;
     }
@@ -366,7 +366,7 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder addListener(DownloadCallback downloadListener) {
+    public DownloadRequestBuilder addListener(IDownloadCompleteHandler downloadListener) {
         synchronized (this.listeners) {
             if (downloadListener != null) {
                 if (!this.listeners.contains(downloadListener)) {
@@ -385,7 +385,7 @@ public class DownloadRequestBuilder {
         return this.mimeType;
     }
 
-    public Viewport getInterceptor() {
+    public DiskSpaceHandler getInterceptor() {
         return this.interceptor;
     }
 
@@ -393,7 +393,7 @@ public class DownloadRequestBuilder {
         return this.chunkEnabled;
     }
 
-    public DownloadExecutor getDownloadExecutor() {
+    public RetryDelayCalculator getDownloadExecutor() {
         return this.downloadExecutor;
     }
 
@@ -469,7 +469,7 @@ public class DownloadRequestBuilder {
         return this.enqueueType;
     }
 
-    public DownloadDispatcher getDownloadDispatcher() {
+    public NotificationClickCallback getDownloadDispatcher() {
         return this.downloadDispatcher;
     }
 
@@ -495,7 +495,7 @@ public class DownloadRequestBuilder {
         return this.autoInstall;
     }
 
-    public DownloadProgressQuery getAppDownloadListener() {
+    public AppDownloadEventListener getAppDownloadListener() {
         return this.appDownloadListener;
     }
 
@@ -523,7 +523,7 @@ public class DownloadRequestBuilder {
         return this.cacheEnabled;
     }
 
-    public List<DownloadCallback> getListeners() {
+    public List<IDownloadCompleteHandler> getListeners() {
         return this.listeners;
     }
 
@@ -545,5 +545,177 @@ public class DownloadRequestBuilder {
 
     public int getBufferSize() {
         return this.bufferSize;
+    }
+
+    // The fluent form callers use (AppInstallHelper.enqueueInstallTask): each sets the field that
+    // AppDownloader.startDownload reads for the DownloadTask option of the same name.
+
+    public DownloadRequestBuilder title(String value) {
+        this.downloadName = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder name(String value) {
+        this.targetUrl = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder savePath(String value) {
+        this.title = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder showNotification(boolean value) {
+        this.showNotification = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder autoInstallWithoutNotification(boolean value) {
+        this.checkFile = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder onlyWifi(boolean value) {
+        this.silent = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder extra(String value) {
+        this.savePath = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder mimeType(String value) {
+        this.userAgent = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder extraHeaders(List<NamePair> value) {
+        this.downloadInfos = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder fromExistingTask(boolean value) {
+        this.allowBackground = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder retryCount(int value) {
+        this.maxConnections = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder backUpUrlRetryCount(int value) {
+        this.retryCount = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder backUpUrls(List<String> value) {
+        this.urlList = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder minProgressTimeMsInterval(int value) {
+        this.bufferSize = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder maxProgressCount(int value) {
+        this.sortOrder = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder needRepeatInstall(boolean value) {
+        this.autoResume = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder needHttpsToHttpRetry(boolean value) {
+        this.replaceExisting = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder packageName(String value) {
+        this.extraParam = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder md5(String value) {
+        this.filePath = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder expectFileLength(long value) {
+        this.totalSize = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder needDefaultHttpServiceBackUp(boolean value) {
+        this.chunkEnabled = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder needReuseFirstConnection(boolean value) {
+        this.skipVerify = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder needIndependentProcess(boolean value) {
+        this.showWarning = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder enqueueType(EnqueueType value) {
+        this.enqueueType = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder force(boolean value) {
+        this.cacheEnabled = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder headConnectionAvailable(boolean value) {
+        this.allowMobile = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder needRetryDelay(boolean value) {
+        this.debugEnabled = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder retryDelayTimeArray(String value) {
+        this.description = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder downloadSetting(JSONObject value) {
+        this.extras = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder iconUrl(String value) {
+        this.cookie = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder executorGroup(int value) {
+        this.maxRetry = value;
+        return this;
+    }
+
+    public DownloadRequestBuilder autoInstall(boolean value) {
+        this.autoInstall = value;
+        return this;
+    }
+
+    /** The folder the file is saved to. */
+    public String getTargetPath() {
+        return this.title;
+    }
+
+    public int getMaxProgressCount() {
+        return this.sortOrder;
     }
 }

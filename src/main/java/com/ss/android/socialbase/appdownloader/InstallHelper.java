@@ -25,7 +25,7 @@ import com.ss.android.socialbase.appdownloader.device.DeviceFilter;
 import com.ss.android.socialbase.appdownloader.utils.PackageNameResolver;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity;
-import com.ss.android.socialbase.downloader.downloader.DownloadComponentManager;
+import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.handler.CallbackHandler;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -57,7 +57,7 @@ public class InstallHelper {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        DownloadComponentManager.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
+        AppContextHolder.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
     }
 
     private static void sendJumpActivityState(int downloadId, JSONObject options) {
@@ -68,7 +68,7 @@ public class InstallHelper {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        DownloadComponentManager.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
+        AppContextHolder.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
     }
 
     public static boolean launchInstall(Context context, Intent intent) {
@@ -83,7 +83,7 @@ public class InstallHelper {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        DownloadComponentManager.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
+        AppContextHolder.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
     }
 
     public static boolean isCheckingPermission() {
@@ -97,7 +97,7 @@ public class InstallHelper {
         }
         record.fileName = installConfig.optString(StringDecoder.decode("", ""));
         record.packageName = StringDecoder.decode("", "");
-        if (IntentFactory.isAvailable(DownloadComponentManager.getAppContext(),
+        if (IntentFactory.isAvailable(AppContextHolder.getAppContext(),
                 StringDecoder.decode("", ""), installConfig, settings)) {
             record.status = 0;
         } else {
@@ -289,7 +289,7 @@ public class InstallHelper {
             markerName = null;
         }
         if (!TextUtils.isEmpty(markerName) && !TextUtils.isEmpty(markerName)) {
-            markerFile = new File(androidx.constraintlayout.core.motion.utils.a_2.a(e.a(savePath), File.separator, markerName));
+            markerFile = new File(e.a(savePath).append(File.separator).append(markerName).toString());
         }
         try {
             if (markerFile != null && markerFile.createNewFile()) {
@@ -306,7 +306,7 @@ public class InstallHelper {
         if (!(json != null && !TextUtils.isEmpty(json.optString(StringDecoder.decode("", ""))))) {
             return 5;
         }
-        boolean contains = DownloadSettings.getGlobal().isFeatureEnabled(StringDecoder.decode("", ""));
+        boolean contains = DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""));
         if (!contains) {
             return 4;
         }
@@ -369,7 +369,7 @@ public class InstallHelper {
         record.fileName = installConfig.optString(StringDecoder.decode("", ""));
         if (StringDecoder.decode("", "").equals(record.fileName)) {
             record.packageName = StringDecoder.decode("", "");
-            if (IntentFactory.isAvailable(DownloadComponentManager.getAppContext(),
+            if (IntentFactory.isAvailable(AppContextHolder.getAppContext(),
                     StringDecoder.decode("", ""), installConfig, downloadSettings)) {
                 record.status = 0;
                 return record;
@@ -381,7 +381,7 @@ public class InstallHelper {
             if (!TextUtils.isEmpty(record.packageName)) {
                 String[] packageArray = record.packageName.split(StringDecoder.decode("", ""));
                 for (String currentPackage : packageArray) {
-                    if (IntentFactory.isAvailable(DownloadComponentManager.getAppContext(),
+                    if (IntentFactory.isAvailable(AppContextHolder.getAppContext(),
                             currentPackage, installConfig, downloadSettings)) {
                         record.status = 0;
                         return record;
@@ -500,7 +500,7 @@ public class InstallHelper {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        DownloadComponentManager.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), optionJson);
+        AppContextHolder.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), optionJson);
     }
 
     public static boolean startActivitySafely(Context context, Intent intent, boolean markAsInstaller) {
@@ -600,7 +600,7 @@ public class InstallHelper {
                             break;
                         }
                         try {
-                            AppInstallHelper.launchIntent(context, intent);
+                            AppInstallHelper.startIntentActivity(context, intent);
                             downloadRecord.status = 0;
                             installed = true;
                         } catch (Throwable throwable) {
@@ -629,7 +629,7 @@ public class InstallHelper {
                         String packageName = context.getPackageName();
                         if (DeviceFilter.switchPackageName(DownloadSettings.getGlobalJson(), context, installerPackage)) {
                             try {
-                                AppInstallHelper.launchIntent(context, intent);
+                                AppInstallHelper.startIntentActivity(context, intent);
                                 downloadRecord.status = 0;
                                 installed = true;
                             } catch (Throwable throwable) {
@@ -655,7 +655,7 @@ public class InstallHelper {
                         break;
                 }
                 if (installed) {
-                    downloadInfo.getTempCacheData().put(StringDecoder.decode("", ""), downloadRecord.snapshot());
+                    downloadInfo.getTempCacheData().put(StringDecoder.decode("", ""), downloadRecord.toJson());
                 }
                 if (resultListener != null) {
                     downloadInfo.getTempCacheData().put(StringDecoder.decode("", ""), intent);
@@ -682,7 +682,7 @@ public class InstallHelper {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        DownloadComponentManager.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
+        AppContextHolder.getEventReporter().onEvent(downloadId, StringDecoder.decode("", ""), eventJson);
     }
 
     public static InstallWaitController checkInstallState(InstallWaitController installWaitController) {
@@ -777,7 +777,7 @@ public class InstallHelper {
                         return;
                     }
                     checkState = 1;
-                    this.future = DownloadComponentManager.getExecutor().submit(new InstallCheckTask(this.handler, this.context, this.checker, this.timeoutMs));
+                    this.future = AppContextHolder.getExecutor().submit(new InstallCheckTask(this.handler, this.context, this.checker, this.timeoutMs));
                 } else if (what == 2) {
                     checkState = 2;
                     this.handler.removeMessages(2);
@@ -794,7 +794,7 @@ public class InstallHelper {
                             Downloader downloader = Downloader.getInstance(this.context);
                             DownloadInfo downloadInfo = downloader.getDownloadInfo(downloadId);
                             if (downloadInfo != null && downloadInfo.isDownloadOverStatus()) {
-                                AppInstallHelper.startInstall(this.context, downloadId, false);
+                                AppInstallHelper.installApp(this.context, downloadId, false);
                             }
                         }
                         this.handled = true;

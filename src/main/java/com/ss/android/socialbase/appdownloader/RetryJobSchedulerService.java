@@ -42,7 +42,7 @@ public class RetryJobSchedulerService extends JobService {
         if (downloadInfo.isPauseReserveOnWifi()) {
             ReserveWifiStatusListener reserveWifiStatusListener = Downloader.getInstance(AppContextHolder.getContext()).getReserveWifiStatusListener();
             if (reserveWifiStatusListener != null) {
-                reserveWifiStatusListener.updateStatus(downloadInfo, 2, 3);
+                reserveWifiStatusListener.onReserveWifiStatus(downloadInfo, 2, 3);
             }
         }
 
@@ -81,7 +81,7 @@ public class RetryJobSchedulerService extends JobService {
             if (result > 0 && downloadInfo.isPauseReserveOnWifi()) {
                 ReserveWifiStatusListener reserveWifiStatusListener = Downloader.getInstance(AppContextHolder.getContext()).getReserveWifiStatusListener();
                 if (reserveWifiStatusListener != null) {
-                    reserveWifiStatusListener.updateStatus(downloadInfo, 3, 3);
+                    reserveWifiStatusListener.onReserveWifiStatus(downloadInfo, 3, 3);
                 }
             }
             if (result <= 0) {

@@ -142,7 +142,7 @@ public class UnknownSourceDialogQueue {
                 }
                 if (z2) {
                     handler.removeCallbacks(flushTask);
-                    handler.postDelayed(flushTask, DownloadSettings.forDownload(i).getLong(
+                    handler.postDelayed(flushTask, DownloadSettings.obtain(i).getLong(
                             StringDecoder.decode("", ""),
                             20000L));
                 }

@@ -62,7 +62,7 @@ public class DownloadProgressNotification extends NotificationTask {
             builder.setGroupSummary(false);
         }
         
-        int smallIconResId = ResourceIds.getSmallIconId();
+        int smallIconResId = ResourceIds.getResourceIdTp();
         boolean needsSmallIcon = true;
         if (smallIconResId != 0) {
             builder.setSmallIcon(smallIconResId);
@@ -116,25 +116,25 @@ public class DownloadProgressNotification extends NotificationTask {
         
         RemoteViews remoteViews = createRemoteViews();
         
-        int actionButtonId = ResourceIds.getActionButtonId();
+        int actionButtonId = ResourceIds.getResourceIdC();
         if (DownloadSettings.obtain(notificationId).getInt(StringDecoder.decode("", "")) != 1) {
             PendingIntent actionIntent = createActionIntent(StringDecoder.decode("", ""), notificationState, notificationId);
             remoteViews.setOnClickPendingIntent(actionButtonId, actionIntent);
         }
         
         if (DownloadSettings.obtain(notificationId).getInt(StringDecoder.decode("", "")) >= 1) {
-            int backgroundResId = ResourceIds.getCustomBackgroundId();
+            int backgroundResId = ResourceIds.getResourceIdG();
             remoteViews.setInt(actionButtonId, StringDecoder.decode("", ""), backgroundResId);
             remoteViews.setTextColor(actionButtonId, 0xffffffff);
         }
         
-        remoteViews.setTextViewText(ResourceIds.getTitleTextId(), statusMessage);
+        remoteViews.setTextViewText(ResourceIds.getResourceIdZn(), statusMessage);
         
         int progressBarResId = getProgressBarResId(notificationId);
         remoteViews.setViewVisibility(progressBarResId, View.VISIBLE);
         remoteViews.setProgressBar(progressBarResId, 100, progress, indeterminate);
         
-        int iconImageResId = ResourceIds.getIconImageId();
+        int iconImageResId = ResourceIds.getResourceIdP();
         if (statusIconResId != 0) {
             remoteViews.setImageViewResource(iconImageResId, statusIconResId);
         }
@@ -145,7 +145,7 @@ public class DownloadProgressNotification extends NotificationTask {
                 remoteViews.setInt(iconImageResId, StringDecoder.decode("", ""), 0x00000000);
                 remoteViews.setImageViewBitmap(iconImageResId, bitmap);
             } else {
-                int backgroundResId = ResourceIds.getCustomBackgroundId();
+                int backgroundResId = ResourceIds.getResourceIdG();
                 remoteViews.setInt(iconImageResId, StringDecoder.decode("", ""), backgroundResId);
             }
         }
@@ -167,10 +167,10 @@ public class DownloadProgressNotification extends NotificationTask {
             actionText = context.getResources().getString(strId);
             
             remoteViews.setViewVisibility(getProgressBarResId(notificationId), View.VISIBLE);
-            remoteViews.setViewVisibility(ResourceIds.getStatusContainerId(), View.GONE);
-            remoteViews.setViewVisibility(ResourceIds.getProgressContainerId(), View.VISIBLE);
+            remoteViews.setViewVisibility(ResourceIds.getResourceIdW(), View.GONE);
+            remoteViews.setViewVisibility(ResourceIds.getResourceIdRa(), View.VISIBLE);
             
-            int textViewId = ResourceIds.getActionButtonId();
+            int textViewId = ResourceIds.getResourceIdC();
             if (AppInstallHelper.isJsonFlagTrue(extra)) {
                 remoteViews.setViewVisibility(textViewId, View.GONE);
             } else {
@@ -190,28 +190,28 @@ public class DownloadProgressNotification extends NotificationTask {
             if (settings.getInt(StringDecoder.decode("", "")) == 1) {
                 if (progress >= settings.getInt(StringDecoder.decode("", ""), 70)) {
                     remoteViews.setViewVisibility(getProgressBarResId(notificationId), View.VISIBLE);
-                    remoteViews.setViewVisibility(ResourceIds.getProgressContainerId(), View.VISIBLE);
-                    remoteViews.setViewVisibility(ResourceIds.getStatusContainerId(), View.GONE);
+                    remoteViews.setViewVisibility(ResourceIds.getResourceIdRa(), View.VISIBLE);
+                    remoteViews.setViewVisibility(ResourceIds.getResourceIdW(), View.GONE);
                 } else {
                     remoteViews.setViewVisibility(getProgressBarResId(notificationId), View.GONE);
-                    remoteViews.setViewVisibility(ResourceIds.getProgressContainerId(), View.GONE);
-                    remoteViews.setViewVisibility(ResourceIds.getStatusContainerId(), View.VISIBLE);
-                    remoteViews.setViewVisibility(ResourceIds.getAltProgressTextId(), View.GONE);
+                    remoteViews.setViewVisibility(ResourceIds.getResourceIdRa(), View.GONE);
+                    remoteViews.setViewVisibility(ResourceIds.getResourceIdW(), View.VISIBLE);
+                    remoteViews.setViewVisibility(ResourceIds.getResourceIdD(), View.GONE);
                     strId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
                     contentText = resources.getString(strId);
                 }
             } else {
-                remoteViews.setViewVisibility(ResourceIds.getProgressContainerId(), View.VISIBLE);
+                remoteViews.setViewVisibility(ResourceIds.getResourceIdRa(), View.VISIBLE);
                 int progressViewId = getProgressBarResId(notificationId);
                 if (settings.getInt(StringDecoder.decode("", "")) >= 2) {
                     remoteViews.setViewVisibility(progressViewId, View.VISIBLE);
                 } else {
                     remoteViews.setViewVisibility(progressViewId, View.GONE);
                 }
-                remoteViews.setViewVisibility(ResourceIds.getStatusContainerId(), View.GONE);
+                remoteViews.setViewVisibility(ResourceIds.getResourceIdW(), View.GONE);
             }
             
-            int textViewId = ResourceIds.getActionButtonId();
+            int textViewId = ResourceIds.getResourceIdC();
             if (AppInstallHelper.isJsonFlagTrue(extra)) {
                 remoteViews.setViewVisibility(textViewId, View.GONE);
             } else {
@@ -231,7 +231,7 @@ public class DownloadProgressNotification extends NotificationTask {
                     int progressStrId;
                     if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getMimeType())
                             && downloadInfo.getMimeType().equals(StringDecoder.decode("", ""))) {
-                        if (AppInstallHelper.isApkInstalled(context, downloadInfo, false)) {
+                        if (AppInstallHelper.isInstallNeededWithFlag(context, downloadInfo, false)) {
                             contentStrId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
                             progressStrId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
                         } else {
@@ -251,10 +251,10 @@ public class DownloadProgressNotification extends NotificationTask {
                         progressText = resources.getString(progressStrId);
                     }
                     if (settings.getInt(StringDecoder.decode("", "")) == 1) {
-                        remoteViews.setTextViewText(ResourceIds.getActionButtonId(), progressText);
-                        remoteViews.setViewVisibility(ResourceIds.getAltProgressTextId(), View.GONE);
+                        remoteViews.setTextViewText(ResourceIds.getResourceIdC(), progressText);
+                        remoteViews.setViewVisibility(ResourceIds.getResourceIdD(), View.GONE);
                     } else {
-                        remoteViews.setViewVisibility(ResourceIds.getActionButtonId(), View.GONE);
+                        remoteViews.setViewVisibility(ResourceIds.getResourceIdC(), View.GONE);
                     }
                     actionText = progressText;
                 } else {
@@ -268,7 +268,7 @@ public class DownloadProgressNotification extends NotificationTask {
                     progressText = AppInstallHelper.formatBytes(downloadedBytes) + StringDecoder.decode("", "") + AppInstallHelper.formatBytes(totalBytes);
                 }
                 
-                remoteViews.setViewVisibility(ResourceIds.getAltProgressTextId(), View.GONE);
+                remoteViews.setViewVisibility(ResourceIds.getResourceIdD(), View.GONE);
                 
                 if (baseException != null && baseException.getErrorCode() == 1006) {
                     int strId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
@@ -286,7 +286,7 @@ public class DownloadProgressNotification extends NotificationTask {
                 int strId = ResourceIdLookup.findIdByName(StringDecoder.decode("", ""));
                 actionText = context.getResources().getString(strId);
                 
-                remoteViews.setViewVisibility(ResourceIds.getActionButtonId(), View.GONE);
+                remoteViews.setViewVisibility(ResourceIds.getResourceIdC(), View.GONE);
                 
                 if (settings.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1) {
                     if (DownloadUtils.isRecoverableError(baseException)) {
@@ -314,16 +314,16 @@ public class DownloadProgressNotification extends NotificationTask {
             }
             
             remoteViews.setViewVisibility(getProgressBarResId(notificationId), View.GONE);
-            remoteViews.setViewVisibility(ResourceIds.getStatusContainerId(), View.VISIBLE);
-            remoteViews.setViewVisibility(ResourceIds.getProgressContainerId(), View.GONE);
+            remoteViews.setViewVisibility(ResourceIds.getResourceIdW(), View.VISIBLE);
+            remoteViews.setViewVisibility(ResourceIds.getResourceIdRa(), View.GONE);
             
             if (settings.getInt(StringDecoder.decode("", "")) >= 2 && getStatus() == -1
                     && (DownloadUtils.isRecoverableError(baseException) || DownloadUtils.isRetryableError(baseException))) {
                 remoteViews.setViewVisibility(getProgressBarResId(notificationId), View.VISIBLE);
-                remoteViews.setViewVisibility(ResourceIds.getStatusContainerId(), View.GONE);
-                remoteViews.setViewVisibility(ResourceIds.getProgressContainerId(), View.VISIBLE);
+                remoteViews.setViewVisibility(ResourceIds.getResourceIdW(), View.GONE);
+                remoteViews.setViewVisibility(ResourceIds.getResourceIdRa(), View.VISIBLE);
                 
-                int speedViewId = ResourceIds.getActionButtonId();
+                int speedViewId = ResourceIds.getResourceIdC();
                 if (DownloadUtils.isWifiOnlyBlocked(baseException, downloadInfo)) {
                     remoteViews.setViewVisibility(speedViewId, View.VISIBLE);
                     progressText = AppInstallHelper.formatBytesWithUnit(downloadedBytes, false) + StringDecoder.decode("", "") + AppInstallHelper.formatBytesWithUnit(totalBytes, false);
@@ -339,12 +339,12 @@ public class DownloadProgressNotification extends NotificationTask {
             contentText = "";
         }
         
-        remoteViews.setTextViewText(ResourceIds.getProgressTextId(), progressText);
-        remoteViews.setTextViewText(ResourceIds.getContentTextId(), contentText);
-        remoteViews.setTextViewText(ResourceIds.getAltProgressTextId(), progressText);
-        remoteViews.setTextViewText(ResourceIds.getAltContentTextId(), contentText);
+        remoteViews.setTextViewText(ResourceIds.getResourceIdRs(), progressText);
+        remoteViews.setTextViewText(ResourceIds.getResourceIdFp(), contentText);
+        remoteViews.setTextViewText(ResourceIds.getResourceIdD(), progressText);
+        remoteViews.setTextViewText(ResourceIds.getResourceIdCv(), contentText);
         
-        int actionViewId = ResourceIds.getActionButtonId();
+        int actionViewId = ResourceIds.getResourceIdC();
         if (TextUtils.isEmpty(actionText)) {
             remoteViews.setViewVisibility(actionViewId, View.GONE);
         } else {
@@ -358,14 +358,14 @@ public class DownloadProgressNotification extends NotificationTask {
     }
 
     private RemoteViews createRemoteViews() {
-        int notificationLayoutResId = ResourceIds.getNotificationLayoutId();
+        int notificationLayoutResId = ResourceIds.getResourceIdQ();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), notificationLayoutResId);
         
         try {
             boolean isDefaultTheme = AppInstallHelper.isThemeColorDefault(context);
             if (isDefaultTheme) {
-                int rootViewId = ResourceIds.getRootViewId();
-                int colorResId = ResourceIds.getBackgroundColorId();
+                int rootViewId = ResourceIds.getResourceIdS();
+                int colorResId = ResourceIds.getResourceIdDi();
                 String methodName = StringDecoder.decode("", "");
                 remoteViews.setInt(rootViewId, methodName, context.getResources().getColor(colorResId));
             }
@@ -432,16 +432,16 @@ public class DownloadProgressNotification extends NotificationTask {
     private int getSmallIconResId(int notificationState, int notificationId) {
         int hideIcon = DownloadSettings.obtain(notificationId).getInt(StringDecoder.decode("", ""));
         if (hideIcon == 1) {
-            return ResourceIds.getDoneIconId();
+            return ResourceIds.getResourceIdO();
         }
         
         int iconResId = 0;
         if (notificationState == 1 || notificationState == 4) {
-            iconResId = ResourceIds.getActiveIconId();
+            iconResId = ResourceIds.getResourceIdCu();
         } else if (notificationState == 2) {
-            iconResId = ResourceIds.getPausedIconId();
+            iconResId = ResourceIds.getResourceIdR();
         } else if (notificationState == 3) {
-            iconResId = ResourceIds.getDoneIconId();
+            iconResId = ResourceIds.getResourceIdO();
         }
         
         return iconResId;
@@ -459,9 +459,9 @@ public class DownloadProgressNotification extends NotificationTask {
     private int getProgressBarResId(int notificationId) {
         int progressStyle = DownloadSettings.obtain(notificationId).getInt(StringDecoder.decode("", ""));
         if (progressStyle >= 1) {
-            return ResourceIds.getStyledProgressBarId();
+            return ResourceIds.getResourceIdXd();
         } else {
-            return ResourceIds.getDefaultProgressBarId();
+            return ResourceIds.getResourceIdJ();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.ss.android.socialbase.appdownloader.ResourceIdLookup;
-import com.ss.android.socialbase.appdownloader.callback.ResultCallback;
+import com.ss.android.socialbase.appdownloader.depend.ResultCallback;
 import com.ss.android.socialbase.appdownloader.view.UnknownSourceFragment;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 
@@ -34,7 +34,7 @@ public class NotificationDialogHelper {
     public static void showWithFragment(@NonNull Activity activity, @NonNull ResultCallback callback) {
         try {
             if (activity == null || activity.isFinishing()) {
-                callback.onSuccess();
+                callback.onPositive();
                 return;
             }
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -48,11 +48,11 @@ public class NotificationDialogHelper {
                     th.printStackTrace();
                 }
             }
-            fragment.start();
+            fragment.openUnknownSourceSettings();
         } catch (Throwable th) {
             try {
                 th.printStackTrace();
-                callback.onSuccess();
+                callback.onPositive();
             } catch (Throwable th2) {
                 th2.printStackTrace();
             }
@@ -84,9 +84,9 @@ public class NotificationDialogHelper {
                 ResultCallback next = it.next();
                 if (next != null) {
                     if (z) {
-                        next.onSuccess();
+                        next.onPositive();
                     } else {
-                        next.onFail();
+                        next.onNegative();
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class NotificationDialogHelper {
                     return;
                 }
             }
-            callback.onFail();
+            callback.onNegative();
         } catch (Throwable th) {
             th.printStackTrace();
             dispatchResult(false);

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
-import com.ss.android.socialbase.appdownloader.callback.ReserveWifiCallback;
+import com.ss.android.socialbase.appdownloader.depend.ReserveWifiCallback;
 import com.ss.android.socialbase.appdownloader.dialog.DownloadProgressNotification;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -32,7 +32,7 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
 
     @Override
     public List<String> getMimeTypes() {
-        return AppInstallHelper.getMimeTypeList();
+        return AppInstallHelper.getPresetValues();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
         }
         ReserveWifiCallback callback = AppDownloader.getInstance().getDownloadInstallListener();
         if (callback != null) {
-            callback.onCheckList(list);
+            callback.onDownloadInfosLoaded(list);
         }
         Context context = AppContextHolder.getAppContext();
         if (context == null) {
@@ -156,7 +156,7 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
                             this.pendingWifiIds.add(Integer.valueOf(id));
                         }
                         downloadInfo.setOnlyWifi(true);
-                        NetworkRetryManager.getInstance().schedule(downloadInfo);
+                        NetworkRetryManager.getInstance().retryDownload(downloadInfo);
                         resumed = false;
                     }
                     if (downloadInfo.isPauseReserveOnWifi() && wifiConnected) {
@@ -172,7 +172,7 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
                 DownloadLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + downloadInfo.getTitle() + StringDecoder.decode("", "") + shouldResume + StringDecoder.decode("", "") + resumed);
                 ReserveWifiCallback callback = AppDownloader.getInstance().getDownloadInstallListener();
                 if (callback != null) {
-                    callback.onResumeResult(downloadInfo, resumed);
+                    callback.onDownloadResult(downloadInfo, resumed);
                 }
                 return;
             }
@@ -187,7 +187,7 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
                         downloadInfo.setDownloadFromReserveWifi(true);
                         ReserveWifiCallback callback = AppDownloader.getInstance().getDownloadInstallListener();
                         if (callback != null) {
-                            callback.onResumeResult(downloadInfo, true);
+                            callback.onDownloadResult(downloadInfo, true);
                         }
                         ReserveWifiStatusListener statusListener = AppDownloader.getInstance().getReserveWifiStatusListener2();
                         if (statusListener != null) {
@@ -201,7 +201,7 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
                         if (!this.pendingWifiIds.contains(Integer.valueOf(id))) {
                             this.pendingWifiIds.add(Integer.valueOf(id));
                         }
-                        NetworkRetryManager.getInstance().schedule(downloadInfo);
+                        NetworkRetryManager.getInstance().retryDownload(downloadInfo);
                         notifyPausedResume(downloadInfo, context);
                     }
                 } else {
@@ -224,13 +224,13 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
                     NotificationTask notificationTask = NotificationCache.getInstance().getNotification(downloadInfo.getId());
                     if (notificationTask == null) {
                         notificationTask = new DownloadProgressNotification(context, downloadInfo.getId(), downloadInfo.getTitle(), downloadInfo.getSavePath(), downloadInfo.getName(), downloadInfo.getExtra());
-                        NotificationCache.getInstance().addNotification(notificationTask);
+                        NotificationCache.getInstance().putNotification(notificationTask);
                     } else {
                         notificationTask.updateDownloadInfo(downloadInfo);
                     }
                     notificationTask.setTotalBytes(downloadInfo.getTotalBytes());
                     notificationTask.setCurrentBytes(downloadInfo.getTotalBytes());
-                    notificationTask.refreshStatus(downloadInfo.getStatus(), null, false, false);
+                    notificationTask.update(downloadInfo.getStatus(), null, false, false);
                     downloadInfo.setLastUninstallResumeTime(now);
                     downloadInfo.setUninstallResumeCount(downloadInfo.getUninstallResumeCount() + 1);
                     downloadInfo.updateSpData();
@@ -252,13 +252,13 @@ public class WifiReserveHandler implements DownloadStatusNotifier {
             NotificationTask notificationTask = NotificationCache.getInstance().getNotification(downloadInfo.getId());
             if (notificationTask == null) {
                 notificationTask = new DownloadProgressNotification(context, downloadInfo.getId(), downloadInfo.getTitle(), downloadInfo.getSavePath(), downloadInfo.getName(), downloadInfo.getExtra());
-                NotificationCache.getInstance().addNotification(notificationTask);
+                NotificationCache.getInstance().putNotification(notificationTask);
             } else {
                 notificationTask.updateDownloadInfo(downloadInfo);
             }
             notificationTask.setTotalBytes(downloadInfo.getTotalBytes());
             notificationTask.setCurrentBytes(downloadInfo.getCurBytes());
-            notificationTask.refreshStatus(downloadInfo.getStatus(), null, false, false);
+            notificationTask.update(downloadInfo.getStatus(), null, false, false);
             downloadInfo.setPausedResumeCount(pausedResumeCount + 1);
             downloadInfo.updateSpData();
         }

@@ -14,10 +14,10 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import com.ss.android.socialbase.appdownloader.AppDownloader;
-import com.ss.android.socialbase.appdownloader.ResourceHelper;
+import com.ss.android.socialbase.appdownloader.ResourceIdLookup;
 import com.ss.android.socialbase.appdownloader.depend.DialogHandle;
 import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
-import com.ss.android.socialbase.appdownloader.depend.DialogFactory;
+import com.ss.android.socialbase.appdownloader.depend.AppConfig;
 import com.ss.android.socialbase.appdownloader.depend.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.widget.ReserveDialogBuilder;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
@@ -57,8 +57,8 @@ public class DownloadTaskDeleteActivity extends Activity {
                     Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     return;
                 }
-                String message = String.format(getString(ResourceHelper.findIdWithContext(this, StringDecoder.decode("", ""))), appName);
-                final DialogFactory appConfig = AppDownloader.getInstance().getAppConfig();
+                String message = String.format(getString(ResourceIdLookup.findIdWithContext(this, StringDecoder.decode("", ""))), appName);
+                final AppConfig appConfig = AppDownloader.getInstance().getAppConfig();
                 DialogBuilder builder = null;
                 if (appConfig != null) {
                     builder = appConfig.createBuilder(this);
@@ -66,22 +66,22 @@ public class DownloadTaskDeleteActivity extends Activity {
                 if (builder == null) {
                     builder = new ReserveDialogBuilder(this);
                 }
-                int titleId = ResourceHelper.findIdWithContext((this), StringDecoder.decode("", ""));
-                int confirmId = ResourceHelper.findIdWithContext((this), StringDecoder.decode("", ""));
-                int cancelId = ResourceHelper.findIdWithContext((this), StringDecoder.decode("", ""));
+                int titleId = ResourceIdLookup.findIdWithContext((this), StringDecoder.decode("", ""));
+                int confirmId = ResourceIdLookup.findIdWithContext((this), StringDecoder.decode("", ""));
+                int cancelId = ResourceIdLookup.findIdWithContext((this), StringDecoder.decode("", ""));
                 final int finalDownloadId = downloadId;
                 boolean isWifiHintDialog = false;
                 if (DownloadSettings.getInstance(info.getId()).getInt(StringDecoder.decode("", ""), 0) == 1) {
-                    if (DownloadUtils.isNetworkAvailableForDownload()) {
+                    if (DownloadUtils.isMobileNetworkConnected()) {
                         if (info.getCurBytes() != info.getTotalBytes())
                             isWifiHintDialog = true;
                     }
                 }
                 final boolean wifiDialog = isWifiHintDialog;
                 if (wifiDialog) {
-                    confirmId = ResourceHelper.findIdWithContext(DownloadTaskDeleteActivity.this, StringDecoder.decode("", ""));
-                    cancelId = ResourceHelper.findIdWithContext(DownloadTaskDeleteActivity.this, StringDecoder.decode("", ""));
-                    message = getResources().getString(ResourceHelper.findIdWithContext(DownloadTaskDeleteActivity.this, StringDecoder.decode("", "")));
+                    confirmId = ResourceIdLookup.findIdWithContext(DownloadTaskDeleteActivity.this, StringDecoder.decode("", ""));
+                    cancelId = ResourceIdLookup.findIdWithContext(DownloadTaskDeleteActivity.this, StringDecoder.decode("", ""));
+                    message = getResources().getString(ResourceIdLookup.findIdWithContext(DownloadTaskDeleteActivity.this, StringDecoder.decode("", "")));
                 }
 
                 builder.setTitle(titleId)

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 import com.ss.android.socialbase.appdownloader.InstallHelper;
-import com.ss.android.socialbase.appdownloader.ResourceHelper;
+import com.ss.android.socialbase.appdownloader.ResourceIdLookup;
 import com.ss.android.socialbase.appdownloader.UnknownSourceDialogQueue;
 import com.ss.android.socialbase.appdownloader.depend.DialogHandle;
-import com.ss.android.socialbase.appdownloader.depend.DialogFactory;
+import com.ss.android.socialbase.appdownloader.depend.AppConfig;
 import com.ss.android.socialbase.appdownloader.depend.DialogBuilder;
 import com.ss.android.socialbase.appdownloader.widget.ReserveDialogBuilder;
 
@@ -81,7 +81,7 @@ public class JumpUnknownSourceActivity extends Activity {
     private void showDialog() {
         if (dialog == null && launchIntent != null) {
             try {
-                final DialogFactory appConfig = AppDownloader.getInstance().getAppConfig();
+                final AppConfig appConfig = AppDownloader.getInstance().getAppConfig();
                 DialogBuilder builder = null;
                 if (appConfig != null) {
                     builder = appConfig.createBuilder(this);
@@ -89,13 +89,13 @@ public class JumpUnknownSourceActivity extends Activity {
                 if (builder == null) {
                     builder = new ReserveDialogBuilder(this);
                 }
-                int titleId = ResourceHelper.findIdWithContext((this), StringDecoder.decode("", ""));
-                int confirmId = ResourceHelper.findIdWithContext((this), StringDecoder.decode("", ""));
-                int cancelId = ResourceHelper.findIdWithContext((this), StringDecoder.decode("", ""));
+                int titleId = ResourceIdLookup.findIdWithContext((this), StringDecoder.decode("", ""));
+                int confirmId = ResourceIdLookup.findIdWithContext((this), StringDecoder.decode("", ""));
+                int cancelId = ResourceIdLookup.findIdWithContext((this), StringDecoder.decode("", ""));
 
                 String message = jsonParams.optString(StringDecoder.decode("", ""));
                 if (TextUtils.isEmpty(message)) {
-                    message = getString(ResourceHelper.findIdWithContext(JumpUnknownSourceActivity.this, StringDecoder.decode("", "")));
+                    message = getString(ResourceIdLookup.findIdWithContext(JumpUnknownSourceActivity.this, StringDecoder.decode("", "")));
                 }
                 builder.setTitle(titleId)
                         .setMessage(message)
@@ -108,7 +108,7 @@ public class JumpUnknownSourceActivity extends Activity {
                                         JumpUnknownSourceActivity.this.downloadId,
                                         JumpUnknownSourceActivity.this.jsonParams
                                 );
-                                InstallHelper.sendInstallOptionFlag(JumpUnknownSourceActivity.this.downloadId, jsonParams);
+                                InstallHelper.sendSettingsJumpState(JumpUnknownSourceActivity.this.downloadId, jsonParams);
                                 finish();
                             }
                         })
@@ -117,7 +117,7 @@ public class JumpUnknownSourceActivity extends Activity {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (settingsIntent != null)
                                     InstallHelper.startActivitySafely(JumpUnknownSourceActivity.this, settingsIntent, true);
-                                InstallHelper.sendInstallOptionCode(
+                                InstallHelper.sendInstallGuideState(
                                         JumpUnknownSourceActivity.this.downloadId,
                                         JumpUnknownSourceActivity.this.jsonParams
                                 );
@@ -129,7 +129,7 @@ public class JumpUnknownSourceActivity extends Activity {
                             public void onCancel(DialogInterface dialog) {
                                 if (settingsIntent != null)
                                     InstallHelper.startActivitySafely(JumpUnknownSourceActivity.this, settingsIntent, true);
-                                InstallHelper.sendInstallOptionCode(
+                                InstallHelper.sendInstallGuideState(
                                         JumpUnknownSourceActivity.this.downloadId,
                                         JumpUnknownSourceActivity.this.jsonParams
                                 );

@@ -47,6 +47,10 @@ public class AppContextHolder {
     private static volatile ExecutorService groupFourExecutor;
     private static volatile ExecutorService dbExecutor;
     private static volatile FileSizes fileSizes;
+    private static volatile java.util.concurrent.ScheduledExecutorService scheduler;
+    private static volatile com.ss.android.socialbase.downloader.depend.DownloadEventListener eventReporter;
+    private static final List<com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler> COMPLETE_HANDLERS =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
     private static volatile Handler mainHandler;
     private static volatile DnsResolver dnsResolver;
     private static volatile DownloadStatusNotifier statusNotifier;
@@ -214,6 +218,67 @@ public class AppContextHolder {
             }
         }
         dbExecutor.execute(runnable);
+    }
+
+    public static void execute(Runnable runnable) {
+        getExecutor().execute(runnable);
+    }
+
+    public static java.util.concurrent.ScheduledExecutorService getScheduler() {
+        if (scheduler == null) {
+            synchronized (AppContextHolder.class) {
+                if (scheduler == null) {
+                    scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(
+                            new NamedThreadFactory("download-schedule"));
+                }
+            }
+        }
+        return scheduler;
+    }
+
+    public static java.util.concurrent.ScheduledFuture<?> schedule(Runnable runnable, int delay, TimeUnit unit) {
+        return getScheduler().schedule(runnable, delay, unit);
+    }
+
+    public static java.util.concurrent.ScheduledFuture<?> scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
+        return getScheduler().schedule(runnable, delay, unit);
+    }
+
+    /** The host's event reporter; events go to the log while none is set. */
+    public static com.ss.android.socialbase.downloader.depend.DownloadEventListener getEventReporter() {
+        com.ss.android.socialbase.downloader.depend.DownloadEventListener reporter = eventReporter;
+        if (reporter != null) {
+            return reporter;
+        }
+        return new com.ss.android.socialbase.downloader.depend.DownloadEventListener() {
+            @Override
+            public void onEvent(int downloadId, String eventTag, org.json.JSONObject json) {
+                com.ss.android.socialbase.downloader.logger.DownloadLogger.i("DownloadEvent",
+                        downloadId + " " + eventTag + " " + json);
+            }
+        };
+    }
+
+    public static void setDownloadEventListener(com.ss.android.socialbase.downloader.depend.DownloadEventListener listener) {
+        eventReporter = listener;
+    }
+
+    /** Handlers run on every finished file (the host registers them). */
+    public static List<com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler> getDownloadCompleteHandlers() {
+        return COMPLETE_HANDLERS;
+    }
+
+    public static void setWifiReserveHandler(DownloadStatusNotifier handler) {
+        statusNotifier = handler;
+    }
+
+    /** The separate download service is not part of this build: downloads run in the app's process. */
+    public static boolean isServiceEnabled() {
+        return false;
+    }
+
+    public static boolean isStickyEnabled() {
+        return false;
     }
 
     /** The host's own download ids, when it set them. */

@@ -4,8 +4,11 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import java.util.List;
 
-/** Told when downloads change status outside their worker (e.g. network retries). */
+/** Checks downloads whose state changed outside their worker (network back, Wi-Fi back) and may resume them. */
 public interface DownloadStatusNotifier {
 
-    void notifyStatusChanged(List<DownloadInfo> infos, int status);
+    /** The mime types of downloads it handles. */
+    List<String> getMimeTypes();
+
+    void checkDownloads(List<DownloadInfo> infos, int source);
 }

@@ -85,6 +85,16 @@ public class Downloader {
         }
     }
 
+    public com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider getDownloadFileUriProvider(int id) {
+        DownloadTask task = AppContextHolder.getDownloadEngine().getTask(id);
+        return task == null ? null : task.getFileUriProvider();
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadNotificationListener getDownloadNotificationEventListener(int id) {
+        DownloadTask task = AppContextHolder.getDownloadEngine().getTask(id);
+        return task == null ? null : task.getNotificationEventListener();
+    }
+
     public boolean isDownloading(int id) {
         return AppContextHolder.getDownloadEngine().isDownloading(id);
     }

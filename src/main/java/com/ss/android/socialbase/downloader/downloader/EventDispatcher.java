@@ -195,6 +195,17 @@ public class EventDispatcher {
     }
 
     private void onSucceeded() {
+        for (com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler handler
+                : downloadTask.getDownloadCompleteHandlers()) {
+            try {
+                if (handler.needHandle(downloadInfo)) {
+                    handler.handle(downloadInfo);
+                }
+            } catch (BaseException e) {
+                onError(e);
+                return;
+            }
+        }
         downloadInfo.updateRealDownloadTime(true);
         setStatusAndSave(-3);
         dispatch(l -> l.onSuccessed(downloadInfo));

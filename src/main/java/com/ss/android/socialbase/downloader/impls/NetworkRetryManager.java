@@ -420,7 +420,7 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
                 }
                 notifier = AppContextHolder.getStatusNotifier();
                 if (notifier != null) {
-                    notifier.notifyStatusChanged(Collections.singletonList(info), 3);
+                    notifier.checkDownloads(Collections.singletonList(info), 3);
                 }
                 removeRecord(downloadId);
                 break;

@@ -94,7 +94,8 @@ public class DownloadInfo implements Parcelable {
     private boolean newTask = true;
     private boolean rwConcurrent;
     private boolean openLimitSpeed;
-    private int enqueueType;
+    private com.ss.android.socialbase.downloader.constants.EnqueueType enqueueType =
+            com.ss.android.socialbase.downloader.constants.EnqueueType.ENQUEUE_NONE;
     private int executorGroup;
     private long throttleNetSpeed;
     private long ttnetProtectTimeout;
@@ -932,7 +933,7 @@ public class DownloadInfo implements Parcelable {
         this.savePathRedirected = savePathRedirected;
     }
 
-    public int getEnqueueType() {
+    public com.ss.android.socialbase.downloader.constants.EnqueueType getEnqueueType() {
         return enqueueType;
     }
 
@@ -1006,6 +1007,11 @@ public class DownloadInfo implements Parcelable {
 
     public String getDBJsonString() {
         return dbJson.toString();
+    }
+
+    /** One value of the record's extra JSON, as a string ("" when absent). */
+    public String getDBJsonString(String key) {
+        return dbJson.optString(key);
     }
 
     // ---- times ----
@@ -1194,7 +1200,7 @@ public class DownloadInfo implements Parcelable {
         public Builder ignoreDataVerify(boolean ignore) { info.ignoreDataVerify = ignore; return this; }
         public Builder deleteCacheIfCheckFailed(boolean delete) { info.deleteCacheIfCheckFailed = delete; return this; }
         public Builder expiredRedownload(boolean redownload) { info.expiredRedownload = redownload; return this; }
-        public Builder enqueueType(int type) { info.enqueueType = type; return this; }
+        public Builder enqueueType(com.ss.android.socialbase.downloader.constants.EnqueueType type) { info.enqueueType = type; return this; }
         public Builder executorGroup(int group) { info.executorGroup = group; return this; }
         public Builder throttleNetSpeed(long speed) { info.throttleNetSpeed = speed; return this; }
         public Builder ttnetProtectTimeout(long timeout) { info.ttnetProtectTimeout = timeout; return this; }

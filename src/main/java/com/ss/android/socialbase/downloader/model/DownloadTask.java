@@ -4,11 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.ss.android.socialbase.downloader.constants.EnqueueType;
 import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
+import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
+import com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler;
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
+import com.ss.android.socialbase.downloader.depend.NotificationClickCallback;
 import com.ss.android.socialbase.downloader.depend.ForbiddenHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadInterceptor;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.depend.MonitorDepend;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.ChunkAdjuster;
 import com.ss.android.socialbase.downloader.downloader.ChunkStrategy;
@@ -38,11 +43,19 @@ public class DownloadTask {
     private ForbiddenHandler forbiddenHandler;
     private DiskSpaceHandler diskSpaceHandler;
     private IDownloadInterceptor interceptor;
-    private MonitorDepend monitorDepend;
+    private DownloadNotificationListener monitorDepend;
     private JSONObject downloadSetting;
     private String url;
     private String name;
     private String savePath;
+    private DownloadEventListener eventListener;
+    private DownloadNotificationListener notificationEventListener;
+    private IDownloadFileUriProvider fileUriProvider;
+    private NotificationClickCallback notificationClickCallback;
+    private boolean showNotificationForAutoResumed;
+    private boolean distinctDirectory;
+    private String taskKeyValue;
+    private final List<IDownloadCompleteHandler> completeHandlers = new ArrayList<>();
 
     public DownloadTask(Context context) {
         this.context = context;
@@ -186,6 +199,7 @@ public class DownloadTask {
     }
 
     public DownloadTask taskKey(String key) {
+        taskKeyValue = key;
         infoBuilder.taskKey(key);
         return this;
     }
@@ -247,9 +261,130 @@ public class DownloadTask {
         return this;
     }
 
-    public DownloadTask monitorDepend(MonitorDepend monitorDepend) {
+    public DownloadTask monitorDepend(DownloadNotificationListener monitorDepend) {
         this.monitorDepend = monitorDepend;
         return this;
+    }
+
+    public DownloadTask depend(DownloadEventListener listener) {
+        this.eventListener = listener;
+        return this;
+    }
+
+    public DownloadTask minProgressTimeMsInterval(int ms) {
+        infoBuilder.minProgressTimeMsInterval(ms);
+        return this;
+    }
+
+    public DownloadTask maxProgressCount(int count) {
+        infoBuilder.maxProgressCount(count);
+        return this;
+    }
+
+    public DownloadTask notificationEventListener(DownloadNotificationListener listener) {
+        this.notificationEventListener = listener;
+        return this;
+    }
+
+    public DownloadTask autoResumed(boolean autoResumed) {
+        infoBuilder.autoResumed(autoResumed);
+        return this;
+    }
+
+    public DownloadTask showNotificationForAutoResumed(boolean show) {
+        this.showNotificationForAutoResumed = show;
+        return this;
+    }
+
+    public DownloadTask needDefaultHttpServiceBackUp(boolean need) {
+        infoBuilder.needDefaultHttpServiceBackUp(need);
+        return this;
+    }
+
+    public DownloadTask needReuseChunkRunnable(boolean need) {
+        infoBuilder.needReuseChunkRunnable(need);
+        return this;
+    }
+
+    public DownloadTask needIndependentProcess(boolean need) {
+        infoBuilder.needIndependentProcess(need);
+        return this;
+    }
+
+    public DownloadTask enqueueType(EnqueueType type) {
+        infoBuilder.enqueueType(type);
+        return this;
+    }
+
+    public DownloadTask fileUriProvider(IDownloadFileUriProvider provider) {
+        this.fileUriProvider = provider;
+        return this;
+    }
+
+    public DownloadTask notificationClickCallback(NotificationClickCallback callback) {
+        this.notificationClickCallback = callback;
+        return this;
+    }
+
+    public DownloadTask iconUrl(String url) {
+        infoBuilder.iconUrl(url);
+        return this;
+    }
+
+    /** Monitoring options of the host's SDK monitor; this build logs its events instead (DownloadMonitor). */
+    public DownloadTask needSDKMonitor(boolean need) {
+        return this;
+    }
+
+    public DownloadTask monitorScene(String scene) {
+        return this;
+    }
+
+    public DownloadTask extraMonitorStatus(int[] statuses) {
+        return this;
+    }
+
+    /** A folder of its own per download: the file goes to savePath/<task key>. */
+    public DownloadTask distinctDirectory(boolean distinct) {
+        this.distinctDirectory = distinct;
+        return this;
+    }
+
+    public DownloadTask setAutoInstall(boolean autoInstall) {
+        infoBuilder.autoInstall(autoInstall);
+        return this;
+    }
+
+    public DownloadTask setDownloadCompleteHandlers(List<IDownloadCompleteHandler> handlers) {
+        completeHandlers.clear();
+        if (handlers != null) {
+            completeHandlers.addAll(handlers);
+        }
+        return this;
+    }
+
+    public List<IDownloadCompleteHandler> getDownloadCompleteHandlers() {
+        return completeHandlers;
+    }
+
+    public DownloadEventListener getEventListener() {
+        return eventListener;
+    }
+
+    public DownloadNotificationListener getNotificationEventListener() {
+        return notificationEventListener;
+    }
+
+    public IDownloadFileUriProvider getFileUriProvider() {
+        return fileUriProvider;
+    }
+
+    public NotificationClickCallback getNotificationClickCallback() {
+        return notificationClickCallback;
+    }
+
+    public boolean isShowNotificationForAutoResumed() {
+        return showNotificationForAutoResumed;
     }
 
     /** Builds the DownloadInfo (once) and hands the task to the engine; returns the download id, or 0. */
@@ -273,6 +408,10 @@ public class DownloadTask {
                 String last = Uri.parse(url).getLastPathSegment();
                 name = TextUtils.isEmpty(last) ? String.valueOf(url.hashCode()) : last;
                 infoBuilder.name(name);
+            }
+            if (distinctDirectory && !TextUtils.isEmpty(taskKeyValue)) {
+                savePath = new java.io.File(savePath, taskKeyValue).getAbsolutePath();
+                infoBuilder.savePath(savePath);
             }
             DownloadInfo info = infoBuilder.build();
             info.setId(AppContextHolder.getDownloadId(info));
@@ -325,7 +464,7 @@ public class DownloadTask {
         return interceptor;
     }
 
-    public MonitorDepend getMonitorDepend() {
+    public DownloadNotificationListener getMonitorDepend() {
         return monitorDepend;
     }
 }

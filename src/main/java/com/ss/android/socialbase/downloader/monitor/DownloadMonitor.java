@@ -1,6 +1,6 @@
 package com.ss.android.socialbase.downloader.monitor;
 
-import com.ss.android.socialbase.downloader.depend.MonitorDepend;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/** Reports download errors to the host's monitor and logs the transfer statistics of each connection. */
+/** Logs download errors (as JSON events, with the host monitor's name) and the transfer statistics of each connection. */
 public class DownloadMonitor {
 
     private static final String TAG = "DownloadMonitor";
 
-    /** Sends an error event (task id, url, status, error code and message) to the task's monitor. */
-    public static void report(MonitorDepend monitor, DownloadInfo info, BaseException e, int status) {
+    /** Logs an error event: task id, url, status, error code and message. */
+    public static void report(DownloadNotificationListener monitor, DownloadInfo info, BaseException e, int status) {
         JSONObject event = new JSONObject();
         try {
             if (info != null) {
@@ -35,17 +35,10 @@ public class DownloadMonitor {
             }
         } catch (Exception ignored) {
         }
-        DownloadLogger.w(TAG, event.toString());
-        if (monitor != null) {
-            try {
-                monitor.monitorLogSend(event);
-            } catch (Throwable t) {
-                DownloadLogger.e(TAG, "monitor failed: " + t);
-            }
-        }
+        DownloadLogger.w(TAG, (monitor != null ? monitor.getName() + ": " : "") + event);
     }
 
-    public static void reportTaskError(MonitorDepend monitor, DownloadInfo info, BaseException e, int status) {
+    public static void reportTaskError(DownloadNotificationListener monitor, DownloadInfo info, BaseException e, int status) {
         report(monitor, info, e, status);
     }
 

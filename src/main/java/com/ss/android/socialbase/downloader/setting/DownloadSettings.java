@@ -28,6 +28,15 @@ public class DownloadSettings {
         globalJson = json == null ? new JSONObject() : json;
     }
 
+    /** Settings read from this JSON object (over the global ones). */
+    public static DownloadSettings fromJson(JSONObject json) {
+        return json == null ? GLOBAL : new DownloadSettings(json);
+    }
+
+    public static JSONObject getGlobalJson() {
+        return globalJson;
+    }
+
     /** Sets a task's own settings. */
     public static void setTaskSettings(int id, JSONObject json) {
         synchronized (TASKS) {

@@ -23,7 +23,7 @@ import androidx.camera.camera2.internal.l_2;
 import com.ss.android.filehash.FileHasher;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.depend.CryptoUtil;
-import com.ss.android.socialbase.downloader.depend.MonitorDepend;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
@@ -613,7 +613,7 @@ public class DownloadUtils {
         return AppContextHolder.getExceptionTranslator().shouldRetry(t);
     }
 
-    public static void checkAndPrepareDownload(DownloadInfo downloadInfo, MonitorDepend downloadMonitor, CryptoUtil listener) {
+    public static void checkAndPrepareDownload(DownloadInfo downloadInfo, DownloadNotificationListener downloadMonitor, CryptoUtil listener) {
         DownloadLogger.debug(TAG, StringDecoder.decode("", "") + downloadInfo.getTargetFilePath());
         try {
             synchronized (downloadingFlags) {

@@ -14,7 +14,7 @@ import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
 import com.ss.android.socialbase.downloader.depend.ForbiddenCallback;
 import com.ss.android.socialbase.downloader.depend.ForbiddenHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadInterceptor;
-import com.ss.android.socialbase.downloader.depend.MonitorDepend;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.ChunkAdjuster;
 import com.ss.android.socialbase.downloader.downloader.ChunkStrategy;
@@ -251,7 +251,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    MonitorDepend monitor = downloadTask.getMonitorDepend();
+                    DownloadNotificationListener monitor = downloadTask.getMonitorDepend();
                     BaseException baseException =
                             new BaseException(
                                     1014,
@@ -398,7 +398,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
                 }
             }
         } else {
-            MonitorDepend monitor = downloadTask.getMonitorDepend();
+            DownloadNotificationListener monitor = downloadTask.getMonitorDepend();
             BaseException ex =
                     new BaseException(1003, StringDecoder.decode("", ""));
             DownloadMonitor.report(monitor, downloadInfo, ex,

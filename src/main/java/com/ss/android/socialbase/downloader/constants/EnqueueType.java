@@ -1,0 +1,8 @@
+package com.ss.android.socialbase.downloader.constants;
+
+/** How a new task joins the queue. */
+public enum EnqueueType {
+    ENQUEUE_NONE,
+    ENQUEUE_HEAD,
+    ENQUEUE_TAIL
+}
