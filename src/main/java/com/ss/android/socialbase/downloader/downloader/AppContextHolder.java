@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.db.SqliteDownloadCache;
 import com.ss.android.socialbase.downloader.exception.BaseException;
@@ -362,7 +363,7 @@ public class AppContextHolder {
     }
 
     public static int getDownloadId(DownloadInfo info) {
-        return info == null ? 0 : generateId(info.getUrl(), info.getSavePath());
+        return info == null ? 0 : generateId(TextUtils.isEmpty(info.getTaskKey()) ? info.getUrl() : info.getTaskKey(), info.getSavePath());
     }
 
     private static int timeout(int timeoutMillis) {
