@@ -6,12 +6,12 @@ import android.view.View;
 import app.tracking.AdConfig;
 import app.ui.ToastUtils2;
 import app.util.ActivityJumper;
+import app.util.AppInfo;
 import app.util.SpUtils;
 
 import com.zenberia.rmon.databinding.ActivitySettingBinding;
 
 import codec.StringDecoder;
-import util.AppInfoUtils;
 
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.base.BaseVBActivity;
 import com.dorlarex.libui.ui.activity.LibWebViewActivity;
@@ -45,7 +45,7 @@ public class SettingActivity extends BaseVBActivity<ActivitySettingBinding> {
         binding.userServiceAgreementLayout.setOnClickListener(v -> LibWebViewActivity.start(mActivity, AdConfig.INSTANCE.getUserAgreementUrl(), StringDecoder.decode("", "")));
 
         // version
-        binding.versionNumber.setText(AppInfoUtils.getVersionName(mActivity));
+        binding.versionNumber.setText(AppInfo.getVersionName(mActivity));
 
         // check for updates
         binding.checkForUpdatesLayout.setOnClickListener(v -> ToastUtils2.showToastWithDuration(StringDecoder.decode("", ""), 0));
