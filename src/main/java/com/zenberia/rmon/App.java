@@ -8,6 +8,7 @@ import com.evtelin.connect.ConnectApplication;
 import com.evtelin.connect.core.Callback;
 import com.evtelin.connect.dto.AttributionDto;
 import com.evtelin.connect.enums.ServeEnum;
+import com.evtelin.connect.register.AttributionAccurateBeforeRegister;
 import com.evtelin.connect.vo.response.AttributionAccurateResponse;
 
 import analytics.Analytics;
@@ -45,8 +46,10 @@ public class App extends Application {
             return;
         }
         sdkStarted = true;
+        String appId = StringDecoder.decode("", "");
         ConnectApplication.starter(context)
-                .setApp(ServeEnum.AD, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                .setApp(ServeEnum.AD, appId, StringDecoder.decode("", ""));
+        AttributionAccurateBeforeRegister.injectionFuseOceanengine(appId);
         Analytics.INSTANCE.init(context);
     }
 

@@ -1,0 +1,111 @@
+package com.zenberia.rmon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorlarex.libui.ui.activity.AuditMainActivity;
+import com.zenberia.rmon.activity.WelcomeActivity;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start: App, then WelcomeActivity with its agreement popup, then, after agreeing, AuditMainActivity with its
+ * default tab (which stops at a hidden string, see README). Each screen's visible views and texts are printed and a PNG of it is written to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppTest {
+
+    @Test
+    public void startsFromWelcomeToTheHome() throws Exception {
+        BackendServer backend = new BackendServer().start();
+        System.setProperty("connect.api.url", backend.getBaseUrl());
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertNotNull(WelcomeActivity.agreementPopup);
+        show("welcome", welcome.getWindow().getDecorView());
+        show("agreement", WelcomeActivity.agreementPopup.getWindow().getDecorView());
+
+        WelcomeActivity.agreementPopup.findViewById(R.id.agree).performClick();
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<AuditMainActivity> home = Robolectric.buildActivity(AuditMainActivity.class, next).create();
+        assertNotNull(home.get().findViewById(com.dorlarex.libui.R.id.radioGroup));
+        show("home", home.get().getWindow().getDecorView());
+        // the default tab (ConnectFragment) stops at its hidden system-service name: ConnectFragment.kt:235
+        try {
+            home.start();
+            fail("the default tab was expected to stop at its hidden system-service name");
+        } catch (NullPointerException e) {
+            assertEquals("init", e.getStackTrace()[0].getMethodName());
+            System.out.println("== the default tab stops at " + e.getStackTrace()[0]);
+        }
+        backend.stop();
+    }
+
+    static void show(String name, View root) throws Exception {
+        System.out.println("== screen: " + name);
+        print(root, "  ");
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() != View.NO_ID && view.getId() > 0 ? safeName(view) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static String safeName(View view) {
+        try {
+            return " #" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}
