@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
@@ -81,12 +82,14 @@ public class SearchDevicesActivityTest {
         }
     }
 
-    private static <S extends Service> void bindable(Class<S> type) {
-        S service = Robolectric.buildService(type).create().get();
+    private static <S extends Service> ServiceController<S> bindable(Class<S> type, boolean create) {
+        ServiceController<S> controller = Robolectric.buildService(type);
+        S service = (create ? controller.create() : controller).get();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, type);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
                 service.onBind(intent));
+        return controller;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -99,9 +102,11 @@ public class SearchDevicesActivityTest {
 
     @Test
     public void rendererAppearsAndGetsTheChosenMedia() throws Exception {
-        bindable(ClingUpnpService.class);
-        bindable(HttpServerService.class);
-        bindable(SystemService.class);
+        // the file server (fixed port) is bound but not started here: HttpServerServiceTest runs it, maybe in a
+        // parallel fork
+        bindable(HttpServerService.class, false);
+        List<ServiceController<?>> services = List.of(bindable(ClingUpnpService.class, true),
+                bindable(SystemService.class, true));
         MediaFile file = new MediaFile("content://media/external/video/media/7", null, "clip.mp4", 1000, 5000, "");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SearchDevicesActivity.class)
                 .putExtra("", file);
@@ -130,5 +135,6 @@ public class SearchDevicesActivityTest {
         DeviceManager.getInstance().getDeviceRegistry().removeDevice(renderer);
         await(() -> list.getAdapter().getItemCount() == 0);
         controller.pause().stop().destroy();
+        services.forEach(ServiceController::destroy);
     }
 }
