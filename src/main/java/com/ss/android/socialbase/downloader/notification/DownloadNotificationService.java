@@ -17,9 +17,9 @@ import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.DownloadTask;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.downloader.TaskRegistry;
-import com.ss.android.socialbase.downloader.logging.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.settings.DownloadSettings;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.worker.FileUriResolver;
 
@@ -288,7 +288,7 @@ public class DownloadNotificationService extends Service {
             try {
                 boolean paused = false;
                 if (TaskRegistry.getInstance().getStatus(notificationId) == 1) {
-                    if (!DownloadUtils.isNetworkAvailable()) {
+                    if (!DownloadUtils.isNetworkConnected(AppContextHolder.getAppContext())) {
                         paused = true;
                     }
                 }
@@ -382,7 +382,7 @@ public class DownloadNotificationService extends Service {
                                     childId != primaryId &&
                                     childId != secondaryId) {
                                 if (candidateTask.isOngoing() &&
-                                        ((TaskRegistry.getInstance().getStatus(candidateTask.getId()) == 1 && !DownloadUtils.isNetworkAvailable())) == paused) {
+                                        ((TaskRegistry.getInstance().getStatus(candidateTask.getId()) == 1 && !DownloadUtils.isNetworkConnected(AppContextHolder.getAppContext()))) == paused) {
                                     availableTask = candidateTask;
                                     break;
                                 }
