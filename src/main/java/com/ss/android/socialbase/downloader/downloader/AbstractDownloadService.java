@@ -238,5 +238,5 @@ public abstract class AbstractDownloadService implements DownloadServiceDelegate
     }
 
     @Override
-    public void setTaskListener(DownloadListener listener) {}
+    public void setTaskListener(com.ss.android.socialbase.downloader.depend.IDownloadListener listener) {}
 }

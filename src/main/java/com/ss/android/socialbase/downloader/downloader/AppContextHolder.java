@@ -48,6 +48,7 @@ public class AppContextHolder {
     private static volatile ExecutorService groupFourExecutor;
     private static volatile ExecutorService dbExecutor;
     private static volatile FileSizes fileSizes;
+    private static volatile DownloadServiceDelegate serviceDelegate;
     private static volatile java.util.concurrent.ScheduledExecutorService scheduler;
     private static volatile com.ss.android.socialbase.downloader.depend.DownloadEventListener eventReporter;
     private static final List<com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler> COMPLETE_HANDLERS =
@@ -225,7 +226,7 @@ public class AppContextHolder {
         getExecutor().execute(runnable);
     }
 
-    public static java.util.concurrent.ScheduledExecutorService getScheduler() {
+    private static java.util.concurrent.ScheduledExecutorService scheduledExecutor() {
         if (scheduler == null) {
             synchronized (AppContextHolder.class) {
                 if (scheduler == null) {
@@ -238,11 +239,48 @@ public class AppContextHolder {
     }
 
     public static java.util.concurrent.ScheduledFuture<?> schedule(Runnable runnable, int delay, TimeUnit unit) {
-        return getScheduler().schedule(runnable, delay, unit);
+        return scheduledExecutor().schedule(runnable, delay, unit);
     }
 
     public static java.util.concurrent.ScheduledFuture<?> scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
-        return getScheduler().schedule(runnable, delay, unit);
+        return scheduledExecutor().schedule(runnable, delay, unit);
+    }
+
+    /** Where dispatched tasks go: the download engine. */
+    public static com.ss.android.socialbase.downloader.impls.TaskScheduler getScheduler() {
+        return getDownloadEngine();
+    }
+
+    /** DownloadService's delegate: dispatches tasks to the engine once the service runs. */
+    public static DownloadServiceDelegate getServiceDelegate() {
+        if (serviceDelegate == null) {
+            synchronized (AppContextHolder.class) {
+                if (serviceDelegate == null) {
+                    serviceDelegate = new AbstractDownloadService() {
+                        @Override
+                        public void onCommandStart() {
+                            serviceStarted = true;
+                            flushPendingTasks();
+                        }
+                    };
+                }
+            }
+        }
+        return serviceDelegate;
+    }
+
+    public static java.util.concurrent.Executor getCommandExecutor() {
+        return getExecutor();
+    }
+
+    /** A killed download service is not restarted: downloads run in the app's process. */
+    public static boolean shouldNotRestartService() {
+        return true;
+    }
+
+    /** Network and app-update broadcasts go on to the notification service. */
+    public static boolean shouldStartNotificationService() {
+        return true;
     }
 
     /** The host's event reporter; events go to the log while none is set. */

@@ -40,7 +40,7 @@ public class DownloadService extends Service {
             DownloadLogger.i(logTag, StringDecoder.decode("", ""));
         }
         if (serviceDelegate != null) {
-            serviceDelegate.release();
+            serviceDelegate.onCleanup();
             serviceDelegate = null;
         }
         super.onDestroy();

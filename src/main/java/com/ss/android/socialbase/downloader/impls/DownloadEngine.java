@@ -17,7 +17,7 @@ import com.ss.android.socialbase.downloader.worker.DownloadWorker;
  * Runs download tasks: keeps each task by its id, makes a DownloadWorker for it and hands the worker to the
  * DownloadTaskDispatcher; pause, resume, restart and cancel act on the task's worker and its saved state.
  */
-public class DownloadEngine {
+public class DownloadEngine implements TaskScheduler {
 
     private static final String TAG = "DownloadEngine";
 
@@ -56,6 +56,11 @@ public class DownloadEngine {
         }
         info.setStatus(1);
         dispatcher.addTask(new DownloadWorker(task, AppContextHolder.getMainHandler()));
+    }
+
+    @Override
+    public void enqueue(DownloadTask task) {
+        start(task);
     }
 
     public synchronized DownloadTask getTask(int id) {
