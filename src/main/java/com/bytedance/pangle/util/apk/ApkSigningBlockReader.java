@@ -70,9 +70,9 @@ public final class ApkSigningBlockReader {
         try {
             randomAccessFile = new RandomAccessFile(file, KeyResolver.StringDecoder.decode("", ""));
             if (randomAccessFile.length() >= 22L) {
-                eocd = ZipCentralDirectoryUtils.findEocdRecord(randomAccessFile, 0);
+                eocd = ZipCentralDirectoryUtils.findEndOfCentralDirectory(randomAccessFile, 0);
                 if (eocd == null) {
-                    eocd = ZipCentralDirectoryUtils.findEocdRecord(randomAccessFile, 65535);
+                    eocd = ZipCentralDirectoryUtils.findEndOfCentralDirectory(randomAccessFile, 65535);
                 }
             }
             if (eocd == null) {
@@ -90,13 +90,13 @@ public final class ApkSigningBlockReader {
             if (zip64) {
                 throw new Exception(KeyResolver.StringDecoder.decode("", ""));
             }
-            ZipCentralDirectoryUtils.assertLittleEndian(eocdBuffer);
-            long centralDirOffset = ZipCentralDirectoryUtils.getUnsignedInt32(eocdBuffer, eocdBuffer.position() + 16);
+            ZipCentralDirectoryUtils.checkLittleEndian(eocdBuffer);
+            long centralDirOffset = ZipCentralDirectoryUtils.readUnsignedInt(eocdBuffer, eocdBuffer.position() + 16);
             if (centralDirOffset > eocdOffset) {
                 throw new Exception(KeyResolver.StringDecoder.decode("", "") + centralDirOffset + KeyResolver.StringDecoder.decode("", "") + eocdOffset);
             }
-            ZipCentralDirectoryUtils.assertLittleEndian(eocdBuffer);
-            if (ZipCentralDirectoryUtils.getUnsignedInt32(eocdBuffer, eocdBuffer.position() + 12) + centralDirOffset != eocdOffset) {
+            ZipCentralDirectoryUtils.checkLittleEndian(eocdBuffer);
+            if (ZipCentralDirectoryUtils.readUnsignedInt(eocdBuffer, eocdBuffer.position() + 12) + centralDirOffset != eocdOffset) {
                 throw new Exception(KeyResolver.StringDecoder.decode("", ""));
             }
             if (centralDirOffset < 32L) {

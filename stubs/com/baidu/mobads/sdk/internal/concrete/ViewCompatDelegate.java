@@ -1,0 +1,11 @@
+// Stands for an ad SDK delegate class (outside this app); see SdkDelegate.
+package com.baidu.mobads.sdk.internal.concrete;
+
+import com.baidu.mobads.sdk.api.IAdInterListener;
+
+public class ViewCompatDelegate extends SdkDelegate {
+
+    public ViewCompatDelegate(IAdInterListener dispatcher) {
+        super(dispatcher);
+    }
+}

@@ -1,0 +1,37 @@
+// Stands for the plug-in framework's entry (the host framework, outside this app): holds the host application
+// and hands out the plug-ins its PluginManager holds; it loads no plug-in code.
+package com.bytedance.pangle;
+
+import android.app.Application;
+
+import com.bytedance.pangle.plugin.Plugin;
+import com.bytedance.pangle.plugin.PluginManager;
+
+public final class Zeus {
+
+    private static Application application;
+
+    private Zeus() {
+    }
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    public static boolean hasInit() {
+        return application != null;
+    }
+
+    public static Application getAppApplication() {
+        return application;
+    }
+
+    public static Plugin getPlugin(String name) {
+        return PluginManager.getInstance().getPlugin(name);
+    }
+
+    /** @return false: the framework that loads plug-in code is not here */
+    public static boolean loadPlugin(String name) {
+        return false;
+    }
+}
