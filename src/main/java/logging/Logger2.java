@@ -64,6 +64,7 @@ public class Logger2 {
     public void logException(Object... parts) { write(Log.ERROR, parts); }
     public void logThrowable(Object... parts) { write(Log.ERROR, parts); }
     public void reportError(Object... parts) { write(Log.ERROR, parts); }
+    public void report(Object... parts) { write(Log.ERROR, parts); }
 
     public static Logger2 getGlobal() {
         return LoggerHolder.getLogger();

@@ -31,7 +31,7 @@ public class CustomEvent extends BaseEvent {
     }
 
     @Override
-    public String toStorageKey() {
+    public String getDetail() {
         StringBuilder a = StringHelper.newStringBuilder(StringKeys.decode("", ""));
         androidx.appcompat.app.f_2.a(a, this.params, "", "");
         a.append(this.eventName);
@@ -44,24 +44,24 @@ public class CustomEvent extends BaseEvent {
     }
 
     @Override
-    public int fromCursor(@NonNull Cursor cursor) {
-        super.fromCursor(cursor);
+    public int readFromCursor(@NonNull Cursor cursor) {
+        super.readFromCursor(cursor);
         this.params = cursor.getString(14);
         this.eventName = cursor.getString(15);
         return 16;
     }
 
     @Override
-    public BaseEvent fromJson(@NonNull JSONObject jSONObject) {
-        super.fromJson(jSONObject);
+    public BaseEvent readFromJson(@NonNull JSONObject jSONObject) {
+        super.readFromJson(jSONObject);
         this.params = jSONObject.optString(StringKeys.decode("", ""), null);
         this.eventName = jSONObject.optString(StringKeys.decode("", ""), null);
         return this;
     }
 
     @Override
-    public List<String> getColumns() {
-        List<String> columns = super.getColumns();
+    public List<String> getColumnNames() {
+        List<String> columns = super.getColumnNames();
         ArrayList arrayList = new ArrayList(columns.size());
         arrayList.addAll(columns);
         arrayList.addAll(Arrays.asList(
@@ -74,8 +74,8 @@ public class CustomEvent extends BaseEvent {
     }
 
     @Override
-    public void fillValues(@NonNull ContentValues contentValues) {
-        super.fillValues(contentValues);
+    public void fillContentValues(@NonNull ContentValues contentValues) {
+        super.fillContentValues(contentValues);
         contentValues.put(StringKeys.decode("", ""), this.params);
         contentValues.put(StringKeys.decode("", ""), this.eventName);
     }
@@ -89,23 +89,23 @@ public class CustomEvent extends BaseEvent {
 
     @Override
     @NonNull
-    public String getEventType() {
+    public String getTableName() {
         return StringKeys.decode("", "");
     }
 
     @Override
-    public JSONObject toJsonObject() throws JSONException {
+    public JSONObject toJson() throws JSONException {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put(StringKeys.decode("", ""), this.timestamp);
-        jSONObject.put(StringKeys.decode("", ""), this.sequence);
-        jSONObject.put(StringKeys.decode("", ""), this.category);
+        jSONObject.put(StringKeys.decode("", ""), this.eventIndex);
+        jSONObject.put(StringKeys.decode("", ""), this.sessionId);
         long j = this.duration;
         if (j > 0) {
             jSONObject.put(StringKeys.decode("", ""), j);
         }
-        jSONObject.put(StringKeys.decode("", ""), TextUtils.isEmpty(this.label) ? JSONObject.NULL : this.label);
-        if (!TextUtils.isEmpty(this.valueText)) {
-            jSONObject.put(StringKeys.decode("", ""), this.valueText);
+        jSONObject.put(StringKeys.decode("", ""), TextUtils.isEmpty(this.uniqueId) ? JSONObject.NULL : this.uniqueId);
+        if (!TextUtils.isEmpty(this.secondaryId)) {
+            jSONObject.put(StringKeys.decode("", ""), this.secondaryId);
         }
         if (!TextUtils.isEmpty(this.extra)) {
             jSONObject.put(StringKeys.decode("", ""), this.extra);

@@ -39,7 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db.beginTransaction();
 
             for (BaseEvent event : BaseEvent.getEventTypes().values())
-                db.execSQL(StringKeys.decode("", "") + event.getDropTableSql());
+                db.execSQL(StringKeys.decode("", "") + event.getTableName());
 
             db.setTransactionSuccessful();
         } catch (Throwable e) {

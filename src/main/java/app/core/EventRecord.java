@@ -50,7 +50,7 @@ public class EventRecord extends BaseEvent {
         String terminatedKey = ContentValuesUtil.putAndNextKey(foreground ? 1 : 0, values, foregroundKey, "", "");
         String timestampKey = ContentValuesUtil.putAndNextKey(terminated ? 1 : 0, values, terminatedKey, "", "");
 
-        values.put(timestampKey, timestamp > 0 ? timestamp : baseTime);
+        values.put(timestampKey, timestamp > 0 ? timestamp : super.timestamp);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class EventRecord extends BaseEvent {
     }
 
     @Override
-    public void writeToJson(@NonNull JSONObject object) throws JSONException {
-        super.writeToJson(object);
+    public void fillJson(@NonNull JSONObject object) throws JSONException {
+        super.fillJson(object);
         object.put(StringKeys.get("", ""), StringUtils.sanitize(appId));
         object.put(StringKeys.get("", ""), launchId);
         object.put(StringKeys.get("", ""), eventId);
@@ -88,22 +88,22 @@ public class EventRecord extends BaseEvent {
     }
 
     @Override
-    public JSONObject toFullJson() throws JSONException {
+    public JSONObject toJson() throws JSONException {
         JSONObject object = new JSONObject();
-        long time = (timestamp > 0 ? timestamp : baseTime);
+        long time = (timestamp > 0 ? timestamp : super.timestamp);
         object.put(StringKeys.get("", ""), time);
         object.put(StringKeys.get("", ""), BaseEvent.formatTime(time));
-        object.put(StringKeys.get("", ""), localSeq);
-        object.put(StringKeys.get("", ""), processName);
+        object.put(StringKeys.get("", ""), eventIndex);
+        object.put(StringKeys.get("", ""), sessionId);
         if (duration > 0) {
             object.put(StringKeys.get("", ""), duration);
         }
-        object.put(StringKeys.get("", ""), TextUtils.isEmpty(ssid) ? JSONObject.NULL : ssid);
-        if (!TextUtils.isEmpty(userUniqueId)) {
-            object.put(StringKeys.get("", ""), userUniqueId);
+        object.put(StringKeys.get("", ""), TextUtils.isEmpty(uniqueId) ? JSONObject.NULL : uniqueId);
+        if (!TextUtils.isEmpty(secondaryId)) {
+            object.put(StringKeys.get("", ""), secondaryId);
         }
-        if (!TextUtils.isEmpty(scene)) {
-            object.put(StringKeys.get("", ""), scene);
+        if (!TextUtils.isEmpty(extra)) {
+            object.put(StringKeys.get("", ""), extra);
         }
 
         object.put(StringKeys.get("", ""), StringKeys.get("", ""));
@@ -123,8 +123,8 @@ public class EventRecord extends BaseEvent {
     }
 
     @Override
-    public List<String> getColumns() {
-        List<String> columns = super.getColumns();
+    public List<String> getColumnNames() {
+        List<String> columns = super.getColumnNames();
         List<String> allColumns = new ArrayList<>(columns.size());
         allColumns.addAll(columns);
         allColumns.addAll(Arrays.asList(
@@ -174,13 +174,13 @@ public class EventRecord extends BaseEvent {
     }
 
     @Override
-    public String getRecordKey() {
+    public String getDetail() {
         return StringUtils.sanitize(appId) + StringKeys.get("", "") + eventId;
     }
 
     @NonNull
     @Override
-    public String getEventType() {
+    public String getTableName() {
         return StringKeys.get("", "");
     }
 

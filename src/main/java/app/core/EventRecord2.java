@@ -30,9 +30,9 @@ public class EventRecord2 extends BaseEvent {
     JSONObject obj = new JSONObject();
     obj.put(StringDecoder.decode("", ""), this.timestamp);
     obj.put(StringDecoder.decode("", ""), this.eventIndex);
-    obj.put(StringDecoder.decode("", ""), this.sessionTag);
-    if (this.serverTime > 0L) {
-      obj.put(StringDecoder.decode("", ""), this.serverTime);
+    obj.put(StringDecoder.decode("", ""), super.sessionId);
+    if (this.duration > 0L) {
+      obj.put(StringDecoder.decode("", ""), this.duration);
     }
 
     obj.put(StringDecoder.decode("", ""), TextUtils.isEmpty(this.uniqueId) ? JSONObject.NULL : this.uniqueId);
@@ -40,8 +40,8 @@ public class EventRecord2 extends BaseEvent {
       obj.put(StringDecoder.decode("", ""), this.secondaryId);
     }
 
-    if (!TextUtils.isEmpty(this.sdkVersion)) {
-      obj.put(StringDecoder.decode("", ""), this.sdkVersion);
+    if (!TextUtils.isEmpty(this.extra)) {
+      obj.put(StringDecoder.decode("", ""), this.extra);
     }
 
     obj.put(StringDecoder.decode("", ""), this.sessionId);
@@ -58,7 +58,7 @@ public class EventRecord2 extends BaseEvent {
       obj.put(StringDecoder.decode("", ""), this.networkType);
     }
 
-    obj.put(StringDecoder.decode("", ""), this.label);
+    obj.put(StringDecoder.decode("", ""), this.sourceTag);
     if (!TextUtils.isEmpty(this.versionTag)) {
       obj.put(StringDecoder.decode("", ""), this.versionTag);
     }
@@ -95,8 +95,8 @@ public class EventRecord2 extends BaseEvent {
   }
 
   @Override
-  public int fromCursor(@NonNull Cursor c) {
-    super.fromCursor(c);
+  public int readFromCursor(@NonNull Cursor c) {
+    super.readFromCursor(c);
     // this record's own columns sit at fixed positions 14 to 16
     this.sessionId = c.getString(14);
     this.data = c.getString(15);
@@ -105,8 +105,8 @@ public class EventRecord2 extends BaseEvent {
   }
 
   @Override
-  public BaseEvent fromJson(@NonNull JSONObject object) {
-    super.fromJson(object);
+  public BaseEvent readFromJson(@NonNull JSONObject object) {
+    super.readFromJson(object);
     this.sessionId = object.optString(StringDecoder.decode("", ""), null);
     this.data = object.optString(StringDecoder.decode("", ""), null);
     this.encrypted = object.optBoolean(StringDecoder.decode("", ""), false);
@@ -126,14 +126,14 @@ public class EventRecord2 extends BaseEvent {
   }
 
   @Override
-  public void toContentValues(@NonNull ContentValues values) {
-    super.toContentValues(values);
+  public void fillContentValues(@NonNull ContentValues values) {
+    super.fillContentValues(values);
     values.put(StringDecoder.decode("", ""), this.sessionId);
     if (this.encrypted && this.data == null) {
       try {
         this.fillPayload();
       } catch (Throwable th) {
-        this.getLogger().log(4, logTags, StringDecoder.decode("", ""), th, new Object[0]);
+        this.getLogger().log(4, tags, StringDecoder.decode("", ""), th, new Object[0]);
       }
     }
 
@@ -142,8 +142,8 @@ public class EventRecord2 extends BaseEvent {
   }
 
   @Override
-  public void writeJsonFields(@NonNull JSONObject json) throws JSONException {
-    super.writeJsonFields(json);
+  public void fillJson(@NonNull JSONObject json) throws JSONException {
+    super.fillJson(json);
     json.put(StringDecoder.decode("", ""), this.sessionId);
     if (this.encrypted && this.data == null) {
       this.fillPayload();
@@ -154,12 +154,12 @@ public class EventRecord2 extends BaseEvent {
   }
 
   @Override
-  public String getSessionId() {
+  public String getLabel() {
     return this.sessionId;
   }
 
   @Override
-  public String getPayload() {
+  public String getDetail() {
     return this.data;
   }
 

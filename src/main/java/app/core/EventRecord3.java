@@ -23,10 +23,10 @@ public class EventRecord3 extends BaseEvent {
     public JSONObject toJson() throws JSONException {
         JSONObject object = new JSONObject();
         object.put(StringKeys.decode("", ""),timestamp);
-        object.put(StringKeys.decode("", ""),eventId);
+        object.put(StringKeys.decode("", ""),eventIndex);
         object.put(StringKeys.decode("", ""),sessionId);
-        if(userId>0){
-            object.put(StringKeys.decode("", ""),userId);
+        if(duration>0){
+            object.put(StringKeys.decode("", ""),duration);
         }
         object.put(StringKeys.decode("", ""),TextUtils.isEmpty(uniqueId)?JSONObject.NULL:uniqueId);
 
@@ -38,8 +38,8 @@ public class EventRecord3 extends BaseEvent {
         }
         object.put(StringKeys.decode("", ""),label);
         appendParams(object, detail);
-        if(userType != PayloadBuilder.typeConstants.DEFAULT.value){
-            object.put(StringKeys.decode("", ""),userType);
+        if(networkType != PayloadBuilder.NetworkType.UNKNOWN.value){
+            object.put(StringKeys.decode("", ""),networkType);
         }
         object.put(StringKeys.decode("", ""),sourceTag);
         if(!TextUtils.isEmpty(versionTag)){
@@ -58,16 +58,16 @@ public class EventRecord3 extends BaseEvent {
     }
 
     @Override
-    public int loadFromCursor(@NonNull Cursor cursor) {
-        super.loadFromCursor(cursor);
+    public int readFromCursor(@NonNull Cursor cursor) {
+        super.readFromCursor(cursor);
         label = cursor.getString(14);
         detail = cursor.getString(15);
         return 16;
     }
 
     @Override
-    public BaseEvent loadFromJson(@NonNull JSONObject object) {
-        super.loadFromJson(object);
+    public BaseEvent readFromJson(@NonNull JSONObject object) {
+        super.readFromJson(object);
         label = object.optString(StringKeys.decode("", ""),null);
         detail = object.optString(StringKeys.decode("", ""),null);
         return this;

@@ -40,8 +40,8 @@ public class SessionRecord extends BaseEvent {
     }
 
     @Override
-    public BaseEvent parseFromJson(@NonNull JSONObject jo) {
-        getLogger().logTagged(4, columns, StringKeys.decode("", ""));
+    public BaseEvent readFromJson(@NonNull JSONObject jo) {
+        getLogger().logTagged(4, tags, StringKeys.decode("", ""));
         return null;
     }
 
@@ -81,13 +81,13 @@ public class SessionRecord extends BaseEvent {
     }
 
     @Override
-    public void readJsonFields(@NonNull JSONObject jo) {
-        getLogger().logTagged(4, columns, StringKeys.decode("", ""));
+    public void fillJson(@NonNull JSONObject jo) {
+        getLogger().logTagged(4, tags, StringKeys.decode("", ""));
     }
 
     @NonNull
     @Override
-    public String getDropTableSql() {
+    public String getTableName() {
         return StringKeys.decode("", "");
     }
 
@@ -96,26 +96,26 @@ public class SessionRecord extends BaseEvent {
         JSONObject jo = new JSONObject();
         jo.put(StringKeys.decode("", ""), timestamp);
         jo.put(StringKeys.decode("", ""), sessionId);
-        jo.put(StringKeys.decode("", ""), eventId);
+        jo.put(StringKeys.decode("", ""), eventIndex);
 
         if (duration > 0) {
             jo.put(StringKeys.decode("", ""), duration);
         }
 
-        jo.put(StringKeys.decode("", ""), TextUtils.isEmpty(deviceId) ? JSONObject.NULL : deviceId);
-        if (!TextUtils.isEmpty(appVersion)) jo.put(StringKeys.decode("", ""), appVersion);
-        if (!TextUtils.isEmpty(osVersion)) jo.put(StringKeys.decode("", ""), osVersion);
+        jo.put(StringKeys.decode("", ""), TextUtils.isEmpty(uniqueId) ? JSONObject.NULL : uniqueId);
+        if (!TextUtils.isEmpty(secondaryId)) jo.put(StringKeys.decode("", ""), secondaryId);
+        if (!TextUtils.isEmpty(extra)) jo.put(StringKeys.decode("", ""), extra);
 
         if (isFromRemote) {
             jo.put(StringKeys.decode("", ""), true);
         }
 
-        jo.put(StringKeys.decode("", ""), platform);
-        if (!TextUtils.isEmpty(userId)) {
-            jo.put(StringKeys.decode("", ""), userId);
+        jo.put(StringKeys.decode("", ""), sourceTag);
+        if (!TextUtils.isEmpty(versionTag)) {
+            jo.put(StringKeys.decode("", ""), versionTag);
         }
 
-        AppLogImpl app = TaskUtils.findByName(taskName);
+        AppLogImpl app = TaskUtils.findByName(appId);
         if (null != app) {
             String appAlias = app.getAppAlias();
             if (!TextUtils.isEmpty(appAlias)) {
@@ -141,7 +141,7 @@ public class SessionRecord extends BaseEvent {
     }
 
     @Override
-    public String getSelection() {
+    public String getDetail() {
         return isFromRemote ? StringKeys.decode("", "") : StringKeys.decode("", "");
     }
 
