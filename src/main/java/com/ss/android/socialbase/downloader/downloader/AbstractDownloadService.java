@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import com.ss.android.socialbase.downloader.util.FlagChecker;
 import com.ss.android.socialbase.downloader.impls.TaskScheduler;
-import com.ss.android.socialbase.downloader.log.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
 
 import keyresolver.StringDecoder;
@@ -238,5 +238,5 @@ public abstract class AbstractDownloadService implements DownloadServiceDelegate
     }
 
     @Override
-    public void setTaskListener(DownloadListener listener) {}
+    public void setTaskListener(com.ss.android.socialbase.downloader.depend.IDownloadListener listener) {}
 }
