@@ -52,7 +52,7 @@ public class ApkSigningBlockReaderTest {
         Files.write(apk.toPath(), apkWithSigningBlock());
         // the zip stays readable with the block in it
         assertEquals(2, new java.util.zip.ZipFile(apk).size());
-        // readSigningBlock opens the file with a hidden mode (ApkSigningBlockReader.java:133): nothing is read
+        // readSigningBlock opens the file with a hidden mode (ApkSigningBlockReader.java:71): nothing is read
         assertArrayEquals(new String[] {"", "", ""}, ApkSigningBlockReader.readSigningInfo(apk));
         // the entry name checks are hidden: every entry counts as the first kind, so no digest is made
         assertArrayEquals(new String[] {"", "", ""}, ApkChecksum.readCrcInfo(apk));

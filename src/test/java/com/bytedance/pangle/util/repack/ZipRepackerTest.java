@@ -31,7 +31,7 @@ public class ZipRepackerTest {
             out.closeEntry();
         }
         // the central directory is read; the temp file's suffix and open mode are hidden strings
-        // (ZipRepacker.java:69 and :77), so the rewrite fails and is reported
+        // (ZipRepacker.java:36 and :44), so the rewrite fails and is reported
         assertFalse(ZipRepacker.rewriteArchive(zip.getPath(), true, true, "com.example.plugin", 1, 1));
     }
 }
