@@ -1,0 +1,5 @@
+package com.ss.android.download.api.config;
+
+/** The host's listener of ad events. */
+public interface AdEventListener {
+}

@@ -1,0 +1,5 @@
+package com.ss.android.download.api.config;
+
+/** The ad download configuration. */
+public interface DownloadConfig {
+}

@@ -1,0 +1,5 @@
+package com.ss.android.download.api.download;
+
+/** The event labels of an ad download. */
+public interface DownloadEventConfig {
+}
