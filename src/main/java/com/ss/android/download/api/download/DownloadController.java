@@ -1,5 +1,21 @@
 package com.ss.android.download.api.download;
 
-/** How an ad download is controlled (the ad SDK's options). */
+/** How an ad download behaves: link and download modes, and the dialogs and features it allows. */
 public interface DownloadController {
+
+    int getLinkMode();
+
+    int getDownloadMode();
+
+    boolean isEnableBackDialog();
+
+    boolean isAutoDownloadOnCardShow();
+
+    boolean enableShowComplianceDialog();
+
+    boolean enableNewActivity();
+
+    boolean enableAH();
+
+    boolean enableAM();
 }

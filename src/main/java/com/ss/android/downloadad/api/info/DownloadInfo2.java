@@ -442,7 +442,7 @@ public class DownloadInfo2 implements AdInfo2 {
             jsonObject.putOpt(StringDecoder.decode("", ""), resumable);
             jsonObject.put(StringDecoder.decode("", ""), taskKey);
         } catch (Exception e) {
-            DownloadConfigManager.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return jsonObject;
     }
@@ -504,7 +504,7 @@ public class DownloadInfo2 implements AdInfo2 {
             downloadInfo.setResumable(json.optBoolean(StringDecoder.decode("", "")));
             downloadInfo.setTaskKey2(json.optString(StringDecoder.decode("", "")));
         } catch (Exception e) {
-            DownloadConfigManager.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return downloadInfo;
     }

@@ -1,0 +1,25 @@
+package com.ss.android.download.api.util;
+
+import org.json.JSONObject;
+
+/** Reads JSON values without exceptions. */
+public class JsonUtils {
+
+    /** A long value of the object: a number or a numeric string, else 0. */
+    public static long getLong(JSONObject json, String key) {
+        if (json == null) {
+            return 0L;
+        }
+        Object value = json.opt(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Long.parseLong((String) value);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return 0L;
+    }
+}
