@@ -1,5 +1,6 @@
 package o0o0o0.ooo00o0.oo0o00o;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -37,6 +38,15 @@ final class Screens {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /**
+     * Checks the documented stop of the screens that poll a native ad: FeedAdManager.loadAd asks for the screen width
+     * by a hidden service name (ScreenUtils.java:23, getSystemService of "": null).
+     */
+    static void assertStopsAtTheAdsScreenSize(NullPointerException e) {
+        assertEquals("app.util.ScreenUtils.getScreenWidth", e.getStackTrace()[0].getClassName() + "." + e.getStackTrace()[0].getMethodName());
+        assertEquals("ads.FeedAdManager.loadAd", e.getStackTrace()[1].getClassName() + "." + e.getStackTrace()[1].getMethodName());
     }
 
     /** Connects the device to a Wi-Fi network "HomeNet" (RSSI -50 dBm, WPA2) that a scan also found. */

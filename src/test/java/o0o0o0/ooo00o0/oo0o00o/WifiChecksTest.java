@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,9 +41,20 @@ public class WifiChecksTest {
         Screens.connectWifi();
     }
 
+    /**
+     * The check names the network and starts rating its RSSI, then stops where the native ad asks for the screen size
+     * by a hidden service name (ScreenUtils.java:23, from SignalDetectionActivity.loadAdView); the rating runs on.
+     */
     @Test
     public void signalCheckRatesAStrongRssiHigh() throws Exception {
-        SignalDetectionActivity activity = Robolectric.buildActivity(SignalDetectionActivity.class).setup().get();
+        ActivityController<SignalDetectionActivity> controller = Robolectric.buildActivity(SignalDetectionActivity.class);
+        try {
+            controller.setup();
+            fail("the window service is found under its hidden name");
+        } catch (NullPointerException expected) {
+            Screens.assertStopsAtTheAdsScreenSize(expected);
+        }
+        SignalDetectionActivity activity = controller.get();
         Screens.runFor(2);
 
         int rating = ((InstrumentView) activity.findViewById(R.id.instrumentView)).getProgress();
