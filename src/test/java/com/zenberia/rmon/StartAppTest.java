@@ -2,6 +2,7 @@ package com.zenberia.rmon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dorlarex.libui.ui.activity.AuditMainActivity;
+import com.dorlarex.libui.utils.TabFragmentManager;
+import com.evtelin.connect.vo.response.AttributionAccurateResponse;
 import com.zenberia.rmon.activity.WelcomeActivity;
 
+import app.tracking.AttributionState;
 import backend.BackendServer;
+import o0o0o0.ooo00o0.oo0o00o.ui.fragment.HomeFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +39,17 @@ import java.time.Duration;
 
 /**
  * The start: App, then WelcomeActivity with its agreement popup, then, after agreeing, AuditMainActivity with its
- * default tab (which stops at a hidden string, see README). Each screen's visible views and texts are printed and a PNG of it is written to target/screens/.
+ * default tab (which stops at a hidden string, see README); with a non-default attribution, the Wi-Fi home. Each screen's visible views and texts are printed and a PNG of it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
+
+    /** Each start is a fresh process: the agreement is asked again (App.agreed is static and outlives a test). */
+    @Before
+    public void freshProcess() {
+        App.agreed = false;
+    }
 
     @Test
     public void startsFromWelcomeToTheHome() throws Exception {
@@ -67,6 +80,43 @@ public class StartAppTest {
             System.out.println("== the default tab stops at " + e.getStackTrace()[0]);
         }
         backend.stop();
+    }
+
+    /**
+     * With a non-default attribution (set here: the backend's request stops at a hidden string), WelcomeActivity caches
+     * HomeFragment and AuditMainActivity shows it on the rb_not_audit tab; the home stops at HomeFragment.kt:54
+     * (Color.parseColor of a hidden colour).
+     */
+    @Test
+    public void startsWithANonDefaultAttributionToTheWifiHome() throws Exception {
+        AttributionAccurateResponse attribution = new AttributionAccurateResponse();
+        attribution.setType(2);
+        AttributionState.INSTANCE.updateAttribution(attribution);
+        try {
+            Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            WelcomeActivity.agreementPopup.findViewById(R.id.agree).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(welcome).getNextStartedActivity();
+            assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(TabFragmentManager.Companion.getCachedFragment() instanceof HomeFragment);
+
+            ActivityController<AuditMainActivity> home = Robolectric.buildActivity(AuditMainActivity.class, next).create();
+            RadioButton notAudit = home.get().findViewById(com.dorlarex.libui.R.id.rb_not_audit);
+            assertTrue(notAudit.getVisibility() == View.VISIBLE && notAudit.isChecked());
+            try {
+                home.start();
+                fail("the home's hidden indicator colour parses");
+            } catch (StringIndexOutOfBoundsException e) {
+                assertEquals("parseColor", e.getStackTrace()[2].getMethodName());
+                assertEquals("HomeFragment.kt:54", e.getStackTrace()[3].getFileName() + ":" + e.getStackTrace()[3].getLineNumber());
+                System.out.println("== the Wi-Fi home stops at " + e.getStackTrace()[3]);
+            }
+            show("wifi-home", home.get().getWindow().getDecorView());
+            // the home's own view as far as it was built (its banner), before it was put into content_frame
+            show("wifi-home-fragment", ((HomeFragment) TabFragmentManager.Companion.getCachedFragment()).binding.getRoot());
+        } finally {
+            attribution.setType(1);
+        }
     }
 
     static void show(String name, View root) throws Exception {
