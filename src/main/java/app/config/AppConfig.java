@@ -24,4 +24,45 @@ public class AppConfig {
         this.storeName = storeName;
         return this;
     }
+
+    private String appAlias;
+    private int flags;
+    private boolean enabled = true;
+    private boolean active;
+
+    public String getAppAlias() {
+        return appAlias;
+    }
+
+    public AppConfig setAppAlias(String appAlias) {
+        this.appAlias = appAlias;
+        return this;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public AppConfig setFlags(int flags) {
+        this.flags = flags;
+        return this;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public AppConfig setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public AppConfig setActive(boolean active) {
+        this.active = active;
+        return this;
+    }
 }

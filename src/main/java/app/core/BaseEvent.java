@@ -76,7 +76,7 @@ public abstract class BaseEvent implements Cloneable {
             synchronized (BaseEvent.class) {
                 if (eventTypes == null) {
                     Map<String, BaseEvent> types = new LinkedHashMap<>();
-                    for (BaseEvent event : new BaseEvent[]{new EventRecord(), new EventRecord2(), new EventRecord3(),
+                    for (BaseEvent event : new BaseEvent[]{new EventRecord(), new EventRecord2(), new EventRecord3(), new SessionRecord(),
                             new CustomEvent()}) {
                         types.put(event.getTableName(), event);
                     }
