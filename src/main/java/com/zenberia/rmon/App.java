@@ -51,6 +51,7 @@ public class App extends Application {
                 .setApp(ServeEnum.AD, appId, StringDecoder.decode("", ""));
         AttributionAccurateBeforeRegister.injectionFuseOceanengine(appId);
         Analytics.INSTANCE.init(context);
+        new app.core.AppLogImpl().init((Application) context.getApplicationContext(), appId, new app.config.AppConfig());
     }
 
     /** Runs the accurate attribution; the callback gets its outcome on success and on error alike. */
