@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import c2.AppConfig;
 import app.core.StringKeys;
-import h2.IntBits;
+import app.util.IntBits;
 import i2.FlagBits;
 import m2.d.JobTask;
 import org.json.JSONObject;
@@ -71,13 +71,13 @@ public class DiagnosticReport implements JobTask<Object> {
             details.put(StringKeys.resolve("", ""), this.core.l0());
             details.put(StringKeys.resolve("", ""), this.core.c0());
             ArrayList<String> enabledFlags = new ArrayList<>();
-            if (IntBits.a(this.core.m(), 4)) {
+            if (IntBits.hasFlag(this.core.m(), 4)) {
                 enabledFlags.add(StringKeys.resolve("", ""));
             }
-            if (IntBits.a(this.core.m(), 2)) {
+            if (IntBits.hasFlag(this.core.m(), 2)) {
                 enabledFlags.add(StringKeys.resolve("", ""));
             }
-            if (IntBits.a(this.core.m(), 8)) {
+            if (IntBits.hasFlag(this.core.m(), 8)) {
                 enabledFlags.add(StringKeys.resolve("", ""));
             }
             if (!enabledFlags.isEmpty()) {

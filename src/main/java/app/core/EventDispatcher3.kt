@@ -272,9 +272,9 @@ class EventDispatcher3(
         if (task == null || host.logEnabled) {
             return
         }
-        task.immediate = true
+        task.resetPending = true
         if (Looper.myLooper() === target.looper) {
-            task.checkAndRun()
+            task.runWithRetry()
         } else {
             target.removeMessages(6)
             target.sendEmptyMessage(6)
@@ -540,8 +540,8 @@ class EventDispatcher3(
                 workHandler!!.sendEmptyMessage(13)
                 val filterStoreKey = TaskUtils.getKey(host, g4.a_2.a("", ""))
                 if (isAppUpdated()) {
-                    initTask?.immediate = true
-                    fallbackTask?.immediate = true
+                    initTask?.resetPending = true
+                    fallbackTask?.resetPending = true
                     if (state.deviceInfo.isEventFilterEnabled()) {
                         filter = EventFilter2.load(host.application, filterStoreKey, null)
                     }
@@ -629,7 +629,7 @@ class EventDispatcher3(
                     while (snapshot.hasNext()) {
                         val task = snapshot.next()
                         if (!task.stopped) {
-                            val nextTime = task.checkAndRun()
+                            val nextTime = task.runWithRetry()
                             if (nextTime < earliestNextTime) {
                                 earliestNextTime = nextTime
                             }
@@ -668,7 +668,7 @@ class EventDispatcher3(
             9 -> {
                 val retryTask = scheduledTask
                 if (!retryTask!!.stopped) {
-                    val nextTime = retryTask.checkAndRun()
+                    val nextTime = retryTask.runWithRetry()
                     if (!retryTask.stopped) {
                         val delay = nextTime - System.currentTimeMillis()
                         workHandler!!.sendEmptyMessageDelayed(9, delay)
@@ -676,11 +676,11 @@ class EventDispatcher3(
                 }
             }
             10 -> {
-                synchronized(eventQueue) { batcher.drainInto(eventQueue, host, processor) }
-                if (batcher.pending.size > 0) {
-                    val array = arrayOfNulls<String>(batcher.pending.size) as Array<String>
-                    batcher.pending.toArray(array)
-                    batcher.pending.clear()
+                synchronized(eventQueue) { batcher.drainTo(eventQueue, host, processor) }
+                if (batcher.keys.size > 0) {
+                    val array = arrayOfNulls<String>(batcher.keys.size) as Array<String>
+                    batcher.keys.toArray(array)
+                    batcher.keys.clear()
                     processEvents(array, false)
                 } else {
                     processEvents(null, false)

@@ -165,7 +165,7 @@ public class PingTask extends RetryableTask {
         }
 
         if (ok) {
-            running = true;
+            stopped = true;
         }
 
         return ok;

@@ -4,7 +4,7 @@ import app.util.IntBits;
 
 public final class ProfileFilter implements TaskUtils.Predicate {
     @Override
-    public boolean accepts(final AppLogImpl item) {
+    public boolean matches(final AppLogImpl item) {
         return item.isInitialized() && item.getConfig() != null && IntBits.hasFlag(item.getConfig().getFlags(), 8);
     }
 }

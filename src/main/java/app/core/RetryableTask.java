@@ -7,7 +7,7 @@ import app.core.StringKeys;
 public abstract class RetryableTask {
     public final AppLogImpl store;
     public final EventDispatcher3 config;
-    public volatile boolean running;
+    public volatile boolean stopped;
     public long lastRunTime;
     public int failureCount;
     public volatile boolean resetPending;
