@@ -8,7 +8,7 @@ public final class ConfigFilter implements TaskUtils.Predicate {
     }
 
     @Override
-    public boolean accept(AppLogImpl session) {
+    public boolean matches(AppLogImpl session) {
         if (!TaskUtils.FilterUtils.check(session)) {
             return false;
         }

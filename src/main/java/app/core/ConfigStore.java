@@ -70,13 +70,13 @@ public class ConfigStore {
         this.hostConfig = config;
         this.context = context;
         this.deviceInfo = deviceInfo;
-        this.prefs = KVStoreRegistry.openStoreWithConfig(deviceInfo,
+        this.prefs = KvStoreFactory.openStoreWithConfig(deviceInfo,
                 context, deviceInfo.getStoreName());
-        this.cacheStore = KVStoreRegistry.openStoreWithConfig(deviceInfo,
+        this.cacheStore = KvStoreFactory.openStoreWithConfig(deviceInfo,
                 context, TaskUtils.getKey(hostConfig,
                         KeyResolver.StringDecoder.decode("",
                                 "")));
-        this.sessionStore = KVStoreRegistry.openStoreWithConfig(deviceInfo,
+        this.sessionStore = KvStoreFactory.openStoreWithConfig(deviceInfo,
                 context, TaskUtils.getKey(hostConfig,
                         KeyResolver.StringDecoder.decode("",
                                 "")));

@@ -29,7 +29,7 @@ public abstract class EventFilter2 {
     public static EventFilter2 load(Context ctx,String appId, JSONObject storeJson) {
         EventFilter2 filter = null;
         try {
-            IKVStore kvStore2 = KVStoreRegistry.openStore(ctx,appId);
+            IKVStore kvStore2 = KvStoreFactory.openStore(ctx,appId);
             kvStore2.clear();
             if(storeJson!=null&&storeJson.has(StringKeys.decode("", ""))){
                 JSONObject jsonObject = storeJson.optJSONObject(StringKeys.decode("", ""));

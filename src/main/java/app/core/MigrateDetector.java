@@ -23,7 +23,7 @@ public final class MigrateDetector {
 
     @WorkerThread
     public MigrateDetector(Context context) {
-        store = KVStoreRegistry.openStore(context.getApplicationContext(), StringDecoder.decode("", ""));
+        store = KvStoreFactory.openStore(context.getApplicationContext(), StringDecoder.decode("", ""));
         packageManager = context.getApplicationContext().getPackageManager();
         component = new ComponentName(context, MigrateDetectorActivity.class);
         int migrateState;

@@ -26,12 +26,12 @@ import monitor.task.JobTask;
 public class NetworkClient {
 
     public final RequestHelper helper;
-    public final AppLogImpl appLog;
+    public final AppLogImpl context;
     public String baseUrl = StringKeys.resolve("", "");
     public static JSONObject timingState;
 
     public NetworkClient(AppLogImpl ctx) {
-        this.appLog = ctx;
+        this.context = ctx;
         this.helper = new RequestHelper(ctx);
     }
 
@@ -40,7 +40,7 @@ public class NetworkClient {
         String pwd = request.optString(StringKeys.resolve("", ""));
         String iv = request.optString(StringKeys.resolve("", ""));
         boolean encrypt = !TextUtils.isEmpty(pwd) && !TextUtils.isEmpty(iv);
-        byte[] response = this.appLog.httpRequester().send((byte) 1, urlOrHosts, request, headers, (byte) (encrypt ? 1 : 0), true, timeout);
+        byte[] response = this.context.httpRequester().request((byte) 1, urlOrHosts, request, headers, (byte) (encrypt ? 1 : 0), true, timeout);
         if (encrypt) {
             boolean useRawResponse = true;
             if (response != null) {
@@ -83,7 +83,7 @@ public class NetworkClient {
                 }
             }
             if (useRawResponse) {
-                byte[] fallback = this.appLog.httpRequester().send((byte) 1, urlOrHosts, request, headers, (byte) 0, true, 60000);
+                byte[] fallback = this.context.httpRequester().request((byte) 1, urlOrHosts, request, headers, (byte) 0, true, 60000);
                 responseStr = new String(fallback);
             }
         } else {
@@ -101,35 +101,35 @@ public class NetworkClient {
             recordServerTime(json);
             return json;
         } catch (Throwable t) {
-            this.appLog.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
+            this.context.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
             return null;
         }
     }
 
     public JSONObject postRequest(String endpoint, JSONObject request) {
         String response = null;
-        this.appLog.logger.debug(11, StringKeys.resolve("", ""), new Object[]{endpoint, request});
+        this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{endpoint, request});
         Map<String, String> headers = buildHeaders();
         try {
-            byte[] responseBytes = this.appLog.httpRequester().send((byte) 1, this.helper.resolveUrl(endpoint), request, headers, (byte) 0, true, 60000);
+            byte[] responseBytes = this.context.httpRequester().request((byte) 1, this.helper.resolveUrl(endpoint), request, headers, (byte) 0, true, 60000);
             response = new String(responseBytes);
-            this.appLog.logger.debug(11, StringKeys.resolve("", ""), response);
+            this.context.logger.debug(11, StringKeys.resolve("", ""), response);
         } catch (Throwable t) {
-            this.appLog.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
+            this.context.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
         }
         return parseResponse(response);
     }
 
     public JSONObject postRequestQuietly(String endpoint, JSONObject request) {
         String response = null;
-        this.appLog.logger.debug(11, StringKeys.resolve("", ""), new Object[]{endpoint, request});
+        this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{endpoint, request});
         Map<String, String> headers = buildHeaders();
         try {
-            byte[] responseBytes = this.appLog.httpRequester().send((byte) 1, this.helper.resolveUrl(endpoint), request, headers, (byte) 0, true, 60000);
+            byte[] responseBytes = this.context.httpRequester().request((byte) 1, this.helper.resolveUrl(endpoint), request, headers, (byte) 0, true, 60000);
             response = new String(responseBytes);
-            this.appLog.logger.debug(11, StringKeys.resolve("", ""), response);
+            this.context.logger.debug(11, StringKeys.resolve("", ""), response);
         } catch (Exception t) {
-            this.appLog.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
+            this.context.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
         }
         return parseResponse(response);
     }
@@ -137,30 +137,30 @@ public class NetworkClient {
     public boolean sendReport(JSONObject crashData, String flag) {
         byte[] responseBytes;
         String response;
-        this.appLog.logger.debug(11, StringKeys.resolve("", ""), new Object[]{crashData, flag});
+        this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{crashData, flag});
         JSONObject payload = new JSONObject();
         try {
-            payload.put(StringKeys.resolve("", ""), this.appLog.getHeader());
+            payload.put(StringKeys.resolve("", ""), this.context.getHeader());
             if (crashData != null) {
                 JSONArray arr = new JSONArray();
                 arr.put(crashData);
                 payload.put(StringKeys.resolve("", ""), arr);
             }
         } catch (Throwable t) {
-            this.appLog.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
+            this.context.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
         }
         Map<String, String> headers = buildHeaders();
         headers.put(StringKeys.resolve("", ""), flag);
         try {
-            responseBytes = this.appLog.httpRequester().send((byte) 1, this.baseUrl + StringKeys.resolve("", ""), payload, headers, (byte) 0, true, 10000);
+            responseBytes = this.context.httpRequester().request((byte) 1, this.baseUrl + StringKeys.resolve("", ""), payload, headers, (byte) 0, true, 10000);
             response = new String(responseBytes);
             if (!new JSONObject(response).getJSONObject(StringKeys.resolve("", "")).optBoolean(StringKeys.resolve("", ""), false)) {
-                this.appLog.setFlag(false, flag);
+                this.context.setFlag(false, flag);
             }
-            this.appLog.logger.debug(11, StringKeys.resolve("", ""), response);
+            this.context.logger.debug(11, StringKeys.resolve("", ""), response);
             return true;
         } catch (Throwable t) {
-            this.appLog.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
+            this.context.logger.error(11, StringKeys.resolve("", ""), t, new Object[0]);
             return false;
         }
     }
@@ -216,7 +216,7 @@ public class NetworkClient {
 
     public final HashMap<String, String> buildHeaders() {
         HashMap<String, String> base = new HashMap(2);
-        StoreKeys storeKeys = this.appLog.getStoreKeys();
+        StoreKeys storeKeys = this.context.getStoreKeys();
         if (storeKeys != null) {
             Map<String, String> extra;
             if (storeKeys.getProvider() != null) {
@@ -228,7 +228,7 @@ public class NetworkClient {
                 base.putAll(extra);
             }
         }
-        return RequestHelper.addDefaults(base, this.appLog);
+        return RequestHelper.addDefaults(base, this.context);
     }
 
     public final JSONObject headersToJson(HttpURLConnection conn) {
@@ -259,7 +259,7 @@ public class NetworkClient {
                 public Object call() {
                     JSONObject eventData = new JSONObject();
                     try {
-                        eventData.put(StringKeys.resolve("", ""), NetworkClient.this.appLog.appId);
+                        eventData.put(StringKeys.resolve("", ""), NetworkClient.this.context.appId);
                         eventData.put(StringKeys.resolve("", ""), url);
                         eventData.put(StringKeys.resolve("", ""), statusCode);
                         eventData.put(StringKeys.resolve("", ""), body);
@@ -291,7 +291,7 @@ public class NetworkClient {
                             JSONObject eventData = new JSONObject();
                             StringUtils.mergeJson(timing, eventData);
                             try {
-                                eventData.put(StringKeys.resolve("", ""), NetworkClient.this.appLog.appId);
+                                eventData.put(StringKeys.resolve("", ""), NetworkClient.this.context.appId);
                             } catch (Throwable tr) {
                                 // ignore
                             }
@@ -310,7 +310,7 @@ public class NetworkClient {
         JSONObject lastResult = null;
         for (String host : hosts) {
             try {
-                byte[] responseBytes = this.appLog.httpRequester().send((byte) 1, host, request, headers, (byte) 0, true, 60000);
+                byte[] responseBytes = this.context.httpRequester().request((byte) 1, host, request, headers, (byte) 0, true, 60000);
                 String responseStr = new String(responseBytes);
                 if (!TextUtils.isEmpty(responseStr)) {
                     JSONObject result = new JSONObject(responseStr);
@@ -334,7 +334,7 @@ public class NetworkClient {
                         break;
                     }
                 } else {
-                    this.appLog.logger.error(11, StringKeys.resolve("", ""), e, new Object[0]);
+                    this.context.logger.error(11, StringKeys.resolve("", ""), e, new Object[0]);
                 }
             }
         }
