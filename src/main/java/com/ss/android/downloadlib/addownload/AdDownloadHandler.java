@@ -529,7 +529,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
     /**
      * 判断是否需要重新发起下载
      */
-    private boolean canStartDownload() {
+    boolean canStartDownload() {
         if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
             if (downloadInfo == null) {
                 return true;

@@ -8,7 +8,7 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.downloadlib.callback.DownloadEventListener;
+import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 
 import KeyResolver.StringDecoder;
 

@@ -358,7 +358,7 @@ public class DownloadEventSender {
                     .setEventExtra(downloadAd.getEventExtra())
                     .build());
         } catch (Exception e) {
-            AdLogger.getInstance().error(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
     }
 

@@ -183,7 +183,7 @@ public class ComplianceUploader {
                 callback.onSuccess(complianceModel.getLandingUrl());
             }
         } catch (Exception e) {
-            AdLogger.getInstance().error(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
     }
 

@@ -139,7 +139,7 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
 
                     ImageLoader.this.put(adId, bitmap);
                 } catch (Exception e) {
-                    AdLogger.getInstance().error(
+                    AdLogger.getInstance().error(true,
                             e,
                             StringDecoder.decode("", "")
                     );
