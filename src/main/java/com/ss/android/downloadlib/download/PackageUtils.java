@@ -463,7 +463,7 @@ public class PackageUtils {
                 result.setVersionCode(info.versionCode);
                 result.setState(PackageCheckResult.STATE_INSTALLED);
 
-                AppInfoProvider appInfoProvider = DownloadConfigManager.getAppInfoProvider();
+                AppInfoProvider appInfoProvider = DownloadConfigManager.getPermissionChecker();
                 if (appInfoProvider != null) {
                     if (appInfoProvider.shouldCheckVersion()) {
                         boolean versionSatisfier = isVersionSatisfied(info.versionCode, targetVersionCode, info.versionName, targetVersionName);

@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.log;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.ss.android.download.api.monitor.DownloadErrorHandler;
+import com.ss.android.download.api.error.DownloadErrorHandler;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.appdownloader.device.SandboxDetector;
@@ -35,7 +35,7 @@ public class AdLogger implements DownloadErrorHandler {
                 warn);
         PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""),
                 getStackTrace(new Throwable()));
-        DownloadConfigManager.getDefaultDownloadListener().monitorEvent(
+        DownloadConfigManager.getDefaultDownloadListener().onEvent(
                 StringDecoder.decode("", ""), 3, jsonObject);
     }
 
@@ -62,7 +62,7 @@ public class AdLogger implements DownloadErrorHandler {
                 info);
         PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""),
                 getStackTrace(new Throwable()));
-        DownloadConfigManager.getDefaultDownloadListener().monitorEvent(
+        DownloadConfigManager.getDefaultDownloadListener().onEvent(
                 StringDecoder.decode("", ""), 2, jsonObject);
     }
 
@@ -90,7 +90,7 @@ public class AdLogger implements DownloadErrorHandler {
                 TextUtils.isEmpty(errorInfo) ? t.getMessage() : errorInfo);
         PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""),
                 Log.getStackTraceString(t));
-       DownloadConfigManager.getDefaultDownloadListener().monitorEvent(
+       DownloadConfigManager.getDefaultDownloadListener().onEvent(
                 StringDecoder.decode("", ""), 1, jsonObject);
     }
 

@@ -1,5 +1,11 @@
 package com.ss.android.download.api.config;
 
-/** The host's app information (permissions). */
+import android.content.Context;
+
+/** The host's app information: its permissions, and whether installed versions are checked. */
 public interface AppInfoProvider {
+
+    boolean hasPermission(Context context, String permission);
+
+    boolean shouldCheckVersion();
 }
