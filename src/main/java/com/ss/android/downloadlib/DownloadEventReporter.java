@@ -824,7 +824,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                         StringDecoder.decode("", ""), params, adInfo);
             }
         } catch (Throwable e) {
-            AdLogger.getInstance().logError(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
     }
 

@@ -273,7 +273,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
         }
         downloadHelper.setModelId(downloadId);
         if (!DownloadModelManager.getInstance().getModelInfo(downloadId).isValid()) {
-            AdLogger.getInstance().logError(StringDecoder.decode("", ""));
+            AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         if (downloadHelper.needFetchAppInfo(chunkCount, model)) {
             ComplianceHelper.getInstance().fetchAppInfo(downloadHelper.modelInfo, new AppInfoCallback() {
@@ -301,7 +301,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                             ComplianceHelper.getInstance().reportResult(0, downloadHelper.modelInfo, object);
                         }
                     } catch (Exception e) {
-                        AdLogger.getInstance().logException(e, StringDecoder.decode("", ""));
+                        AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
                     }
                 }
 
@@ -405,7 +405,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
         if (model != null) {
             if (model.isAd()) {
                 if (model.getId() <= 0 || TextUtils.isEmpty(model.getLogExtra())) {
-                    AdLogger.getInstance().logError(StringDecoder.decode("", ""));
+                    AdLogger.getInstance().warn(StringDecoder.decode("", ""));
                 }
             } else if (model.getId() == 0 && model instanceof AdDownloadModel) {
                 AdLogger.getInstance().check(false, StringDecoder.decode("", ""));

@@ -29,7 +29,7 @@ public class DownloadRecordDao {
         try {
             database = dbHelper.getWritableDatabase();
         } catch (Throwable e) {
-            AdLogger.getInstance().logError(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
     }
 

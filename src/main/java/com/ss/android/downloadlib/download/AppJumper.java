@@ -394,7 +394,7 @@ public class AppJumper {
       activity.startActivity(intent);
       return true;
     } catch (Exception e) {
-      AdLogger.getInstance().logError(e, StringDecoder.decode("", ""));
+      AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
       return false;
     }
   }
@@ -415,7 +415,7 @@ public class AppJumper {
       activity.startActivity(intent);
       return true;
     } catch (Exception e) {
-      AdLogger.getInstance().logError(e, StringDecoder.decode("", ""));
+      AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
       return false;
     }
   }
@@ -436,7 +436,7 @@ public class AppJumper {
       activity.startActivity(intent);
       return true;
     } catch (Exception e) {
-      AdLogger.getInstance().logError(e, StringDecoder.decode("", ""));
+      AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
       return false;
     }
   }
@@ -457,7 +457,7 @@ public class AppJumper {
       activity.startActivity(intent);
       return true;
     } catch (Exception e) {
-      AdLogger.getInstance().logError(e, StringDecoder.decode("", ""));
+      AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
       return false;
     }
   }

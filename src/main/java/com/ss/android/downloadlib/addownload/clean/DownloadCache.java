@@ -83,7 +83,7 @@ public class DownloadCache {
         if (downloadInfo == null) {
             return;
         }
-        if (DownloadSettings.getInstance(downloadInfo.getId()).getIntValue(StringDecoder.decode("", ""), 0) == 0) {
+        if (DownloadSettings.getInstance(downloadInfo.getId()).optInt(StringDecoder.decode("", ""), 0) == 0) {
             return;
         }
         try {

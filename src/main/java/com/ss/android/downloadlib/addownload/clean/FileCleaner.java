@@ -28,7 +28,7 @@ public class FileCleaner {
                         if (file.exists()) {
                             long age = System.currentTimeMillis() - file.lastModified();
                             // configured in hours; falls back to seven days
-                            long expireMillis = DownloadSettings.getInstance(downloadInfo.getId()).getIntValue(StringDecoder.decode("", ""), 0) * 3600000L;
+                            long expireMillis = DownloadSettings.getInstance(downloadInfo.getId()).optInt(StringDecoder.decode("", ""), 0) * 3600000L;
                             if (expireMillis <= 0L) {
                                 expireMillis = 604800000L;
                             }
@@ -55,7 +55,7 @@ public class FileCleaner {
                     File file = new File(downloadInfo.getTempPath(), downloadInfo.getTempName());
                     long lastModified = file.lastModified();
                     // configured in hours; falls back to seven days
-                    long expireMillis = DownloadSettings.getInstance(downloadInfo.getId()).getIntValue(StringDecoder.decode("", ""), 0) * 3600000L;
+                    long expireMillis = DownloadSettings.getInstance(downloadInfo.getId()).optInt(StringDecoder.decode("", ""), 0) * 3600000L;
                     if (expireMillis <= 0L) {
                         expireMillis = 604800000L;
                     }

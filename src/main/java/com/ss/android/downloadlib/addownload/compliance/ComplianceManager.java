@@ -171,7 +171,7 @@ public class ComplianceManager {
             ImageLoader.getInstance().loadBitmap(exposureData.getAdId(), downloadId, exposureData.appName);
             return true;
         } catch (Exception e) {
-            AdLogger.getInstance().logException(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
             ComplianceLogger.sendStatusEventById(7, downloadId);
         }
         return false;

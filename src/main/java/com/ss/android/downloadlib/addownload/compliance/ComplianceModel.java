@@ -54,7 +54,7 @@ public class ComplianceModel {
             model.setPolicyUrl(jsonObject.optString(StringDecoder.decode("", "")));
             model.setLandingUrl(jsonObject.optString(StringDecoder.decode("", "")));
         } catch (Exception e) {
-            AdLogger.getInstance().logException(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
         return model;
     }
@@ -184,7 +184,7 @@ public class ComplianceModel {
             jsonObject.putOpt(StringDecoder.decode("", ""), model.policyUrl);
             jsonObject.putOpt(StringDecoder.decode("", ""), model.landingUrl);
         } catch (JSONException e) {
-            AdLogger.getInstance().logException(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
         return jsonObject.toString();
     }
@@ -202,7 +202,7 @@ public class ComplianceModel {
                 extraInfo.setExtraText(jsonObject.optString(StringDecoder.decode("", "")));
             }
         } catch (Exception e) {
-            AdLogger.getInstance().logException(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
         return extraInfo;
     }
@@ -231,7 +231,7 @@ public class ComplianceModel {
                 appInfo.setDescription(jsonObject.optString(StringDecoder.decode("", "")));
             }
         } catch (Exception e) {
-            AdLogger.getInstance().logException(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
         }
         return appInfo;
     }

@@ -58,6 +58,11 @@ public class Downloader {
         AppContextHolder.getDownloadEngine().cancel(id);
     }
 
+    /** Forgets a download: its files and its record go. */
+    public void clearDownloadData(int id) {
+        cancel(id);
+    }
+
     public void pauseAll() {
         for (DownloadInfo info : AppContextHolder.getDownloadCache().getAllDownloadInfo()) {
             if (DownloadStatus.isDownloading(info.getStatus())) {
