@@ -26,9 +26,9 @@ public class DownloadProgressUtils {
     }
 
     private static boolean isProgressEnabled(int downloadId) {
-        return DownloadSettings.obtain(downloadId).getIntSetting(
+        return DownloadSettings.obtain(downloadId).optInt(
                 StringDecoder.decode("", ""), 0) == 1
-                && DownloadSettings.obtain(downloadId).getIntSetting(
+                && DownloadSettings.obtain(downloadId).optInt(
                 StringDecoder.decode("", ""), 0) == 1;
     }
 
