@@ -3,7 +3,7 @@ package com.dorlarex.libui.utils
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import com.dorlarex.libui.utils.AppUtils.AppItem
+import com.dorlarex.libui.utils.FileSizes.AppInfo
 
 import java.io.File
 
@@ -34,13 +34,13 @@ class AppInfoLoader(
 suspend fun WeiXinCleanHelper.appInfoLoader(
     appInfo: ApplicationInfo,
     packageManager: PackageManager,
-): AppItem {
+): AppInfo {
     val apkSize = File(appInfo.sourceDir).length()
     val dataSize = File(appInfo.dataDir).length()
-    val cacheSize = AppUtils.directorySize(File(activity.cacheDir, appInfo.packageName))
+    val cacheSize = FileSizes.directorySize(File(activity.cacheDir, appInfo.packageName))
     val filesSize =
         activity.getDatabasePath(appInfo.packageName).parent?.let { File(it) }
-            ?.let { AppUtils.directorySize(it) } ?: 0L
+            ?.let { FileSizes.directorySize(it) } ?: 0L
     val packageInfo: PackageInfo? = try {
         packageManager.getPackageInfo(appInfo.packageName, 0)
     } catch (e: Exception) {
@@ -53,14 +53,14 @@ suspend fun WeiXinCleanHelper.appInfoLoader(
     val dataDir = activity.applicationInfo.dataDir
 
     val installFile = File(dataDir, g4.a_2.a("", ""))
-    val size = apkSize + dataSize + cacheSize + filesSize + AppUtils.directorySize(installFile)
+    val size = apkSize + dataSize + cacheSize + filesSize + FileSizes.directorySize(installFile)
 
-    val item = AppItem(
+    val item = AppInfo(
         appName = appInfo.loadLabel(packageManager).toString(),
         appIcon = appInfo.loadIcon(packageManager),
-        appSize = size,
+        totalSize = size,
         packageName = appInfo.packageName,
-        appPath = appInfo.sourceDir,
+        path = appInfo.sourceDir,
         versionName = versionName
     )
     return item
