@@ -22,8 +22,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.Dispatcher;
-import util.job.JobTask;
+import app.logging.Dispatcher;
+import app.logging.provider.JobTask;
 
 /**
  * 远程配置管理
@@ -222,7 +222,7 @@ public class ConfigStore {
         Dispatcher.submit(KeyResolver.StringDecoder.decode("",
                         ""), new JobTask() {
                             @Override
-                            public JSONObject execute() {
+                            public JSONObject call() {
                                 JSONObject result = new JSONObject();
                                 JSONObject data = new JSONObject();
                                 try {

@@ -125,11 +125,11 @@ public class ConfigSyncTask extends RetryableTask {
                 if (config.state.deviceInfo.hasPendingChanges()) {
                     config.registerListener();
                 }
-                if (!Logs.Dispatcher.isActive()) {
-                    JobHandler task = new JobHandler() {
+                if (!app.logging.Dispatcher.isDisabled()) {
+                    app.logging.provider.JobTask task = new app.logging.provider.JobTask() {
 
                         @Override
-                        public Object doWork() {
+                        public Object call() {
                             JSONObject json = new JSONObject();
 
                             try {
@@ -168,7 +168,7 @@ public class ConfigSyncTask extends RetryableTask {
                     };
 
                     String tag = KeyResolver.StringDecoder.decode("", "");
-                    Logs.Dispatcher.dispatch(tag, task);
+                    app.logging.Dispatcher.submit(tag, task);
                 }
             }
             return updated;

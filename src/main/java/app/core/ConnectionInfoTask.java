@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 
-import logging.data.JobTask;
+import app.logging.provider.JobTask;
 import org.json.JSONObject;
 import app.core.StringKeys;
 
@@ -30,7 +30,7 @@ public class ConnectionInfoTask implements JobTask {
     }
 
     @Override
-    public Object toJson() {
+    public Object call() {
         JSONObject result = new JSONObject();
         try {
             JSONObject headers = new JSONObject();

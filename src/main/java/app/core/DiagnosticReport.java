@@ -9,7 +9,7 @@ import c2.AppConfig;
 import app.core.StringKeys;
 import app.util.IntBits;
 import i2.FlagBits;
-import m2.d.JobTask;
+import app.logging.provider.JobTask;
 import org.json.JSONObject;
 import y2.CipherProvider;
 
@@ -27,7 +27,7 @@ public class DiagnosticReport implements JobTask<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         JSONObject report = new JSONObject();
         try {
             report.put(StringKeys.resolve("", ""), this.core.h());

@@ -487,8 +487,8 @@ class EventDispatcher3(
                         host.logger.debug(g4.a_2.a("", ""))
                     }
                     if (!Dispatcher.isDisabled()) {
-                        val jobTask = object : JobTask {
-                            override fun provide(): Any {
+                        val jobTask = object : JobTask<Any> {
+                            override fun call(): Any {
                                 val json = JSONObject()
                                 try {
                                     json.put(g4.a_2.a("", ""), host.appId)
@@ -502,7 +502,7 @@ class EventDispatcher3(
                                 return json
                             }
                         }
-                        Dispatcher.register(g4.a_2.a("", ""), jobTask)
+                        Dispatcher.submit(g4.a_2.a("", ""), jobTask)
                     }
                 } else {
                     host.logger.debug(g4.a_2.a("", ""))

@@ -254,11 +254,11 @@ public class EventUploadTask extends RetryableTask {
      * 上报一组事件的发送结果.
      */
     public final void reportDropped(final Set<String> ids, final boolean isSend) {
-        if (monitor.Dispatcher.isDisabled()) return;
+        if (app.logging.Dispatcher.isDisabled()) return;
         if (ids != null && !ids.isEmpty()) {
-            monitor.Job.JobTask enqueueJob = new monitor.Job.JobTask() {
+            app.logging.provider.JobTask enqueueJob = new app.logging.provider.JobTask() {
                 @Override
-                public Object create() {
+                public Object call() {
                     JSONObject eventTaskSituation = new JSONObject();
                     try {
                         eventTaskSituation.put(StringDecoder.decode("", ""), EventUploadTask.this.store.appId);
@@ -276,7 +276,7 @@ public class EventUploadTask extends RetryableTask {
                     return eventTaskSituation;
                 }
             };
-            monitor.Dispatcher.dispatch(StringDecoder.decode("", ""), enqueueJob);
+            app.logging.Dispatcher.submit(StringDecoder.decode("", ""), enqueueJob);
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.config.StorageTokenSource;
-import app.monitor.Dispatcher;
+import app.logging.Dispatcher;
 import app.monitor.Logger2;
-import app.monitor.job.JobTask;
+import app.logging.provider.JobTask;
 import app.core.StringKeys;
 import app.text.StringBuilderHelper;
 
@@ -196,10 +196,10 @@ public class HeaderStore {
             }
         }
 
-        if (!Dispatcher.isPaused() && StringUtils.isNotEmpty(this.getDeviceIdentity())) {
+        if (!Dispatcher.isDisabled() && StringUtils.isNotEmpty(this.getDeviceIdentity())) {
             JobTask task = new JobTask() {
                 @Override
-                public Object execute() {
+                public Object call() {
                     JSONObject result = new JSONObject();
 
                     String appIdKey = StringKeys.resolve("", "");
@@ -449,7 +449,7 @@ public class HeaderStore {
         storage.cacheStore.putString(StringKeys.resolve("", ""), serialized);
         storage.headerCache = null;
 
-        if (!Dispatcher.isPaused()) {
+        if (!Dispatcher.isDisabled()) {
             HeaderReportTask reportTask = new HeaderReportTask(storage, header);
             Dispatcher.submit(StringKeys.resolve("", ""), reportTask);
         }
@@ -793,10 +793,10 @@ public class HeaderStore {
     public final void updateHeader(JSONObject newHead) {
         header = newHead;
 
-        if (!Dispatcher.isPaused()) {
+        if (!Dispatcher.isDisabled()) {
             JobTask copyTask = new JobTask() {
                 @Override
-                public Object execute() {
+                public Object call() {
                     JSONObject out = new JSONObject();
 
                     StringUtils.mergeJson(newHead, out);

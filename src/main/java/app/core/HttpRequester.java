@@ -26,7 +26,7 @@ import app.config.AppConfig;
 import app.net.HttpException;
 import app.net.HttpSender;
 import app.strings.StringDecoder;
-import app.util.Dispatcher;
+import app.logging.Dispatcher;
 
 /**
  * 统一的基础http接口，完成底层http请求实现
@@ -110,8 +110,8 @@ public class HttpRequester implements HttpSender {
                 }
             }
             connection.setRequestProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (!Dispatcher.isPaused()) {
-                Dispatcher.post(StringDecoder.decode("", ""), new ConnectionInfoTask(manager,connection, requestId, urlStr, body, method, startTimestamp));
+            if (!Dispatcher.isDisabled()) {
+                Dispatcher.submit(StringDecoder.decode("", ""), new ConnectionInfoTask(manager,connection, requestId, urlStr, body, method, startTimestamp));
             }
             String params = null;
             byte[] writeBytes = null;

@@ -20,8 +20,8 @@ import org.json.JSONObject;
 import config.StoreKeys;
 import http.HttpException;
 import app.core.StringKeys;
-import monitor.Dispatcher;
-import monitor.task.JobTask;
+import app.logging.Dispatcher;
+import app.logging.provider.JobTask;
 
 public class NetworkClient {
 
@@ -253,7 +253,7 @@ public class NetworkClient {
     }
 
     public final void reportConnection(final String url, final int statusCode, final byte[] body, final String hosts, final long millis, final HttpURLConnection conn) {
-        if (!Dispatcher.isShutdown()) {
+        if (!Dispatcher.isDisabled()) {
             JobTask task = new JobTask() {
                 @Override
                 public Object call() {
@@ -284,7 +284,7 @@ public class NetworkClient {
                 long localTime = System.currentTimeMillis() / 1000L;
                 timing.put(StringKeys.resolve("", ""), localTime);
                 timingState = timing;
-                if (!Dispatcher.isShutdown()) {
+                if (!Dispatcher.isDisabled()) {
                     Dispatcher.submit(StringKeys.resolve("", ""), new JobTask() {
                         @Override
                         public Object call() {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.annotation.PageAnnotation;
 import app.api.PageInfoProvider;
-import app.log.LoggerHolder;
+import logging.LoggerHolder;
 import app.core.StringKeys;
 
 /**

@@ -3,7 +3,7 @@ package app.core;
 import org.json.JSONObject;
 
 import app.core.StringKeys;
-import monitor.task.JobTask;
+import app.logging.provider.JobTask;
 
 public class ReportPayload implements JobTask {
     public final ConfigStore request;

@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONObject;
 
 import app.core.StringKeys;
-import monitor.Dispatcher;
-import monitor.task.JobTask;
+import app.logging.Dispatcher;
+import app.logging.provider.JobTask;
 import sdk.AppLogApi;
 
 public class SessionTracker {

@@ -24,7 +24,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
 
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
