@@ -3,8 +3,8 @@ package app.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.EventListener;
-import c2.SessionListener;
+import app.listener.EventListener;
+import app.listener.SessionListener;
 
 import org.json.JSONObject;
 

@@ -38,9 +38,9 @@ public class EventDispatcher implements EventListener, SessionListener {
     }
 
     @Override
-    public void onSessionUpdate(JSONObject obj) {
+    public void onSessionPause(JSONObject obj) {
         for (SessionListener l : listeners)
-            l.onSessionUpdate(obj);
+            l.onSessionPause(obj);
     }
 
     public void addListener(EventSink sink) {

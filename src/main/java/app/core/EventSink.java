@@ -1,4 +1,4 @@
 package app.core;
 
-public interface EventSink extends Payload {
+public interface EventSink extends Payload, app.listener.EventListener, app.listener.SessionListener {
 }

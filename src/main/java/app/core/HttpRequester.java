@@ -23,7 +23,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.config.AppConfig;
-import app.net.HttpException;
 import app.net.HttpSender;
 import app.strings.StringDecoder;
 import app.logging.Dispatcher;

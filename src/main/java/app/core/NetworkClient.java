@@ -18,7 +18,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import config.StoreKeys;
-import http.HttpException;
 import app.core.StringKeys;
 import app.logging.Dispatcher;
 import app.logging.provider.JobTask;
