@@ -20,7 +20,7 @@ public class ReportPayload implements JobTask {
         JSONObject eventData = new JSONObject();
         StringUtils.mergeJson(payload, eventData);
         try {
-            jh.put(StringKeys.resolve("", ""), request.appLog.appId);
+            jh.put(StringKeys.resolve("", ""), request.hostConfig.appId);
             jh.put(StringKeys.resolve("", ""), eventData);
         } catch (Throwable e) {
         }
