@@ -856,7 +856,7 @@ class EventDispatcher3(
         if (!validEvent) {
             return
         }
-        val eventObject = event.toReportJson()
+        val eventObject = event.toJson()
         if (eventRecord) {
             if (!(event as EventRecord).isReportable()) {
                 return
