@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.info.AdInfo2;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
-import com.ss.android.socialbase.downloader.setting.DownloaderSetting;
 
 import KeyResolver.StringDecoder;
 
@@ -14,26 +13,26 @@ import org.json.JSONObject;
 
 public class DownloadSettings {
     public static boolean isFeatureEnabled(int isAdId) {
-        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L) == 1L;
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L) == 1L;
     }
 
     public static boolean isSettingEnabled(int isAdId) {
-        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L) == 1L;
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L) == 1L;
     }
 
     public static double getDoubleSetting(int isAdId) {
-        return DownloaderSetting.forId(isAdId).optDouble(StringDecoder.decode("", ""), 0.0);
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(isAdId).optDouble(StringDecoder.decode("", ""), 0.0);
     }
 
     public static long getLongSetting(int isAdId) {
-        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L);
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(isAdId).optLong(StringDecoder.decode("", ""), 0L);
     }
 
     public static boolean isDownloadAllowed(AdInfo2 adInfo) {
         return getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isAllowed();
     }
 
-    public static boolean isEnabled(DownloaderSetting settings) {
+    public static boolean isEnabled(com.ss.android.socialbase.downloader.setting.DownloadSettings settings) {
         return settings != null && settings.optInt(StringDecoder.decode("", ""), 0) == 1;
     }
 
@@ -58,14 +57,14 @@ public class DownloadSettings {
     }
 
     public static boolean isDownloaderOptimized() {
-        if (DownloaderSetting.getDefault().optBoolean(StringDecoder.decode("", ""))) {
+        if (com.ss.android.socialbase.downloader.setting.DownloadSettings.getDefault().optBoolean(StringDecoder.decode("", ""))) {
             return true;
         }
         return false;
     }
 
     public static boolean isFlagOn(int downloaderFlag) {
-        return DownloaderSetting.forId(downloaderFlag).optInt(StringDecoder.decode("", ""), 0) == 1;
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(downloaderFlag).optInt(StringDecoder.decode("", ""), 0) == 1;
     }
 
     // 广告模型在全局配置之上合并自身配置
@@ -81,7 +80,7 @@ public class DownloadSettings {
     }
 
     public static boolean isSwitchOn(int downloaderFlag) {
-        return DownloaderSetting.forId(downloaderFlag).optInt(StringDecoder.decode("", ""), 0) == 1;
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(downloaderFlag).optInt(StringDecoder.decode("", ""), 0) == 1;
     }
 
     @Nullable
@@ -91,41 +90,41 @@ public class DownloadSettings {
 
     // 依次按下载 id、广告全局配置、模型自带配置选取设置
     @NonNull
-    public static DownloaderSetting getDownloadSettingsOf(AdInfo2 adInfo) {
+    public static com.ss.android.socialbase.downloader.setting.DownloadSettings getDownloadSettingsOf(AdInfo2 adInfo) {
         if (adInfo == null) {
-            return DownloaderSetting.getDefault();
+            return com.ss.android.socialbase.downloader.setting.DownloadSettings.getDefault();
         }
-        if (adInfo.getDownloadId() != 0) {
-            return DownloaderSetting.forId(adInfo.getDownloadId());
+        if (adInfo.getDownloadScene() != 0) {
+            return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(adInfo.getDownloadScene());
         } else if (adInfo.isAd()) {
-            return DownloaderSetting.fromJson(getAdSettings());
+            return com.ss.android.socialbase.downloader.setting.DownloadSettings.fromJson(getAdSettings());
         } else if (adInfo.getDownloadSettings() != null) {
-            return DownloaderSetting.fromJson(adInfo.getDownloadSettings());
+            return com.ss.android.socialbase.downloader.setting.DownloadSettings.fromJson(adInfo.getDownloadSettings());
         } else {
-            return DownloaderSetting.getDefault();
+            return com.ss.android.socialbase.downloader.setting.DownloadSettings.getDefault();
         }
     }
 
     public static int getModelIntSetting(@NonNull DownloadModel model) {
-        DownloaderSetting settings = getDownloaderSettings(model);
+        com.ss.android.socialbase.downloader.setting.DownloadSettings settings = getDownloaderSettings(model);
         return getIntSetting(settings);
     }
 
     @NonNull
-    public static DownloaderSetting getDownloaderSettings(DownloadModel model) {
+    public static com.ss.android.socialbase.downloader.setting.DownloadSettings getDownloaderSettings(DownloadModel model) {
         JSONObject js = getDownloadSettings(model);
-        return DownloaderSetting.fromJson(js);
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.fromJson(js);
     }
 
     public static boolean isAdOptimized() {
         return DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) == 1;
     }
 
-    public static int getIntSetting(@NonNull DownloaderSetting settings) {
+    public static int getIntSetting(@NonNull com.ss.android.socialbase.downloader.setting.DownloadSettings settings) {
         return settings.optInt(StringDecoder.decode("", ""), 0);
     }
 
     public static long getDelayMillis(int isAdId) {
-        return DownloaderSetting.forId(isAdId).optLong(StringDecoder.decode("", ""), 800L);
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.forId(isAdId).optLong(StringDecoder.decode("", ""), 800L);
     }
 }

@@ -112,27 +112,27 @@ public class DownloadCheckScheduler {
     }
 
     public static boolean isAutoInstallOn(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", "")) == 1;
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
     public static boolean isFlagOn(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", "")) == 1;
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
     private static long getWaitWindowMs(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getLong(StringDecoder.decode("", ""), 5 * 60 * 1000L);
+        return DownloadSettings.getDownloadSettingsOf(info).getLong(StringDecoder.decode("", ""), 5 * 60 * 1000L);
     }
 
     public static boolean isPopupEnabled(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", "")) == 1;
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
     private static int getIntervalSec(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", ""), 1);
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", ""), 1);
     }
 
     private static int getMaxRetries(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", ""), 10);
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", ""), 10);
     }
 
     public static long getWaitWindow(DownloadInfo2 info) {
@@ -140,14 +140,14 @@ public class DownloadCheckScheduler {
     }
 
     public static boolean isOpenEnabled(DownloadInfo2 info) {
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", "")) == 1;
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", "")) == 1;
     }
 
     public static long getDelayMs(DownloadInfo2 info) {
         if (info == null) {
             return 3000L;
         }
-        return DownloadSettings.getIntSetting(info).getInt(StringDecoder.decode("", ""), 3) * 1000;
+        return DownloadSettings.getDownloadSettingsOf(info).getInt(StringDecoder.decode("", ""), 3) * 1000;
     }
 
     public static int getRetryLimit(DownloadInfo2 info) {

@@ -18,7 +18,7 @@ public class DownloadSupportChecker {
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 && DownloadConfigManager.getDownloadCacheProvider() != null
                 && DownloadConfigManager.getDownloadCacheProvider().isEnabled()
-                && DownloadSettings.getIntSetting(adInfo).getInt(StringDecoder.decode("", "")) == 1
+                && DownloadSettings.getDownloadSettingsOf(adInfo).getInt(StringDecoder.decode("", "")) == 1
                 && adInfo.isNewActivityEnabled();
     }
 }

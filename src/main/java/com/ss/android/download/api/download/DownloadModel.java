@@ -33,5 +33,8 @@ public interface DownloadModel {
 
     boolean shouldDownloadWithPatchApply();
 
+    /** The model's own download settings, merged over the global ones for ads. */
+    JSONObject getDownloadSettings();
+
     com.ss.android.download.api.model.DeepLink getDeepLink();
 }

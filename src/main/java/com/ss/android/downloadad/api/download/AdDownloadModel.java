@@ -24,6 +24,7 @@ public class AdDownloadModel implements DownloadModel {
     private String taskKey;
     private DeepLink deepLink;
     private boolean patchApply;
+    private JSONObject downloadSettings;
 
     @Override
     public long getId() {
@@ -102,6 +103,11 @@ public class AdDownloadModel implements DownloadModel {
     @Override
     public boolean shouldDownloadWithPatchApply() {
         return patchApply;
+    }
+
+    @Override
+    public JSONObject getDownloadSettings() {
+        return downloadSettings;
     }
 
     public static class Builder {
@@ -184,6 +190,11 @@ public class AdDownloadModel implements DownloadModel {
 
         public Builder setShouldDownloadWithPatchApply(boolean value) {
             target.patchApply = value;
+            return this;
+        }
+
+        public Builder setDownloadSettings(JSONObject value) {
+            target.downloadSettings = value;
             return this;
         }
 

@@ -56,4 +56,8 @@ public interface AdInfo2 {
     DownloadEventConfig getEventConfig();
 
     int getDownloadScene();
+
+    boolean isAllowed();
+
+    JSONObject getDownloadSettings();
 }

@@ -91,6 +91,8 @@ public class DownloadInfo2 implements AdInfo2 {
 
     private boolean notifyEnabled;
     private boolean handled;
+    private boolean allowed;
+    private JSONObject downloadSettings;
 
     public boolean isAutoInstall() {
         return autoInstall;
@@ -314,6 +316,7 @@ public class DownloadInfo2 implements AdInfo2 {
         this.createTime = this.customCreateTime = System.currentTimeMillis();
 
         patchApply = model.shouldDownloadWithPatchApply();
+        downloadSettings = model.getDownloadSettings();
 
         if (model instanceof AdDownloadModel) {
             taskKey = ((AdDownloadModel) model).getTaskKey();
@@ -709,6 +712,20 @@ public class DownloadInfo2 implements AdInfo2 {
 
     public void setMimeType2(String mimeType) {
         this.mimeType = mimeType;
+    }
+
+    @Override
+    public boolean isAllowed() {
+        return allowed;
+    }
+
+    public void setAllowed(boolean allowed) {
+        this.allowed = allowed;
+    }
+
+    @Override
+    public JSONObject getDownloadSettings() {
+        return downloadSettings;
     }
 
     @Override
