@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.downloader.DownloadCache;
+import com.ss.android.socialbase.downloader.downloader.DownloadCacheDao;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.impls.DownloadCacheImpl;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -151,12 +151,12 @@ public class DownloadExecutors {
                             }
                         }
 
-                        DownloadCache downloadCache = AppContextHolder.getDownloadCache();
+                        DownloadCacheDao downloadCache = AppContextHolder.getDownloadCache();
                         if (!(downloadCache instanceof DownloadCacheImpl)) {
                             return;
                         }
 
-                        SparseArray<DownloadInfo> downloadInfos = ((DownloadCacheImpl) downloadCache).getStore().getDownloadInfos();
+                        SparseArray<DownloadInfo> downloadInfos = ((DownloadCacheImpl) downloadCache).getDownloadInfos();
                         for (int i = downloadInfos.size() - 1; i >= 0; i--) {
                             DownloadInfo downloadInfo = downloadInfos.get(downloadInfos.keyAt(i));
                             if (downloadInfo != null) {

@@ -30,6 +30,11 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
     private final SparseArray<List<DownloadSegment>> chunks = new SparseArray<>();
     private final SparseArray<Map<Long, Segment>> segments = new SparseArray<>();
 
+    /** A copy of the tasks held in memory, by id. */
+    public synchronized SparseArray<DownloadInfo> getDownloadInfos() {
+        return infos.clone();
+    }
+
     @Override
     public synchronized DownloadInfo getDownloadInfo(int id) {
         DownloadInfo info = infos.get(id);
