@@ -21,7 +21,6 @@ import com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.setting.DownloadSettingStore;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import KeyResolver.StringDecoder;
@@ -33,7 +32,7 @@ public class DownloadCompleteHandler implements IDownloadCompleteHandler {
     @Override
     public boolean needHandle(DownloadInfo downloadInfo) {
         if (downloadInfo != null) {
-            return DownloadSettings.isDownloadAllowed(DownloadSettingStore.get(downloadInfo.getId()));
+            return DownloadSettings.isEnabled(com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadInfo.getId()));
         }
         return false;
     }

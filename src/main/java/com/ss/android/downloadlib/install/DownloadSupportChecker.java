@@ -14,7 +14,7 @@ import decoder.StringDecoder;
 public class DownloadSupportChecker {
 
     public static boolean isInstallSupported(@NonNull AdInfo2 adInfo) {
-        return RomDetector.isRomTypeSupported()
+        return RomDetector.isVendorRom()
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 && DownloadConfigManager.getDownloadCacheProvider() != null
                 && DownloadConfigManager.getDownloadCacheProvider().isEnabled()
