@@ -1,5 +1,7 @@
 package app.core
 
+import app.config.AppConfig
+
 object FlagRegistry {
     val flags = mutableMapOf<AppConfig, Boolean>()
 
