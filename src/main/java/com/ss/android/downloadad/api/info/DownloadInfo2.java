@@ -533,6 +533,7 @@ public class DownloadInfo2 implements AdInfo2 {
                 .setAppIcon(appIcon)
                 .setTaskKey(taskKey)
                 .setDeepLink(new DeepLink(openUrl, webUrl, null))
+                .setDownloadSettings(downloadSettings)
                 .build();
     }
 
