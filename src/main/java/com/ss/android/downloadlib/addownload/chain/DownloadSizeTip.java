@@ -41,7 +41,7 @@ public class DownloadSizeTip implements ChainHandler {
         if (!TextUtils.isEmpty(downloadModel.getTaskKey2())) {
             downloadInfo = DownloadCore.getInstance(DownloadConfigManager.getContext()).findDownloadInfo(downloadModel.getTaskKey2(), null, true);
         } else {
-            downloadInfo = DownloadCore.getInstance(DownloadConfigManager.getContext()).getDownloadInfo3(downloadModel.getAdId());
+            downloadInfo = DownloadCore.getInstance(DownloadConfigManager.getContext()).getDownloadInfo3(downloadModel.getDownloadUrl());
         }
         if (downloadInfo == null) {
             return false;

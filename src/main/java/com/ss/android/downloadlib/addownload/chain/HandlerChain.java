@@ -47,7 +47,7 @@ public class HandlerChain {
         if (!TextUtils.isEmpty(adInfo.getTaskKey2())) {
             downloadInfo = DownloadCore.getInstance((Context) null).findDownloadInfo(adInfo.getTaskKey2(), null, true);
         } else {
-            downloadInfo = DownloadCore.getInstance((Context) null).getDownloadInfo3(adInfo.getAdId());
+            downloadInfo = DownloadCore.getInstance((Context) null).getDownloadInfo3(adInfo.getDownloadUrl());
         }
 
         if (downloadInfo == null) {

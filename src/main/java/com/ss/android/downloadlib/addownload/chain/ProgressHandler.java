@@ -51,7 +51,7 @@ public class ProgressHandler implements ChainHandler {
         if (!TextUtils.isEmpty(adInfo.getTaskKey2())) {
             downloadInfo = DownloadCore.getInstance(DownloadConfigManager.getContext()).findDownloadInfo(adInfo.getTaskKey2(), null, true);
         } else {
-            downloadInfo = DownloadCore.getInstance(DownloadConfigManager.getContext()).getDownloadInfo3(adInfo.getAdId());
+            downloadInfo = DownloadCore.getInstance(DownloadConfigManager.getContext()).getDownloadInfo3(adInfo.getDownloadUrl());
         }
 
         if (downloadInfo == null) {
