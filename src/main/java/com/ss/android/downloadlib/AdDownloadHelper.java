@@ -261,7 +261,7 @@ public class AdDownloadHelper implements ExposureData {
                     DownloadDispatcher.startDownload(finalPackageName, jsonObject, adModel, true);
                     return true;
                 } else if (result.getType() == 6) {
-                    PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), result.getCode());
+                    PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), result.getErrorCode());
                     DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), jsonObject, adModel);
                     if (DownloadStartHelper.isAdClickable(model, listener)) {
                         listener.handleMarketFailedComplianceDialog();

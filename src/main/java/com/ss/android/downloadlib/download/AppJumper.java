@@ -595,7 +595,7 @@ public class AppJumper {
     int resultType = downloadResult.getType();
     switch (resultType) {
       case 6:
-        int failCode = downloadResult.getCode();
+        int failCode = downloadResult.getErrorCode();
         PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), failCode);
         PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), adModel.getTrackId());
 

@@ -296,7 +296,7 @@ public class DownloadDispatcher {
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
 
         DownloadResult downloadResult = DownloadResolver.resolveFunnel(DownloadConfigManager.getContext(), adModel, adModel.model.getPackageName());
-        String modelName = PackageUtils.concatStrings(new String[]{downloadResult.getLabel(), StringDecoder.decode("", "")});
+        String modelName = PackageUtils.concatStrings(new String[]{downloadResult.getMessage(), StringDecoder.decode("", "")});
         switch (downloadResult.getType()) {
             case 5:
                 onFunnelSuccess(modelName, extJson, adModel, true);
@@ -368,7 +368,7 @@ public class DownloadDispatcher {
      */
     public static void handleFunnelResult(DownloadResult result, AdModel adInfo, boolean isCanSendNoti) {
 
-        String modelName = PackageUtils.concatStrings(new String[]{result.getLabel(), StringDecoder.decode("", "")});
+        String modelName = PackageUtils.concatStrings(new String[]{result.getMessage(), StringDecoder.decode("", "")});
         JSONObject extJson = new JSONObject();
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         switch (result.getType()) {
