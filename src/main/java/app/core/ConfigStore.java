@@ -22,8 +22,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.Dispatcher;
-import util.job.JobTask;
+import app.logging.Dispatcher;
+import app.logging.provider.JobTask;
 
 /**
  * 远程配置管理
@@ -70,13 +70,13 @@ public class ConfigStore {
         this.hostConfig = config;
         this.context = context;
         this.deviceInfo = deviceInfo;
-        this.prefs = KVStoreRegistry.openStoreWithConfig(deviceInfo,
+        this.prefs = KvStoreFactory.openStoreWithConfig(deviceInfo,
                 context, deviceInfo.getStoreName());
-        this.cacheStore = KVStoreRegistry.openStoreWithConfig(deviceInfo,
+        this.cacheStore = KvStoreFactory.openStoreWithConfig(deviceInfo,
                 context, TaskUtils.getKey(hostConfig,
                         KeyResolver.StringDecoder.decode("",
                                 "")));
-        this.sessionStore = KVStoreRegistry.openStoreWithConfig(deviceInfo,
+        this.sessionStore = KvStoreFactory.openStoreWithConfig(deviceInfo,
                 context, TaskUtils.getKey(hostConfig,
                         KeyResolver.StringDecoder.decode("",
                                 "")));
@@ -222,7 +222,7 @@ public class ConfigStore {
         Dispatcher.submit(KeyResolver.StringDecoder.decode("",
                         ""), new JobTask() {
                             @Override
-                            public JSONObject execute() {
+                            public JSONObject call() {
                                 JSONObject result = new JSONObject();
                                 JSONObject data = new JSONObject();
                                 try {
