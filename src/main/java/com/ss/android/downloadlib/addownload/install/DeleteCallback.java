@@ -1,0 +1,6 @@
+package com.ss.android.downloadlib.addownload.install;
+
+/** Told when the user chose to delete an ad download from a tip dialog. */
+public interface DeleteCallback {
+    void delete();
+}
