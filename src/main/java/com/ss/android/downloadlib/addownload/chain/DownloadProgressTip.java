@@ -48,7 +48,7 @@ public class DownloadProgressTip implements DownloadHandler {
     }
 
     @Override
-    public boolean showTip(DownloadInfo2 downloadModel, int from, ResultCallback callback, DeleteCallback deleteCallback) {
+    public boolean handle(DownloadInfo2 downloadModel, int from, ResultCallback callback, DeleteCallback deleteCallback) {
         if (downloadModel == null) {
             return false;
         }

@@ -27,7 +27,7 @@ public class DownloadSizeTip implements ChainHandler {
     private static ClickCallback pendingCallback;
 
     @Override
-    public boolean showTip(DownloadInfo2 downloadModel, int from, ResultCallback callback) {
+    public boolean tryHandle(DownloadInfo2 downloadModel, int from, ResultCallback callback) {
         if (downloadModel == null) {
             return false;
         }
