@@ -12,6 +12,8 @@ import com.evtelin.connect.register.AttributionAccurateBeforeRegister;
 import com.evtelin.connect.vo.response.AttributionAccurateResponse;
 
 import analytics.Analytics;
+import app.config.AppConfig;
+import app.core.AppLogImpl;
 import app.text.StringDecoder;
 import app.tracking.AttributionState;
 
@@ -40,7 +42,7 @@ public class App extends Application {
         context = getApplicationContext();
     }
 
-    /** Starts the backend client and the analytics. */
+    /** Starts the backend client, the conversion SDK set-up, the analytics and the event log core. */
     public static void initSdk() {
         if (sdkStarted) {
             return;
@@ -51,7 +53,7 @@ public class App extends Application {
                 .setApp(ServeEnum.AD, appId, StringDecoder.decode("", ""));
         AttributionAccurateBeforeRegister.injectionFuseOceanengine(appId);
         Analytics.INSTANCE.init(context);
-        new app.core.AppLogImpl().init((Application) context.getApplicationContext(), appId, new app.config.AppConfig());
+        new AppLogImpl().init(instance, appId, new AppConfig());
     }
 
     /** Runs the accurate attribution; the callback gets its outcome on success and on error alike. */
