@@ -32,11 +32,15 @@ public class PhoneCareTest {
     @Test
     public void coolingListsInstalledAppsThenOpensTheResults() throws Exception {
         PhoneCoolsDownActivity activity = Robolectric.buildActivity(PhoneCoolsDownActivity.class).setup().get();
-        Screens.runFor(6);
+        // the app list is read on a background thread: wait for the results page in real time as well
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Screens.runFor(1);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
 
         RecyclerView list = activity.findViewById(R.id.cools_recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 0);
-        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultsPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -44,9 +48,10 @@ public class PhoneCareTest {
     @Test
     public void batteryTotalAddsUpTheListedAppsRanks() throws Exception {
         ElectricityDetectionActivity activity = Robolectric.buildActivity(ElectricityDetectionActivity.class).setup().get();
-        Screens.runFor(4);
-
         TextView total = activity.findViewById(R.id.total_ele);
+        for (int i = 0; i < 200 && total.getText().toString().replaceAll("\\D", "").matches("0*"); i++) {
+            Screens.runFor(1);
+        }
         assertTrue(Integer.parseInt(total.getText().toString().replaceAll("\\D", "")) > 0);
     }
 }
