@@ -30,8 +30,8 @@ import com.ss.android.downloadlib.addownload.cache.DownloadResult;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.install.DownloadDispatcher;
-import com.ss.android.downloadlib.download.DownloadLogger;
-import com.ss.android.downloadlib.download.DownloadResolver;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
+import com.ss.android.downloadlib.download.AppJumper;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.task.TaskRunner;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
@@ -212,7 +212,7 @@ public class AdDownloadHelper implements ExposureData {
             }
             final String pkgName = MarketUriHelper.getPackageName(uri);
             if (model == null) {
-                return DownloadResolver.openMarket(context, pkgName).getType() == 5;
+                return AppJumper.openUrl(context, pkgName).getType() == 5;
             } else {
                 if (!TextUtils.isEmpty(pkgName)) {
                     if (model instanceof AdDownloadModel) {
@@ -240,8 +240,8 @@ public class AdDownloadHelper implements ExposureData {
                 }
                 final AdModel adModel = new AdModel(model.getId(), model, PackageUtils.firstNonNull(eventConfig, getDefaultEventConfig()), downloadController);
                 DownloadModelManager.getInstance().addDownloadModel(adModel.model);
-                DownloadModelManager.getInstance().putEventConfig(adModel.adId, adModel.eventConfig);
-                DownloadModelManager.getInstance().putController(adModel.adId, adModel.controller);
+                DownloadModelManager.getInstance().putEventConfig(adModel.id, adModel.eventConfig);
+                DownloadModelManager.getInstance().putController(adModel.id, adModel.controller);
                 if (PackageUtils.isDownloadModelInstalled(model)) {
                     boolean isSuccessed = DownloadSettings.getGlobal().optInt(StringDecoder.decode("", "")) == 1;
                     if (isSuccessed) {
@@ -255,7 +255,7 @@ public class AdDownloadHelper implements ExposureData {
                 PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), uri.toString());
                 PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), 1);
                 DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), jsonObject, adModel);
-                final DownloadResult result = DownloadResolver.openMarket(context, adModel, pkgName);
+                final DownloadResult result = AppJumper.openAdUrl(context, adModel, pkgName);
                 final String finalPackageName = PackageUtils.concatStrings(result.getMessage(), StringDecoder.decode("", ""));
                 if (result.getType() == 5) {
                     DownloadDispatcher.startDownload(finalPackageName, jsonObject, adModel, true);

@@ -14,17 +14,17 @@ import com.ss.android.download.api.config.DownloadSettingsAdapter;
 import com.ss.android.download.api.config.NetworkAdapter;
 import com.ss.android.download.api.config.SettingsProvider;
 import com.ss.android.download.api.model.DownloadEventProvider;
-import com.ss.android.downloadad.api.info.AdDownloadInfo;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.ClickUrlHelper;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.callback.DownloadFileHandler;
 import com.ss.android.downloadlib.install.DownloadDispatcher;
-import com.ss.android.downloadlib.download.DownloadResolver;
+import com.ss.android.downloadlib.download.AppJumper;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
-import com.ss.android.socialbase.appdownloader.callback.InstallEventHandler;
+import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.appdownloader.device.SandboxDetector;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
@@ -87,7 +87,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
                 private boolean openClickUrl(DownloadInfo downloadInfo) {
                     DownloadCallback downloadProgressListener = DownloadConfigManager.getDownloadProgressListener();
                     if (null != downloadProgressListener) {
-                        AdDownloadInfo adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+                        DownloadInfo2 adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
                         String targetUrl;
                         if (adDownloadInfo != null && adDownloadInfo.isCustomClickUrlEnabled()) {
                             targetUrl = DownloadSettings.forId(downloadInfo.getId()).getString(StringDecoder.decode("", ""), null);
@@ -107,11 +107,11 @@ class DownloadConfigBuilder implements DownloadBuilder {
                         return false;
                     }
 
-                    AdDownloadInfo adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+                    DownloadInfo2 adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
                     if (null != adDownloadInfo) {
                         DownloadDispatcher.onAdClick(adDownloadInfo);
                     } else {
-                        DownloadResolver.launchApp(DownloadConfigManager.getContext(), downloadInfo.getPackageName());
+                        AppJumper.openPackageIntent(DownloadConfigManager.getContext(), downloadInfo.getPackageName());
                     }
                     NotificationCache.getInstance().dismiss(downloadInfo.getId());
                     return true;

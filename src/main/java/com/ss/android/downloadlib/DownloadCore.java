@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.MainThread;
 
-import com.ss.android.download.api.DownloadDelegate;
+import com.ss.android.download.api.DownloadBuilder;
 import com.ss.android.download.api.config.IDownloadButtonClickListener;
 import com.ss.android.download.api.config.OnItemClickListener;
 import com.ss.android.download.api.config.UrlHandlerProvider;
@@ -22,7 +22,7 @@ import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.callback.DownloadActionHandler;
 import com.ss.android.downloadlib.callback.DownloadCacheSyncHandler;
 import com.ss.android.downloadlib.callback.DownloadEventListener2;
-import com.ss.android.downloadlib.callback.FileUriResolver;
+import com.ss.android.downloadlib.callback.AppDialogFactory;
 import com.ss.android.downloadlib.handler.AppDownloadHandler;
 import com.ss.android.downloadlib.task.TaskRunner;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
@@ -37,7 +37,7 @@ public class DownloadCore {
 
     private final DownloadManagerProxy downloadStore = DownloadManagerProxy.getInstance();
     private ExposureData adDownloadManager;
-    private final DownloadDelegate defaultDownloadListener = new DownloadConfigBuilder();
+    private final DownloadBuilder defaultDownloadListener = new DownloadConfigBuilder();
     private long createdTime = System.currentTimeMillis();
 
     private final AdEventHandler adEventManager;
@@ -54,12 +54,12 @@ public class DownloadCore {
         Downloader.getInstance(DownloadConfigManager.getContext());
         DownloadModelManager.getInstance().loadAdInfos();
         AppDownloader.getInstance().init(DownloadConfigManager.getContext(),
-                StringDecoder.decode("", ""), new FileUriResolver(), new DownloadActionHandler(context), new DownloadStatusHandler());
+                StringDecoder.decode("", ""), new AppDialogFactory(), new DownloadActionHandler(context), new DownloadStatusHandler());
 
         DownloadCacheSyncHandler cacheSyncHandler = new DownloadCacheSyncHandler();
         AppDownloader.getInstance().setAppDownloadListener(cacheSyncHandler);
         Downloader.getInstance(context).registerDownloadCacheSyncListener(cacheSyncHandler);
-        AppDownloader.getInstance().setAppStatusChangeListener(new DownloadEventListener());
+        AppDownloader.getInstance().setDownloadInstallListener(new DownloadEventListener());
         AppContextHolder.setDownloadEventListener(new DownloadEventListener2());
 
         AppDownloader.getInstance().setAppDownloadHandler(AppDownloadHandler.getInstance());
@@ -88,11 +88,11 @@ public class DownloadCore {
         return adDownloadManager;
     }
 
-    public DownloadDelegate getDefaultDownloadListener() {
+    public DownloadBuilder getDefaultDownloadListener() {
         return defaultDownloadListener;
     }
 
-    public DownloadDelegate getDownloadListenerFor(String url) {
+    public DownloadBuilder getDownloadListenerFor(String url) {
         UrlHandlerProvider globalListener = DownloadComponentManager.getInstance().getUrlHandlerProvider();
         if (globalListener == null || !globalListener.canHandle(url)) {
             return defaultDownloadListener;

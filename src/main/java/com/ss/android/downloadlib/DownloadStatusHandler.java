@@ -7,17 +7,16 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.download.DownloadModel;
-import com.ss.android.downloadad.api.info.AdDownloadInfo;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.AdDownloadStarter;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.clean.DownloadRestartTask;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.downloadlib.download.DownloadStatsJson;
-import com.ss.android.downloadlib.download.DownloadSwitches;
 import com.ss.android.downloadlib.download.PackageUtils;
-import com.ss.android.socialbase.appdownloader.callback.InstallStatusCallback;
+import com.ss.android.socialbase.appdownloader.depend.DownloadEventHandler;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -28,12 +27,12 @@ import decoder.StringDecoder;
 
 import org.json.JSONObject;
 
-public class DownloadStatusHandler implements InstallStatusCallback {
+public class DownloadStatusHandler implements DownloadEventHandler {
     private static String sLastEventTag = "";
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void onInstallResult(final DownloadInfo downloadInfo, BaseException exception, int status) {
+    public void onEvent(final DownloadInfo downloadInfo, BaseException exception, int status) {
         if (null == downloadInfo) {
             return;
         }
@@ -45,7 +44,7 @@ public class DownloadStatusHandler implements InstallStatusCallback {
             DownloadLogger.log(StringDecoder.decode("", ""), json.toString());
         }
 
-        final AdDownloadInfo adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+        final DownloadInfo2 adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (null == adDownloadInfo) {
             return;
         }
@@ -126,7 +125,7 @@ public class DownloadStatusHandler implements InstallStatusCallback {
         }
     }
 
-    private void scheduleStorageCheck(DownloadInfo downloadInfo, final AdDownloadInfo adDownloadInfo) {
+    private void scheduleStorageCheck(DownloadInfo downloadInfo, final DownloadInfo2 adDownloadInfo) {
         final long freeStorageSize = PackageUtils.getFileSizeOrDefault(Environment.getDataDirectory(), -1);
         final long minStorageSize = Math.min(1024 * 1024 * 500, PackageUtils.getStorageTotalBytes(Environment.getDataDirectory()) / 10);
         final long fileTotalSize = downloadInfo.getTotalBytes();
@@ -161,7 +160,7 @@ public class DownloadStatusHandler implements InstallStatusCallback {
     }
 
     private void submitInstallTask(@NonNull DownloadInfo downloadInfo) {
-        if (!DownloadSwitches.isSwitchOn(downloadInfo.getId())) {
+        if (!com.ss.android.downloadlib.download.DownloadSettings.isSwitchOn(downloadInfo.getId())) {
             return;
         }
         DownloadRestartTask downloadRestartTask = new DownloadRestartTask(downloadInfo);

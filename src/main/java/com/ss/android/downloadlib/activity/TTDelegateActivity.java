@@ -54,7 +54,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     private DownloadInfo2 downloadModel;
     public Intent currentIntent = null;
 
-    public static void startOpenApp(String str, AdInfo2 adInfo) {
+    public static void startDeepLinkLaunch(String str, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 11);
@@ -201,7 +201,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startJumpAlternative(String str, long j, String str2) {
+    public static void startCompletionTrack(String str, long j, String str2) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 14);
@@ -213,7 +213,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startOpenUri(String str, AdInfo2 adInfo) {
+    public static void startBrowserLaunch(String str, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 2);
@@ -233,15 +233,15 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startWifiReserveDialog(@NonNull AdInfo2 adInfo2) {
+    public static void startCompletionReport(@NonNull AdInfo2 adInfo2) {
         launchWithExtras(adInfo2, 5, "", "", "", "");
     }
 
-    public static void startProgressHandlerDialog(@NonNull AdInfo2 adInfo2, String str, String str2, String str3) {
+    public static void startDialogTypeSeven(@NonNull AdInfo2 adInfo2, String str, String str2, String str3) {
         launchWithExtras(adInfo2, 7, str, str2, str3, "");
     }
 
-    public static void startProgressTipDialog(@NonNull AdInfo2 adInfo2, String str, String str2, String str3, String str4) {
+    public static void startDialogTypeTwenty(@NonNull AdInfo2 adInfo2, String str, String str2, String str3, String str4) {
         launchWithExtras(adInfo2, 20, str, str2, str3, str4);
     }
 
@@ -295,7 +295,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startComplianceDialog(long j) {
+    public static void startComplianceLaunch(long j) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 10);
@@ -322,7 +322,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startJump(String str, long j, String str2, @NonNull JSONObject jSONObject) {
+    public static void startInstallTrackLaunch(String str, long j, String str2, @NonNull JSONObject jSONObject) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 12);
@@ -369,7 +369,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), adInfo);
     }
 
-    public static void startJump(String str, long j, String str2) {
+    public static void startResumeTrackLaunch(String str, long j, String str2) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 13);
@@ -381,7 +381,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startJump(String str, long j) {
+    public static void startPauseTrackLaunch(String str, long j) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 15);
@@ -396,11 +396,11 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         new AppInfoDialog(this, j).show();
     }
 
-    public static void startWifiReserveDialog(@NonNull AdInfo2 adInfo2, String str) {
+    public static void startCompletedDialogLaunch(@NonNull AdInfo2 adInfo2, String str) {
         launchWithExtras(adInfo2, 19, "", "", "", str);
     }
 
-    public static void startSizeTipDialog(@NonNull AdInfo2 adInfo2, String str, String str2, String str3) {
+    public static void startDialogTypeEight(@NonNull AdInfo2 adInfo2, String str, String str2, String str3) {
         launchWithExtras(adInfo2, 8, str, str2, str3, "");
     }
 
@@ -454,7 +454,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                     break;
                 case 9:
                     if (guideCallback != null) {
-                        guideCallback.proceed();
+                        guideCallback.show();
                     }
                     AppInstallHelper.finishActivity(this);
                     break;
@@ -465,19 +465,19 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                     openDeepLink(this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
                     break;
                 case 12:
-                    AppJumper.jump(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0), this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
+                    AppJumper.openWithParamMap(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0), this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
                     AppInstallHelper.finishActivity(this);
                     break;
                 case 13:
-                    AppJumper.jump(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0), this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
+                    AppJumper.openWithUrlParams(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0), this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
                     AppInstallHelper.finishActivity(this);
                     break;
                 case 14:
-                    AppJumper.jumpAlternative(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0), this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
+                    AppJumper.openBrowserForDownload(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0), this.currentIntent.getStringExtra(StringDecoder.decode("", "")));
                     AppInstallHelper.finishActivity(this);
                     break;
                 case 15:
-                    AppJumper.jump(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0));
+                    AppJumper.openAdFallback(this, this.currentIntent.getStringExtra(StringDecoder.decode("", "")), this.currentIntent.getLongExtra(StringDecoder.decode("", ""), 0));
                     AppInstallHelper.finishActivity(this);
                     break;
                 case 19:

@@ -6,13 +6,13 @@ import android.content.DialogInterface;
 
 import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
-import com.ss.android.downloadlib.download.DownloadLogger;
-import com.ss.android.socialbase.appdownloader.dialog.DownloadAlertDialog;
-import com.ss.android.socialbase.appdownloader.dialog.DownloadAlertDialogBuilder;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
+import com.ss.android.socialbase.appdownloader.depend.DialogBuilder;
+import com.ss.android.socialbase.appdownloader.depend.DialogHandle;
 
 import KeyResolver.StringDecoder;
 
-class AppDialogFactory$1 implements DownloadAlertDialogBuilder {
+class AppDialogFactory$1 implements DialogBuilder {
     private DialogInterface.OnCancelListener cancelListener;
     private DialogInterface.OnClickListener negativeListener;
     private DialogModel.Builder builder;
@@ -38,45 +38,45 @@ class AppDialogFactory$1 implements DownloadAlertDialogBuilder {
     }
 
     @Override
-    public DownloadAlertDialogBuilder setTitle(String title) {
-        builder.setTitle(title);
+    public DialogBuilder setTitle(int titleId) {
+        builder.setTitle(context.getResources().getString(titleId));
         return this;
     }
 
     @Override
-    public DownloadAlertDialogBuilder setMessage(int messageId) {
-        builder.setMessage(context.getResources().getString(messageId));
+    public DialogBuilder setMessage(String message) {
+        builder.setMessage(message);
         return this;
     }
 
     @Override
-    public DownloadAlertDialogBuilder setNegativeButton(int btnTextId, DialogInterface.OnClickListener listener) {
+    public DialogBuilder setNegativeButton(int btnTextId, DialogInterface.OnClickListener listener) {
         builder.setNegativeBtnText(context.getResources().getString(btnTextId));
         negativeListener = listener;
         return this;
     }
 
     @Override
-    public DownloadAlertDialogBuilder setPositiveButton(int btnTextId, DialogInterface.OnClickListener listener) {
+    public DialogBuilder setPositiveButton(int btnTextId, DialogInterface.OnClickListener listener) {
         builder.setPositiveBtnText(context.getResources().getString(btnTextId));
         positiveListener = listener;
         return this;
     }
 
     @Override
-    public DownloadAlertDialogBuilder setCancelable(boolean cancelable) {
+    public DialogBuilder setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
         return this;
     }
 
     @Override
-    public DownloadAlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
+    public DialogBuilder setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
         cancelListener = onCancelListener;
         return this;
     }
 
     @Override
-    public DownloadAlertDialog show() {
+    public DialogHandle create() {
         builder.setDialogStatusListener(new AppDialogFactory$1$1(this));
         DownloadLogger.log(AppDialogFactory.getLogTag(), StringDecoder.decode("", ""), null);
         builder.setDialogType(3);

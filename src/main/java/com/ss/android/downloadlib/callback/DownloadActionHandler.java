@@ -10,7 +10,7 @@ import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.DownloadDataCleaner;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.socialbase.appdownloader.callback.InstallEventHandler;
+import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -30,17 +30,17 @@ public class DownloadActionHandler implements InstallEventHandler {
     }
 
     @Override
-    public boolean isCleanEnabled() {
+    public boolean interceptPackageMismatch() {
         return DownloadDataCleaner.getInstance().isCleanEnabled();
     }
 
     @Override
-    public void onAppInstalled(Context context, String pkg) {
+    public void onPackageChanged(Context context, String pkg) {
         DownloadEventReporter.getInstance().onAppInstalled(pkg);
     }
 
     @Override
-    public void onPackageEvent(int downloadId, int eventId, String url, String packageName, String versionName) {
+    public void onEvent(int downloadId, int eventId, String url, String packageName, String versionName) {
         if (context == null) {
             return;
         }
@@ -52,7 +52,7 @@ public class DownloadActionHandler implements InstallEventHandler {
     }
 
     @Override
-    public void onDownloadEvent(int downloadId, int eventId, String url, int reserveWifiStatus, long reserveTime) {
+    public void reportEvent(int downloadId, int eventId, String url, int reserveWifiStatus, long reserveTime) {
 
         if (context == null) {
             return;
@@ -117,7 +117,7 @@ public class DownloadActionHandler implements InstallEventHandler {
 
 
     @Override
-    public void handleDownloadInfo(DownloadInfo downloadInfo) {
+    public void onDownloadDeleted(DownloadInfo downloadInfo) {
         if (downloadInfo == null) {
             return;
         }
@@ -132,7 +132,7 @@ public class DownloadActionHandler implements InstallEventHandler {
     }
 
     @Override
-    public boolean handleDeepLink(int downloadId, boolean deeplinkSucc) {
+    public boolean interceptInstall(int downloadId, boolean deeplinkSucc) {
         if (DownloadConfigManager.getAdEventListener() != null) {
             return DownloadConfigManager.getAdEventListener().handleDeepLinkResult(deeplinkSucc);
         }

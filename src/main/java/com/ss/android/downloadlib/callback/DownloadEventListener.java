@@ -9,7 +9,7 @@ import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.PackageUtils;
-import com.ss.android.socialbase.appdownloader.callback.ReserveWifiCallback;
+import com.ss.android.socialbase.appdownloader.depend.ReserveWifiCallback;
 import com.ss.android.socialbase.downloader.depend.DownloadStateListener;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;

@@ -69,7 +69,7 @@ public class AppJumper {
     JSONObject reportData = new JSONObject();
     String content = StringDecoder.decode("", "");
     try {
-      TTDelegateActivity.startResumeTrackLaunch(url, adModel.downloadId, content);
+      TTDelegateActivity.startResumeTrackLaunch(url, adModel.id, content);
     } catch (Exception e) {
       DownloadResult downloadResult = openUri(context, Uri.parse(StringDecoder.decode("", "") + url));
       DownloadDispatcher.handleDownloadType(downloadResult, adModel, true);
@@ -99,7 +99,7 @@ public class AppJumper {
   private static void openDelegateSilently(Context context, AdModel adModel, String url) {
     JSONObject reportData = new JSONObject();
     try {
-      TTDelegateActivity.startPauseTrackLaunch(url, adModel.downloadId);
+      TTDelegateActivity.startPauseTrackLaunch(url, adModel.id);
     } catch (Exception e) {
       DownloadResult downloadResult = openUri(context, Uri.parse(StringDecoder.decode("", "") + url));
       DownloadDispatcher.handleDownloadType(downloadResult, adModel, true);
@@ -113,7 +113,7 @@ public class AppJumper {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.putExtra(StringDecoder.decode("", ""), true);
     intent.putExtra(StringDecoder.decode("", ""), url);
-    intent.putExtra(StringDecoder.decode("", ""), adModel.downloadId);
+    intent.putExtra(StringDecoder.decode("", ""), adModel.id);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     } else if (PackageUtils.isPackageInstalled(context, StringDecoder.decode("", ""))) {
@@ -140,7 +140,7 @@ public class AppJumper {
     Intent intent = new Intent(context, JumpKllkActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.putExtra(StringDecoder.decode("", ""), url);
-    intent.putExtra(StringDecoder.decode("", ""), adModel.downloadId);
+    intent.putExtra(StringDecoder.decode("", ""), adModel.id);
     intent.putExtra(StringDecoder.decode("", ""), true);
     JSONObject reportData = new JSONObject();
     try {
@@ -201,7 +201,7 @@ public class AppJumper {
       String key = configs.optString(StringDecoder.decode("", ""));
       key = ConfigStringResolver.resolve(key);
       if (!TextUtils.isEmpty(key)) {
-        TTDelegateActivity.startInstallTrackLaunch(url, adModel.downloadId, key, reportData);
+        TTDelegateActivity.startInstallTrackLaunch(url, adModel.id, key, reportData);
       } else {
         DownloadResult result = openUri(context, Uri.parse(StringDecoder.decode("", "") + url));
         DownloadDispatcher.handleDownloadType(result, adModel, true);
@@ -610,7 +610,7 @@ public class AppJumper {
         return false;
     }
     if (parseUri) {
-      DownloadEventSender.getInstance().sendClickEvent(adModel.downloadId, key);
+      DownloadEventSender.getInstance().sendClickEvent(adModel.id, key);
     }
     return true;
   }
@@ -624,7 +624,7 @@ public class AppJumper {
       String scheme = ConfigStringResolver.resolve(downloadConfig.optString(StringDecoder.decode("", "")), defaultValue);
       String path = ConfigStringResolver.resolve(downloadConfig.optString(StringDecoder.decode("", "")), defaultValue);
       String query = ConfigStringResolver.resolve(downloadConfig.optString(StringDecoder.decode("", "")), defaultValue);
-      boolean ensureAction = DeviceFilter.overrideContextField(downloadConfig, context, path);
+      boolean ensureAction = DeviceFilter.switchPackageName(downloadConfig, context, path);
       StringBuilder queryParam = new StringBuilder(String.format(scheme, url, query, path));
       Intent intent = new Intent(StringDecoder.decode("", ""));
       String targetPackage = RomDetector.getRomVersion();
@@ -708,7 +708,7 @@ public class AppJumper {
           context.startActivity(intent);
         }
       }, pauseCount);
-      DownloadInfo2 downloadInfo = adModel.downloadInfo;
+      DownloadInfo2 downloadInfo = DownloadModelManager.getInstance().getAdInfo(adModel.id);
       if (downloadInfo != null) {
         downloadInfo.setResumable(true);
       }
@@ -716,7 +716,7 @@ public class AppJumper {
       reportDownloadEvent(adModel, reportData, -1, 7,
               pathSpec.toString());
     } catch (Exception e) {
-      DownloadInfo2 downloadInfo = adModel.downloadInfo;
+      DownloadInfo2 downloadInfo = DownloadModelManager.getInstance().getAdInfo(adModel.id);
       if (downloadInfo != null) {
         downloadInfo.setResumable(false);
       }
@@ -767,7 +767,7 @@ public class AppJumper {
     try {
       JSONObject downloadConfig = DownloadConfigManager.getSettings();
       String defaultValue = downloadConfig.optString(StringDecoder.decode("", ""));
-      boolean ensureAction = DeviceFilter.overrideContextField(downloadConfig, activity,
+      boolean ensureAction = DeviceFilter.switchPackageName(downloadConfig, activity,
               ConfigStringResolver.resolve(downloadConfig.optString(StringDecoder.decode("", "")), defaultValue));
       HashMap paramMap = PackageUtils.jsonToMap(new JSONObject(paramJson));
       if (ensureAction && !paramMap.isEmpty() && startActivityWithMap(activity, url, paramMap)) {
@@ -855,7 +855,7 @@ public class AppJumper {
                     StringDecoder.decode("", ""))) {
       return startTargetActivity(context, url);
     }
-    if (adModel.adInfo.isAd() && adModel.controller.enableAM()) {
+    if (adModel.model.isAd() && adModel.controller.enableAM()) {
       JSONArray specialUrl = DownloadConfigManager.getSettings().optJSONArray(StringDecoder.decode("", ""));
       if (RomDetector.isRomTypeSupported() && DeviceFilter.matchesAnyRule(specialUrl, StringDecoder.decode("", ""))) {
         return startJumpActivityBasic(context, adModel, url);
@@ -894,7 +894,7 @@ public class AppJumper {
   private static void openDelegateWithTitle(Context context, @NonNull AdModel adModel, @NonNull String url, @NonNull String decode) {
     JSONObject reportData = new JSONObject();
     try {
-      TTDelegateActivity.startCompletionTrack(url, adModel.downloadId, decode);
+      TTDelegateActivity.startCompletionTrack(url, adModel.id, decode);
     } catch (Exception e) {
       DownloadResult downloadResult = openUri(context, Uri.parse(StringDecoder.decode("", "") + url));
       DownloadDispatcher.handleDownloadType(downloadResult, adModel, true);
@@ -941,7 +941,7 @@ public class AppJumper {
       long t = DownloadConfigManager.getSettings().optLong(StringDecoder.decode("", ""), 1000L);
       // 设置延迟时间
       if (t > 0L && adModel != null) {
-        DownloadInfo2 downloadInfo = adModel.downloadInfo;
+        DownloadInfo2 downloadInfo = DownloadModelManager.getInstance().getAdInfo(adModel.id);
         if (downloadInfo != null && !downloadInfo.isResumable()) {
           DownloadManagerProxy.getInstance().getMainHandler().post(new Runnable() {
             @Override

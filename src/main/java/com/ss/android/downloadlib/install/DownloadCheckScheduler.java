@@ -93,12 +93,12 @@ public class DownloadCheckScheduler {
                             final long waitWindow = getWaitWindow(info);
                             if (System.currentTimeMillis() - appStartTime <= waitWindow) {
                                 info.setEnablePatch(true);
-                                DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), info);
+                                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                                 callback.onResult(true);
                                 scheduleCheckDelayed(info, getRetryLimit(info));
                             }
                             else {
-                                DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), info);
+                                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                             }
                         }
                     }

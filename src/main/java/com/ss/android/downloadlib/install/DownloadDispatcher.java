@@ -20,7 +20,7 @@ import com.ss.android.downloadlib.addownload.cache.DownloadResult;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.database.DownloadRecordDao;
 import com.ss.android.downloadlib.log.AdLogger;
-import com.ss.android.downloadlib.download.DownloadResolver;
+import com.ss.android.downloadlib.download.AppJumper;
 import com.ss.android.downloadlib.download.DownloadStatsJson;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.notification.NotificationCache;
@@ -46,12 +46,12 @@ public class DownloadDispatcher {
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, downloadInfo);
 
-        DownloadResult downloadResult = DownloadResolver.resolveOpenUrl(url, downloadInfo);
+        DownloadResult downloadResult = AppJumper.openDeepLink(url, downloadInfo);
         if (downloadResult.getType() == 2) {
             if (!TextUtils.isEmpty(url)) {
                 onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
             }
-            downloadResult = DownloadResolver.resolvePackage(DownloadConfigManager.getContext(), downloadInfo.getPackageName(), downloadInfo);
+            downloadResult = AppJumper.openDownloadIntent(DownloadConfigManager.getContext(), downloadInfo.getPackageName(), downloadInfo);
         }
         switch (downloadResult.getType()) {
             case 3:
@@ -80,12 +80,12 @@ public class DownloadDispatcher {
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
 
-        DownloadResult downloadResult = DownloadResolver.resolveOpenUrl(url, adModel);
+        DownloadResult downloadResult = AppJumper.openDeepLink(url, adModel);
         if (downloadResult.getType() == 2) {
             if (!TextUtils.isEmpty(url)) {
                 onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, adModel);
             }
-            downloadResult = DownloadResolver.resolvePackage(DownloadConfigManager.getContext(), adModel.model.getPackageName(), adModel);
+            downloadResult = AppJumper.openDownloadIntent(DownloadConfigManager.getContext(), adModel.model.getPackageName(), adModel);
         }
         boolean isAddRecord = false;
         if (isAdInfoAbsent(adModel.id)) {
@@ -167,12 +167,12 @@ public class DownloadDispatcher {
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, downloadInfo);
 
-        DownloadResult downloadResult = DownloadResolver.resolveOpenUrl(url, downloadInfo);
+        DownloadResult downloadResult = AppJumper.openDeepLink(url, downloadInfo);
         if (downloadResult.getType() == 2) {
             if (!TextUtils.isEmpty(url)) {
                 onOpenUrlFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
             }
-            downloadResult = DownloadResolver.resolvePackage(DownloadConfigManager.getContext(), downloadInfo.getPackageName(), downloadInfo);
+            downloadResult = AppJumper.openDownloadIntent(DownloadConfigManager.getContext(), downloadInfo.getPackageName(), downloadInfo);
         }
         switch (downloadResult.getType()) {
             case 3:
@@ -215,7 +215,7 @@ public class DownloadDispatcher {
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendSimpleEvent(StringDecoder.decode("", ""), downloadInfo);
 
-        DownloadResult downloadResult = DownloadResolver.resolveDownloadInfo(downloadInfo, downloadInfo.getOpenUrl(), downloadInfo.getPackageName());
+        DownloadResult downloadResult = AppJumper.openWithFallback(downloadInfo, downloadInfo.getOpenUrl(), downloadInfo.getPackageName());
         switch (downloadResult.getType()) {
             case 3:
                 isSucess = true;
@@ -295,7 +295,7 @@ public class DownloadDispatcher {
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adModel.getScene());
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
 
-        DownloadResult downloadResult = DownloadResolver.resolveFunnel(DownloadConfigManager.getContext(), adModel, adModel.model.getPackageName());
+        DownloadResult downloadResult = AppJumper.openAdUrl(DownloadConfigManager.getContext(), adModel, adModel.model.getPackageName());
         String modelName = PackageUtils.concatStrings(new String[]{downloadResult.getMessage(), StringDecoder.decode("", "")});
         switch (downloadResult.getType()) {
             case 5:
@@ -335,7 +335,7 @@ public class DownloadDispatcher {
                         // retry with a uri built from the package name
                         if (!isSuccess && !StringDecoder.decode("", "").equals(modelName)) {
                             Uri uri = Uri.parse(StringDecoder.decode("", "") + adInfo.getPackageName());
-                            DownloadResult result = DownloadResolver.resolveUri(DownloadConfigManager.getContext(), uri);
+                            DownloadResult result = AppJumper.openUri(DownloadConfigManager.getContext(), uri);
                             handleFunnelResult(result, adInfo, false);
                         }
                         DownloadEventSender.getInstance().sendFunnelEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), extraObject, adInfo);

@@ -24,7 +24,7 @@ public class InstallGuideHelper {
 
         boolean isNowForeground = AppForegroundMonitor.getInstance().isForeground();
         if (wasBackground && isNowForeground && info != null) {
-            info.setEnablePatch(true);
+            info.setPatchApply(true);
         }
         callback.show();
 
@@ -45,7 +45,7 @@ public class InstallGuideHelper {
                 boolean isInstalled = PackageUtils.isAdPackageInstalled(info);
                 if (!isInstalled) {
                     info.setPaused(true);
-                    DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), info);
+                    DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                     callback.show();
                 }
             }

@@ -58,6 +58,7 @@ public class AppDownloader {
     private ReserveWifiCallback downloadInstallListener;
     private DownloadProcessor downloadProcessor;
     private DownloadHandler downloadHandler;
+    private com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener appDownloadListener;
     private DownloadDependency dependency;
     private FileUriProvider requestConfig;
     private String savePath;
@@ -550,6 +551,18 @@ public class AppDownloader {
 
     public List<DownloadInfo> getUnCompletedInfos(Context context) {
         return Downloader.getInstance(context).getUnCompletedDownloadInfosWithMimeType(StringDecoder.decode("", ""));
+    }
+
+    public void setAppDownloadListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        appDownloadListener = listener;
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener getAppDownloadListener() {
+        return appDownloadListener;
+    }
+
+    public void setAppDownloadHandler(DownloadHandler downloadHandler) {
+        this.downloadHandler = downloadHandler;
     }
 
     public void setDownloadInstallListener(ReserveWifiCallback reserveWifiCallback) {

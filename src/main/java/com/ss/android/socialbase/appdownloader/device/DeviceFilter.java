@@ -52,4 +52,17 @@ public class DeviceFilter {
     public static boolean switchPackageName(JSONObject settings, Context context, String packageName) {
         return !TextUtils.isEmpty(packageName) && findPackage(packageName) != null;
     }
+
+    /** Whether the list of rules (names) holds this one. */
+    public static boolean matchesAnyRule(JSONArray rules, String name) {
+        if (rules == null || name == null) {
+            return false;
+        }
+        for (int i = 0; i < rules.length(); i++) {
+            if (name.equals(rules.optString(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

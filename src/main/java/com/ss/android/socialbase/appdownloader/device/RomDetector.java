@@ -31,4 +31,77 @@ public class RomDetector {
     public static boolean usesUnknownSourceSetting() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
     }
+
+    private static volatile Boolean matchedRom;
+
+    private static boolean isBrand(String brand) {
+        return brand.equalsIgnoreCase(Build.MANUFACTURER) || brand.equalsIgnoreCase(Build.BRAND);
+    }
+
+    /** The system's name as the maker gives it (lower case). */
+    public static String getRomType() {
+        return Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase();
+    }
+
+    /** The system's build display name. */
+    public static String getRomPropValue() {
+        return Build.DISPLAY;
+    }
+
+    /** Notes whether this system is of the given type (an empty type matches none). */
+    public static void matchRomType(String type) {
+        matchedRom = !TextUtils.isEmpty(type) && getRomType().contains(type.toLowerCase());
+    }
+
+    public static boolean isMatchedRom() {
+        return matchedRom != null && matchedRom;
+    }
+
+    public static boolean isRomTypeSupported() {
+        return isMatchedRom();
+    }
+
+    public static boolean isBrandWhitelisted() {
+        return isVendorRom();
+    }
+
+    public static boolean isSpecialRom() {
+        return isVendorRomVariant();
+    }
+
+    public static boolean isEmui() {
+        return isBrand("huawei") || isBrand("honor");
+    }
+
+    public static boolean isMiui() {
+        return isBrand("xiaomi") || isBrand("redmi");
+    }
+
+    public static boolean isVivo() {
+        return isBrand("vivo");
+    }
+
+    public static boolean isOnePlus() {
+        return isBrand("oneplus");
+    }
+
+    public static boolean isMeizu() {
+        return isBrand("meizu");
+    }
+
+    public static boolean isSmartisan() {
+        return isBrand("smartisan");
+    }
+
+    /** The package of the device's app store (the app answering the market category), or null. */
+    public static String getRomVersion() {
+        android.content.Context context = com.ss.android.socialbase.downloader.downloader.AppContextHolder.getAppContext();
+        if (context == null) {
+            return null;
+        }
+        android.content.Intent intent = android.content.Intent.makeMainSelectorActivity(
+                android.content.Intent.ACTION_MAIN, android.content.Intent.CATEGORY_APP_MARKET);
+        android.content.pm.ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        return info == null || info.activityInfo == null ? null : info.activityInfo.packageName;
+    }
 }

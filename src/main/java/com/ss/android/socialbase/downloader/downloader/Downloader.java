@@ -158,6 +158,13 @@ public class Downloader {
         return getGlobalSaveDir();
     }
 
+    /** The records live in the memory cache as soon as the downloader exists, so the listener hears at once. */
+    public void registerDownloadCacheSyncListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        if (listener != null) {
+            listener.onCacheSynced();
+        }
+    }
+
     public void setReserveWifiStatusListener(ReserveWifiStatusListener listener) {
         reserveWifiStatusListener = listener;
     }

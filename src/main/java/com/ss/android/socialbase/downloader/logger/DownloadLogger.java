@@ -63,6 +63,14 @@ public class DownloadLogger {
         d(tag, msg);
     }
 
+    public static void log(String msg) {
+        d(null, msg);
+    }
+
+    public static void log(String tag, String msg, Throwable tr) {
+        print(Log.DEBUG, tag, msg, tr);
+    }
+
     public static void i(String tag, String msg) {
         print(Log.INFO, tag, msg, null);
     }

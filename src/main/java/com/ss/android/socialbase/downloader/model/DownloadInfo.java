@@ -298,6 +298,14 @@ public class DownloadInfo implements Parcelable {
         return packageName;
     }
 
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setMd5(String md5) {
+        this.md5 = md5;
+    }
+
     public String getIconUrl() {
         return iconUrl;
     }
@@ -1007,6 +1015,15 @@ public class DownloadInfo implements Parcelable {
 
     public String getDBJsonString() {
         return dbJson.toString();
+    }
+
+    /** One value of the record's extra JSON, as an int (0 when absent). */
+    public int getSpIntVal(String key) {
+        return dbJson.optInt(key);
+    }
+
+    public void setSpValue(String key, String value) {
+        safePutToDBJsonData(key, value);
     }
 
     /** One value of the record's extra JSON, as a string ("" when absent). */

@@ -75,6 +75,10 @@ public class DownloadSettings {
         return info == null ? GLOBAL : obtain(info.getId());
     }
 
+    public static DownloadSettings getInstanceFor(DownloadInfo info) {
+        return forInfo(info);
+    }
+
     public static DownloadSettings obtainGlobal() {
         return GLOBAL;
     }
@@ -142,6 +146,14 @@ public class DownloadSettings {
         return optInt(key, 0);
     }
 
+    public int getFlags(String key) {
+        return getFlag(key);
+    }
+
+    public int readInt(String key) {
+        return optInt(key);
+    }
+
     public long optLong(String key, long defaultValue) {
         Object v = value(key);
         if (v instanceof Number) {
@@ -207,6 +219,10 @@ public class DownloadSettings {
         return v == null || v == JSONObject.NULL ? defaultValue : String.valueOf(v);
     }
 
+    public String getString(String key, String defaultValue) {
+        return optString(key, defaultValue);
+    }
+
     public JSONObject optJSONObject(String key) {
         Object v = value(key);
         return v instanceof JSONObject ? (JSONObject) v : null;
@@ -223,5 +239,9 @@ public class DownloadSettings {
     public JSONArray optJSONArray(String key) {
         Object v = value(key);
         return v instanceof JSONArray ? (JSONArray) v : null;
+    }
+
+    public JSONArray getJsonArray(String key) {
+        return optJSONArray(key);
     }
 }

@@ -1,0 +1,40 @@
+package com.ss.android.downloadlib.guide.install;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** An image view clipped to a rounded rectangle of the set radius (the app icon of the info dialog). */
+public class ClipImageView extends ImageView {
+
+    private final Path clipPath = new Path();
+    private final RectF bounds = new RectF();
+    private float roundRadius;
+
+    public ClipImageView(Context context) {
+        super(context);
+    }
+
+    public ClipImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setRoundRadius(float radius) {
+        this.roundRadius = radius;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (roundRadius > 0) {
+            bounds.set(0, 0, getWidth(), getHeight());
+            clipPath.reset();
+            clipPath.addRoundRect(bounds, roundRadius, roundRadius, Path.Direction.CW);
+            canvas.clipPath(clipPath);
+        }
+        super.onDraw(canvas);
+    }
+}
