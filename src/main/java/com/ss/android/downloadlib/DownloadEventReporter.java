@@ -23,14 +23,13 @@ import com.ss.android.downloadlib.addownload.install.InstallResumeManager;
 import com.ss.android.downloadlib.addownload.record.DownloadRecorder;
 import com.ss.android.downloadlib.addownload.clean.DownloadCache;
 import com.ss.android.downloadlib.callback.DownloadScheduler;
-import com.ss.android.downloadlib.check.ActionCallback;
+import com.ss.android.downloadlib.install.InstallCheckCallbackDelayed;
 import com.ss.android.downloadlib.check.CheckCallback;
 import com.ss.android.downloadlib.check.CheckRunner;
 import com.ss.android.downloadlib.install.DownloadCheckScheduler;
 import com.ss.android.downloadlib.install.DownloadDispatcher;
 import com.ss.android.downloadlib.install.DownloadTimeTracker;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.DownloadSettingsAdapter;
 import com.ss.android.downloadlib.download.DownloadStatsJson;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.VersionUtils;
@@ -94,7 +93,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                 return params;
             }
             try {
-                long dataSpaceBytes = PackageUtils.getAvailableSpace(0L);
+                long dataSpaceBytes = PackageUtils.getExternalStorageAvailable(0L);
                 params.put(StringDecoder.decode("", ""), (double) dataSpaceBytes / 1024 / 1024);
                 long totalBytes = downloadInfo.getTotalBytes();
                 params.put(StringDecoder.decode("", ""), (double) totalBytes / 1024 / 1024);
@@ -193,7 +192,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             NotificationCache.getInstance().dismiss(adInfo.getDownloadId());
         }
         CheckRunner checkRunner = new CheckRunner();
-        int windowSeconds = DownloadSettingsAdapter.getSettings(adInfo)
+        int windowSeconds = com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(adInfo)
                 .getInt(StringDecoder.decode("", ""), 0);
         checkRunner.runCheck(adInfo, new CheckCallback() {
             @Override
@@ -238,7 +237,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             try {
                 PackageInfo pkgInfo = DownloadConfigManager.getContext().getPackageManager()
                         .getPackageArchiveInfo(downloadedFile.getAbsolutePath(),
-                                AppInstallHelper.getArchiveInfoFlags());
+                                AppInstallHelper.getInstallFlags());
                 if (pkgInfo != null) {
                     resolved = pkgInfo.packageName;
                 }
@@ -344,7 +343,7 @@ public class DownloadEventReporter implements AdDownloadListener,
         DownloadStatsJson.putInstalledApps(params, downloadInfo.getId());
         try {
             params.put(StringDecoder.decode("", ""), storedInfo.getClickCount());
-            params.put(StringDecoder.decode("", ""), NotificationDialogHelper.isEnabled() ? 1 : 2);
+            params.put(StringDecoder.decode("", ""), NotificationDialogHelper.isNotificationEnabled() ? 1 : 2);
             if (downloadInfo.getExpectFileLength() > 0 && downloadInfo.getTotalBytes() > 0) {
                 long sizeDifference = downloadInfo.getExpectFileLength() - downloadInfo.getTotalBytes();
                 params.put(StringDecoder.decode("", ""), sizeDifference);
@@ -422,7 +421,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                         source = adInfo.getEventSource();
                     }
                     JSONObject json = buildEventJson(adInfo, adInfo.getPackageName(), source);
-                    DownloadEventSender.getInstance().sendEventJson(json, adInfo);
+                    DownloadEventSender.getInstance().sendAdEvent(json, adInfo);
                     keysToRemove.add(adInfo.getId());
                     DownloadCache.deleteFileOf(adInfo);
                 } else {
@@ -713,7 +712,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             DownloadSettings settings = DownloadSettings.getInstance(info.getId());
             int flags = settings.getInt(StringDecoder.decode("", ""), 1);
             if (flags == 1) {
-                int md5Status = info.checkMd5Status();
+                int md5Status = info.getTTMd5CheckStatus();
                 try {
                     params.put(StringDecoder.decode("", ""), md5Status);
                 } catch (Throwable e) {
@@ -853,7 +852,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                     return info;
                 }
                 String targetFilePath = info.getTargetFilePath();
-                if (PackageUtils.isArchiveOfPackage(DownloadConfigManager.getContext(), targetFilePath, packageName)) {
+                if (PackageUtils.isArchiveMatchingPackage(DownloadConfigManager.getContext(), targetFilePath, packageName)) {
                     return info;
                 }
             }
@@ -872,9 +871,9 @@ public class DownloadEventReporter implements AdDownloadListener,
             return;
         }
         final JSONObject params = (JSONObject) info.getTempCacheData().get(StringDecoder.decode("", ""));
-        DownloadTimeTracker.getInstance().checkAfterDelay(new ActionCallback() {
+        DownloadTimeTracker.getInstance().checkAfterDelay(new InstallCheckCallbackDelayed() {
             @Override
-            public void onActionResult(boolean canOpen) {
+            public void onResult(boolean canOpen) {
                 if (!canOpen) {
                     Intent intent = (Intent) info.getTempCacheData().get(StringDecoder.decode("", ""));
                     if (intent != null) {
@@ -918,7 +917,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             json.put(StringDecoder.decode("", ""), info.getCurBytes());
             json.put(StringDecoder.decode("", ""), info.getTotalBytes());
             json.put(StringDecoder.decode("", ""), info.getNetworkQuality());
-            NetworkQuality networkQuality = SpeedRecorder.getInstance().getCurrentNetworkQuality();
+            NetworkQuality networkQuality = SpeedRecorder.getInstance().getCurrentQuality();
             json.put(StringDecoder.decode("", ""), networkQuality.name());
             json.put(StringDecoder.decode("", ""), info.isOnlyWifi() ? 1 : 0);
             json.put(StringDecoder.decode("", ""), info.isNeedHttpsToHttpRetry() ? 1 : 0);
@@ -992,7 +991,7 @@ public class DownloadEventReporter implements AdDownloadListener,
         cancelPendingTask();
         long now = System.currentTimeMillis();
         model.setCheckTime(now);
-        long dataStorageAvail = PackageUtils.getDirFreeSpace(
+        long dataStorageAvail = PackageUtils.getFileSizeOrDefault(
                 Environment.getDataDirectory(), -1L);
         model.setFreeSpace(dataStorageAvail);
         long delay;

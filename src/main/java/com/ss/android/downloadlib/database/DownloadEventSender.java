@@ -8,8 +8,8 @@ import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.AdDownloadRecord;
-import com.ss.android.downloadad.api.model.AdInfo;
+import com.ss.android.downloadad.api.info.AdInfo2;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.DownloadEventReporter;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
@@ -52,7 +52,7 @@ public class DownloadEventSender {
         if (downloadInfo == null) {
             return;
         }
-        AdDownloadRecord downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+        DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
             return;
@@ -163,11 +163,11 @@ public class DownloadEventSender {
         buildAndSendEvent(null, buttonLabel, extra, 0, 1, adModel);
     }
 
-    public void sendEvent(String label, AdInfo adInfo) {
+    public void sendEvent(String label, AdInfo2 adInfo) {
         sendEventWithLabel(null, label, adInfo);
     }
 
-    public void sendEventWithExtra(String label, JSONObject extra, AdInfo adInfo) {
+    public void sendEventWithExtra(String label, JSONObject extra, AdInfo2 adInfo) {
         sendLabelEvent(null, label, extra, adInfo);
     }
 
@@ -226,7 +226,7 @@ public class DownloadEventSender {
     }
 
     public void sendDownloadStartEvent(DownloadInfo downloadInfo) {
-        AdDownloadRecord downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+        DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             return;
         }
@@ -241,7 +241,7 @@ public class DownloadEventSender {
         }
     }
 
-    public void sendAdEvent(JSONObject extra, @NonNull AdDownloadRecord downloadModel) {
+    public void sendAdEvent(JSONObject extra, @NonNull DownloadInfo2 downloadModel) {
         sendLabelEvent(downloadModel.getClickButtonTag(),
                 StringDecoder.decode("", ""), extra, downloadModel);
     }
@@ -250,7 +250,7 @@ public class DownloadEventSender {
         if (downloadInfo == null) {
             return;
         }
-        AdDownloadRecord downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+        DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             return;
         }
@@ -285,12 +285,12 @@ public class DownloadEventSender {
         sendLabelEvent(downloadModel.getClickButtonTag(), StringDecoder.decode("", ""), extra, downloadModel);
     }
 
-    public void sendEventWithParams(String label, AdInfo adInfo) {
+    public void sendEventWithParams(String label, AdInfo2 adInfo) {
         sendEventWithParams(label, (JSONObject) null, adInfo);
     }
 
     public void sendEventById(String label, JSONObject extra, long id) {
-        AdDownloadRecord adModel = DownloadModelManager.getInstance().getAdInfo(id);
+        DownloadInfo2 adModel = DownloadModelManager.getInstance().getAdInfo(id);
         if (adModel != null) {
             sendEventWithParams(label, extra, adModel);
         } else {
@@ -303,7 +303,7 @@ public class DownloadEventSender {
         }
     }
 
-    public void sendEventWithParams(String label, JSONObject extra, AdInfo downloadAd) {
+    public void sendEventWithParams(String label, JSONObject extra, AdInfo2 downloadAd) {
         JSONObject jsonObject = new JSONObject();
         PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), label);
         sendLabelEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), PackageUtils.mergeJson(extra, jsonObject), downloadAd);
@@ -314,7 +314,7 @@ public class DownloadEventSender {
     }
 
     public void sendEventByDownloadId(String label, long downloadId) {
-        AdDownloadRecord adInfo = DownloadModelManager.getInstance().getAdInfo(downloadId);
+        DownloadInfo2 adInfo = DownloadModelManager.getInstance().getAdInfo(downloadId);
         if (adInfo != null) {
             sendEvent(label, adInfo);
         } else {
@@ -322,15 +322,15 @@ public class DownloadEventSender {
         }
     }
 
-    public void sendEventWithLabel(String eventTag, String label, AdInfo downloadAd) {
+    public void sendEventWithLabel(String eventTag, String label, AdInfo2 downloadAd) {
         sendLabelEvent(eventTag, label, null, downloadAd);
     }
 
-    public void sendLabelEvent(String eventTag, String label, JSONObject extra, AdInfo downloadAd) {
+    public void sendLabelEvent(String eventTag, String label, JSONObject extra, AdInfo2 downloadAd) {
         buildAndSendEvent(eventTag, label, extra, 0, 0, downloadAd);
     }
 
-    private void buildAndSendEvent(String eventTag, String actionTag, JSONObject extra, long id, int requestId, AdInfo downloadAd) {
+    private void buildAndSendEvent(String eventTag, String actionTag, JSONObject extra, long id, int requestId, AdInfo2 downloadAd) {
         if (downloadAd == null) {
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
             return;
@@ -363,7 +363,7 @@ public class DownloadEventSender {
     }
 
 
-    private JSONObject buildDeviceInfo(AdInfo downloadAd) {
+    private JSONObject buildDeviceInfo(AdInfo2 downloadAd) {
         JSONObject deviceInfo = new JSONObject();
         try {
             PackageUtils.mergeJson(downloadAd.getExtraJson(), deviceInfo);

@@ -357,6 +357,15 @@ public class PackageUtils {
         return result;
     }
 
+    /** The version code of the APK file at this path, or 0 when it cannot be read. */
+    public static int getArchiveVersionCode(Context context, String archiveFilePath) {
+        if (context == null || TextUtils.isEmpty(archiveFilePath)) {
+            return 0;
+        }
+        PackageInfo info = context.getPackageManager().getPackageArchiveInfo(archiveFilePath, 0);
+        return info == null ? 0 : info.versionCode;
+    }
+
     public static boolean isMainThread() {
         Looper myLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.ss.android.download.api.config.DownloadEventHandler;
 import com.ss.android.download.api.config.DownloadEventProvider;
 import com.ss.android.download.api.model.DeepLink;
-import com.ss.android.downloadad.api.ad.AdInfo;
-import com.ss.android.downloadad.api.ad.DownloadInfo;
+import com.ss.android.downloadad.api.info.AdInfo2;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.DownloadStatusUtils;
@@ -36,7 +36,7 @@ public class DownloadDispatcher {
      *
      * @param downloadInfo
      */
-    public static void handleAdClick(DownloadInfo downloadInfo) {
+    public static void handleAdClick(DownloadInfo2 downloadInfo) {
         if (downloadInfo == null) {
             return;
         }
@@ -44,7 +44,7 @@ public class DownloadDispatcher {
         JSONObject extJson = new JSONObject();
         extJson = DownloadStatsJson.appendAdParams(extJson, downloadInfo);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, downloadInfo);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, downloadInfo);
 
         DownloadResult downloadResult = AppJumper.openDeepLink(url, downloadInfo);
         if (downloadResult.getType() == 2) {
@@ -72,13 +72,13 @@ public class DownloadDispatcher {
     /**
      * handle ad click  and handle  the downloadModel download
      */
-    public static boolean handleDownloadModelClick(@NonNull AdModel adModel) {
+    public static boolean handleDeepLink(@NonNull AdModel adModel) {
         DeepLink deepLink = adModel.model.getDeepLink();
         String url = deepLink == null ? null : deepLink.getOpenUrl();
         JSONObject extJson = new JSONObject();
         extJson = DownloadStatsJson.appendAdParams(extJson, adModel);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, adModel);
 
         DownloadResult downloadResult = AppJumper.openDeepLink(url, adModel);
         if (downloadResult.getType() == 2) {
@@ -95,7 +95,7 @@ public class DownloadDispatcher {
                     ((AdDownloadModel) adModel.model).setFunnelType(4);
                 }
 
-                DownloadEventSender.getInstance().addDownloadRecord(adModel.id, 0); //添加下载记录
+                DownloadEventSender.getInstance().sendStatusEvent(adModel.id, 0); //添加下载记录
                 isAddRecord = true;
             }
         }
@@ -121,26 +121,26 @@ public class DownloadDispatcher {
         if (isSucess && !isAddRecord && (DownloadRecordDao.getInstance().isRecordSwitchOn() &&
                 !DownloadRecordDao.getInstance().hasDownloaded(adModel.id, adModel.model.getLogExtra())
                 || DownloadRecordDao.getInstance().isFilterEnabled())) {
-            DownloadEventSender.getInstance().addDownloadRecord(adModel.id, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(adModel.id, 2);
         }
 
         return isSucess;
     }
 
-    public static void onOpenUrlSuccess(String modelName, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+    public static void onOpenUrlSuccess(String modelName, @NonNull JSONObject json, @NonNull final AdInfo2 adInfo) {
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
         if (modelName.equals(StringDecoder.decode("", ""))
                 || modelName.equals(StringDecoder.decode("", ""))
                 || modelName.equals(StringDecoder.decode("", ""))
                 || modelName.equals(StringDecoder.decode("", ""))) {
             if ((DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
                 PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), 1);
-                DownloadTimeTracker.getInstance().observeOpen(new OpenResultCallback() {
+                DownloadTimeTracker.getInstance().checkAfterDelay(new InstallCheckCallbackDelayed() {
                     @Override
                     public void onResult(boolean isSuccess) {
-                        DownloadEventSender.getInstance().sendEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
+                        DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
                         if (isSuccess) {
                             DownloadEventHandler handler = DownloadConfigManager.getEventHandler();
                             handler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
@@ -159,13 +159,13 @@ public class DownloadDispatcher {
      *
      * @param downloadInfo
      */
-    public static void handleDownloadInfoClick(@NonNull DownloadInfo downloadInfo) {
+    public static void onAdClick(@NonNull DownloadInfo2 downloadInfo) {
         String url = downloadInfo.getOpenUrl();
 
         JSONObject extJson = new JSONObject();
         extJson = DownloadStatsJson.appendAdParams(extJson, downloadInfo);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, downloadInfo);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, downloadInfo);
 
         DownloadResult downloadResult = AppJumper.openDeepLink(url, downloadInfo);
         if (downloadResult.getType() == 2) {
@@ -190,18 +190,18 @@ public class DownloadDispatcher {
         }
     }
 
-    public static void onOpenUrlFailed(String modelName, @NonNull DownloadResult downloadResult, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+    public static void onOpenUrlFailed(String modelName, @NonNull DownloadResult downloadResult, @NonNull JSONObject json, @NonNull final AdInfo2 adInfo) {
 
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), downloadResult.getErrorCode());
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
     }
 
     /**
      * handle  downloadInfo  download only
      */
-    public static boolean tryOpenApp(String appPackageName, @NonNull DownloadInfo downloadInfo) {
+    public static boolean isFlagOn(String appPackageName, @NonNull DownloadInfo2 downloadInfo) {
         if (!DownloadStatusUtils.isActiveStatus(downloadInfo.getDownloadStatus())) {
             return false;
         }
@@ -213,7 +213,7 @@ public class DownloadDispatcher {
         JSONObject extJson = new JSONObject();
         DownloadStatsJson.appendAdParams(extJson, downloadInfo);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        DownloadEventSender.getInstance().sendSimpleEvent(StringDecoder.decode("", ""), downloadInfo);
+        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
 
         DownloadResult downloadResult = AppJumper.openWithFallback(downloadInfo, downloadInfo.getOpenUrl(), downloadInfo.getPackageName());
         switch (downloadResult.getType()) {
@@ -238,20 +238,20 @@ public class DownloadDispatcher {
     }
 
 
-    public static void onOpenAppSuccess(String modelName, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+    public static void onOpenAppSuccess(String modelName, @NonNull JSONObject json, @NonNull final AdInfo2 adInfo) {
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
         if (modelName.equals(StringDecoder.decode("", ""))
                 || modelName.equals(StringDecoder.decode("", ""))
                 || modelName.equals(StringDecoder.decode("", ""))
                 || modelName.equals(StringDecoder.decode("", ""))) {
             if ((DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) & 1) != 0) {
                 PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), 1);
-                DownloadTimeTracker.getInstance().observeOpen(new OpenResultCallback() {
+                DownloadTimeTracker.getInstance().checkAfterDelay(new InstallCheckCallbackDelayed() {
                     @Override
                     public void onResult(boolean isSuccess) {
-                        DownloadEventSender.getInstance().sendEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
+                        DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
                         if (isSuccess) {
                             DownloadEventHandler eventHandler = DownloadConfigManager.getEventHandler();
                             eventHandler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
@@ -265,12 +265,12 @@ public class DownloadDispatcher {
         }
     }
 
-    public static void onOpenAppFailed(String modelName, @NonNull DownloadResult downloadResult, @NonNull JSONObject json, @NonNull final AdInfo adInfo) {
+    public static void onOpenAppFailed(String modelName, @NonNull DownloadResult downloadResult, @NonNull JSONObject json, @NonNull final AdInfo2 adInfo) {
 
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), downloadResult.getErrorCode());
         PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
     }
 
     /**
@@ -293,13 +293,13 @@ public class DownloadDispatcher {
         JSONObject extJson = new JSONObject();
         boolean isSuccess = false;
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adModel.getScene());
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, adModel);
 
         DownloadResult downloadResult = AppJumper.openAdUrl(DownloadConfigManager.getContext(), adModel, adModel.model.getPackageName());
         String modelName = PackageUtils.concatStrings(new String[]{downloadResult.getMessage(), StringDecoder.decode("", "")});
         switch (downloadResult.getType()) {
             case 5:
-                onFunnelSuccess(modelName, extJson, adModel, true);
+                startDownload(modelName, extJson, adModel, true);
                 isSuccess = true;
                 break;
             case 7:
@@ -308,16 +308,16 @@ public class DownloadDispatcher {
             case 6:
                 PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), downloadResult.getErrorCode());
                 PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adModel.getScene());
-                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adModel);
+                DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, adModel);
                 return isSuccess;
             default:
                 return isSuccess;
         }
-        DownloadEventSender.getInstance().addDownloadRecord(adModel.id, status);
+        DownloadEventSender.getInstance().sendStatusEvent(adModel.id, status);
         return isSuccess;
     }
 
-    public static void onFunnelSuccess(String modelName, @Nullable JSONObject json, final AdModel adInfo, final boolean isCanSendNoti) {
+    public static void startDownload(String modelName, @Nullable JSONObject json, final AdModel adInfo, final boolean isCanSendNoti) {
         try {
             if (json == null) {
                 json = new JSONObject();
@@ -325,20 +325,20 @@ public class DownloadDispatcher {
             PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), modelName);
             PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), adInfo.getScene());
             if (isCanSendNoti) {
-                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), json, adInfo);
+                DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), json, adInfo);
             }
             if ((DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) & 4) != 0) {
                 final JSONObject extraObject = json;
-                DownloadTimeTracker.getInstance().observeFunnelOpen(new OpenResultCallback() {
+                DownloadTimeTracker.getInstance().postCheckDefault(new InstallCheckCallbackDelayed() {
                     @Override
                     public void onResult(boolean isSuccess) {
                         // retry with a uri built from the package name
                         if (!isSuccess && !StringDecoder.decode("", "").equals(modelName)) {
                             Uri uri = Uri.parse(StringDecoder.decode("", "") + adInfo.getPackageName());
                             DownloadResult result = AppJumper.openUri(DownloadConfigManager.getContext(), uri);
-                            handleFunnelResult(result, adInfo, false);
+                            handleDownloadType(result, adInfo, false);
                         }
-                        DownloadEventSender.getInstance().sendFunnelEvent(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), extraObject, adInfo);
+                        DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), extraObject, adInfo);
                         if (isSuccess) {
                             DownloadEventHandler eventHandler = DownloadConfigManager.getEventHandler();
                             eventHandler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), 2);
@@ -349,7 +349,7 @@ public class DownloadDispatcher {
                 DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
                 eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), modelName);
             }
-            DownloadInfo downloadInfo = new DownloadInfo(adInfo.model, adInfo.eventConfig, adInfo.controller);
+            DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller);
             downloadInfo.setLinkMode(2);
             downloadInfo.setTimeStamp(System.currentTimeMillis());
             downloadInfo.setFunnelType(4);
@@ -366,19 +366,19 @@ public class DownloadDispatcher {
      * @param adInfo
      * @param isCanSendNoti
      */
-    public static void handleFunnelResult(DownloadResult result, AdModel adInfo, boolean isCanSendNoti) {
+    public static void handleDownloadType(DownloadResult result, AdModel adInfo, boolean isCanSendNoti) {
 
         String modelName = PackageUtils.concatStrings(new String[]{result.getMessage(), StringDecoder.decode("", "")});
         JSONObject extJson = new JSONObject();
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         switch (result.getType()) {
             case 5:
-                onFunnelSuccess(modelName, extJson, adInfo, isCanSendNoti);
+                startDownload(modelName, extJson, adInfo, isCanSendNoti);
                 break;
             case 6:
                 PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), result.getErrorCode());
                 PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), adInfo.getScene());
-                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extJson, adInfo);
+                DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, adInfo);
                 break;
             default:
                 break;

@@ -158,6 +158,11 @@ public class Downloader {
         return getGlobalSaveDir();
     }
 
+    /** Whether the download service runs in the foreground (its notification shown) while this download runs. */
+    public boolean isDownloadServiceForeground(int id) {
+        return AppContextHolder.getServiceDelegate().isForeground();
+    }
+
     /** The records live in the memory cache as soon as the downloader exists, so the listener hears at once. */
     public void registerDownloadCacheSyncListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
         if (listener != null) {

@@ -298,6 +298,10 @@ public class DownloadInfo implements Parcelable {
         return packageName;
     }
 
+    public int getCurBackUpUrlIndex() {
+        return curBackUpUrlIndex;
+    }
+
     public void setPackageName(String packageName) {
         this.packageName = packageName;
     }
