@@ -13,7 +13,7 @@ import com.ss.android.download.api.config.DownloadSettingProvider;
 import com.ss.android.download.api.config.DownloadSettingsAdapter;
 import com.ss.android.download.api.config.NetworkAdapter;
 import com.ss.android.download.api.config.SettingsProvider;
-import com.ss.android.download.api.model.DownloadEventProvider;
+import com.ss.android.download.api.config.DownloadEventDelegate;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.ClickUrlHelper;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
@@ -85,7 +85,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
         if (builder.getNotificationClickCallback() == null) {
             builder.notificationClickCallback(new NotificationClickCallback() {
                 private boolean openClickUrl(DownloadInfo downloadInfo) {
-                    DownloadCallback downloadProgressListener = DownloadConfigManager.getDownloadProgressListener();
+                    DownloadCallback downloadProgressListener = DownloadConfigManager.getDownloadCallback();
                     if (null != downloadProgressListener) {
                         DownloadInfo2 adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
                         String targetUrl;
@@ -154,7 +154,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
     }
 
     @Override
-    public DownloadBuilder setDownloadEventProvider(@NonNull final DownloadEventProvider eventProvider) {
+    public DownloadBuilder setDownloadEventProvider(@NonNull final DownloadEventDelegate eventProvider) {
         DownloadConfigManager.setDownloadEventProvider(eventProvider);
         return this;
     }
@@ -174,7 +174,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
         }
         DownloadConfigManager.setErrorHandler(AdLogger.getInstance());
         try {
-            AppDownloader.getInstance().setDefaultSavePath(DownloadConfigManager.getDownloadPath());
+            AppDownloader.getInstance().setDefaultSavePath2(DownloadConfigManager.getDownloadPath());
         } catch (Exception e) {
             e.printStackTrace();
         }

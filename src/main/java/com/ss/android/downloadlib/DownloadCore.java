@@ -59,7 +59,7 @@ public class DownloadCore {
         DownloadCacheSyncHandler cacheSyncHandler = new DownloadCacheSyncHandler();
         AppDownloader.getInstance().setAppDownloadListener(cacheSyncHandler);
         Downloader.getInstance(context).registerDownloadCacheSyncListener(cacheSyncHandler);
-        AppDownloader.getInstance().setDownloadInstallListener(new DownloadEventListener());
+        AppDownloader.getInstance().setReserveWifiStatusListener2(new DownloadEventListener());
         AppContextHolder.setDownloadEventListener(new DownloadEventListener2());
 
         AppDownloader.getInstance().setAppDownloadHandler(AppDownloadHandler.getInstance());

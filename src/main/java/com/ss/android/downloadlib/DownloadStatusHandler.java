@@ -73,9 +73,9 @@ public class DownloadStatusHandler implements DownloadEventHandler {
                         if (DownloadConfigManager.getDownloadChecker() != null) {
                             DownloadConfigManager.getDownloadChecker().onDownloadError(adDownloadInfo.getAdId());
                         }
-                        DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), adDownloadInfo);
+                        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), adDownloadInfo);
                         if (!adDownloadInfo.isAutoInstall()) {
-                            DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), adDownloadInfo);
+                            DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), adDownloadInfo);
                             submitInstallTask(downloadInfo);
                         }
                         if (DownloadConfigManager.getDownloadChecker() == null || !DownloadConfigManager.getDownloadChecker().isHandled()) {

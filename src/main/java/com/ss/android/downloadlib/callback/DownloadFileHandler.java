@@ -8,7 +8,7 @@ import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.download.PackageUtils;
-import com.ss.android.socialbase.downloader.depend.DownloadFileProcessor;
+import com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
@@ -19,9 +19,9 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-public class DownloadFileHandler implements DownloadFileProcessor {
+public class DownloadFileHandler implements IDownloadCompleteHandler {
     @Override
-    public void process(DownloadInfo info) throws BaseException {
+    public void handle(DownloadInfo info) throws BaseException {
         DownloadPolicy policy = DownloadConfigManager.getDownloadPolicy();
         if (info == null || policy == null) {
             return;
@@ -39,7 +39,7 @@ public class DownloadFileHandler implements DownloadFileProcessor {
 
 
     @Override
-    public boolean shouldProcess(DownloadInfo downloadInfo) {
+    public boolean needHandle(DownloadInfo downloadInfo) {
         if (downloadInfo != null) {
             return JsonUtils.matchesMimeType(DownloadSettings.obtain(downloadInfo.getId()), downloadInfo.getMimeType());
         }

@@ -159,11 +159,11 @@ public class DownloadScheduler {
             NotificationCache.getInstance().dismiss(downloadId);
         }
         DownloadProgressNotification notification = new DownloadProgressNotification(DownloadConfigManager.getContext(), downloadId, downloadInfo.getTitle(), downloadInfo.getSavePath(), downloadInfo.getName(), downloadInfo.getExtra());
-        notification.setCurBytes(downloadInfo.getCurBytes());
+        notification.setCurrentBytes(downloadInfo.getCurBytes());
         notification.setTotalBytes(downloadInfo.getTotalBytes());
-        notification.updateStatus(downloadInfo.getStatus(), null, false, false);
+        notification.update(downloadInfo.getStatus(), null, false, false);
         NotificationCache.getInstance().putNotification(notification);
-        notification.refresh(null, false);
+        notification.refreshNotification(null, false);
         DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, adInfo);
     }
 
@@ -174,7 +174,7 @@ public class DownloadScheduler {
             if (downloadInfo == null) {
                 return;
             }
-            IconCache.getInstance().loadIcon(downloadId, downloadInfo.getIconUrl());
+            IconCache.getInstance().cacheIcon(downloadId, downloadInfo.getIconUrl());
         }
     }
 

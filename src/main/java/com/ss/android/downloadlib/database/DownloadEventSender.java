@@ -210,7 +210,7 @@ public class DownloadEventSender {
         sendEventWithExtra(StringDecoder.decode(encoded, key), jsonObject, adModel);
     }
 
-    public void sendDownloadResultEvent(long downloadId, BaseException baseException) {
+    public void sendFailedEvent(long downloadId, BaseException baseException) {
         AdModel adModel = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
         JSONObject extra = new JSONObject();
         try {
@@ -225,7 +225,7 @@ public class DownloadEventSender {
         sendEventWithExtra(StringDecoder.decode("", ""), extra, adModel);
     }
 
-    public void sendDownloadStartEvent(DownloadInfo downloadInfo) {
+    public void sendStartEvent(DownloadInfo downloadInfo) {
         DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             return;
@@ -391,14 +391,14 @@ public class DownloadEventSender {
     // Hands the event to the configured logger, choosing the call by the event's format
     private void dispatchEvent(com.ss.android.download.api.model.DownloadEventModel downloadEventModel) {
 
-        if (DownloadConfigManager.getInstance() == null) {
+        if (DownloadConfigManager.getDownloadEventProvider() == null) {
             return;
         }
 
         if (downloadEventModel.usesNewFormat()) {
-            DownloadConfigManager.getInstance().onNewFormatEvent(downloadEventModel);
+            DownloadConfigManager.getDownloadEventProvider().onNewFormatEvent(downloadEventModel);
         } else {
-            DownloadConfigManager.getInstance().onEvent(downloadEventModel);
+            DownloadConfigManager.getDownloadEventProvider().onEvent(downloadEventModel);
         }
 
     }

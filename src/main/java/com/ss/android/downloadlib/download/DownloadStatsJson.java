@@ -10,12 +10,12 @@ import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.socialbase.appdownloader.InstallHelper;
 import com.ss.android.socialbase.appdownloader.device.DeviceFilter;
 import com.ss.android.socialbase.appdownloader.device.DeviceInfoUtils;
-import com.ss.android.socialbase.appdownloader.device.RomUtils;
+import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.appdownloader.AppInfo;
 import com.ss.android.socialbase.appdownloader.dialog.NotificationDialogHelper;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.setting.DownloaderSetting;
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import KeyResolver.StringDecoder;
@@ -143,7 +143,7 @@ public class DownloadStatsJson {
 		if (jsonObject == null) {
 			return;
 		}
-		JSONArray installedApps = DownloaderSetting.forId(isAdType).optJsonArray(StringDecoder.decode("", ""));
+		JSONArray installedApps = DownloadSettings.forId(isAdType).optJSONArray(StringDecoder.decode("", ""));
 		if (installedApps != null) {
 			try {
 				for (int i = 0; i < installedApps.length(); i++) {
@@ -188,18 +188,18 @@ public class DownloadStatsJson {
 
 	public static JSONObject putSettingValues(@NonNull JSONObject json, AdInfo2 adModel) {
 		PackageUtils.putJsonSafely(json,
-				RomUtils.getRomVersion().replaceAll(
+				RomDetector.getRomVersion().replaceAll(
 						StringDecoder.decode("", ""),
 						StringDecoder.decode("", "")
 				) + StringDecoder.decode("", ""),
 				Integer.valueOf(PackageUtils.getInstalledVersionCode(DownloadConfigManager.getContext(),
-						RomUtils.getRomVersion())));
+						RomDetector.getRomVersion())));
 		PackageUtils.putJsonSafely(json,
-				RomUtils.getRomVersion().replaceAll(
+				RomDetector.getRomVersion().replaceAll(
 						StringDecoder.decode("", ""),
 						StringDecoder.decode("", "")
 				) + StringDecoder.decode("", ""),
-				PackageUtils.getInstalledVersionName(DownloadConfigManager.getContext(), RomUtils.getRomVersion()));
+				PackageUtils.getInstalledVersionName(DownloadConfigManager.getContext(), RomDetector.getRomVersion()));
 		return json;
 	}
 }

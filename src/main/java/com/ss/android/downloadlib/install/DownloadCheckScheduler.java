@@ -53,7 +53,7 @@ public class DownloadCheckScheduler {
         runCheckLoop(info, retryLimit);
     }
 
-    public static void checkInstallState(DownloadInfo2 info, @NonNull InstallCheckCallback callback) {
+    public static void checkInstallState(DownloadInfo2 info, @NonNull InstallCheckCallbackDelayed callback) {
         boolean wasBackground = !AppForegroundMonitor.getInstance().isForeground();
 
         if (wasBackground && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -64,7 +64,7 @@ public class DownloadCheckScheduler {
         boolean enablePatch = wasBackground && isNowForeground;
 
         if (info != null) {
-            info.setEnablePatch(enablePatch);
+            info.setPatchApply(enablePatch);
         }
         callback.onResult(enablePatch);
 

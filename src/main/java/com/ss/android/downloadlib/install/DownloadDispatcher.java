@@ -42,7 +42,7 @@ public class DownloadDispatcher {
         }
         String url = DownloadSettings.getInstance().optInt(StringDecoder.decode("", "")) == 1 ? downloadInfo.getOpenUrl() : null;
         JSONObject extJson = new JSONObject();
-        extJson = DownloadStatsJson.appendAdParams(extJson, downloadInfo);
+        extJson = DownloadStatsJson.putModelKey(extJson, downloadInfo);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, downloadInfo);
 
@@ -64,7 +64,7 @@ public class DownloadDispatcher {
                 onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
                 break;
             default:
-                AdLogger.getInstance().reportMessage(StringDecoder.decode("", ""));
+                AdLogger.getInstance().info(StringDecoder.decode("", ""));
                 break;
         }
     }
@@ -76,7 +76,7 @@ public class DownloadDispatcher {
         DeepLink deepLink = adModel.model.getDeepLink();
         String url = deepLink == null ? null : deepLink.getOpenUrl();
         JSONObject extJson = new JSONObject();
-        extJson = DownloadStatsJson.appendAdParams(extJson, adModel);
+        extJson = DownloadStatsJson.putModelKey(extJson, adModel);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, adModel);
 
@@ -114,13 +114,13 @@ public class DownloadDispatcher {
                 onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, adModel);
                 break;
             default:
-                AdLogger.getInstance().reportMessage(StringDecoder.decode("", ""));
+                AdLogger.getInstance().info(StringDecoder.decode("", ""));
                 break;
         }
 
-        if (isSucess && !isAddRecord && (DownloadRecordDao.getInstance().isRecordSwitchOn() &&
-                !DownloadRecordDao.getInstance().hasDownloaded(adModel.id, adModel.model.getLogExtra())
-                || DownloadRecordDao.getInstance().isFilterEnabled())) {
+        if (isSucess && !isAddRecord && (DownloadRecordDao.getInstance().isEnabledSetting() &&
+                !DownloadRecordDao.getInstance().hasRecord(adModel.id, adModel.model.getLogExtra())
+                || DownloadRecordDao.getInstance().isAltSettingEnabled())) {
             DownloadEventSender.getInstance().sendStatusEvent(adModel.id, 2);
         }
 
@@ -142,14 +142,14 @@ public class DownloadDispatcher {
                     public void onResult(boolean isSuccess) {
                         DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
                         if (isSuccess) {
-                            DownloadEventHandler handler = DownloadConfigManager.getEventHandler();
-                            handler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
+                            DownloadEventHandler handler = DownloadConfigManager.getDefaultEventHandler();
+                            handler.handleEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
                         }
                     }
                 });
             } else {
-                DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
-                eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
+                DownloadEventProvider eventProvider = DownloadConfigManager.getEventListener();
+                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
             }
         }
     }
@@ -163,7 +163,7 @@ public class DownloadDispatcher {
         String url = downloadInfo.getOpenUrl();
 
         JSONObject extJson = new JSONObject();
-        extJson = DownloadStatsJson.appendAdParams(extJson, downloadInfo);
+        extJson = DownloadStatsJson.putModelKey(extJson, downloadInfo);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extJson, downloadInfo);
 
@@ -185,7 +185,7 @@ public class DownloadDispatcher {
                 onOpenAppFailed(StringDecoder.decode("", ""), downloadResult, extJson, downloadInfo);
                 break;
             default:
-                AdLogger.getInstance().reportMessage(StringDecoder.decode("", ""));
+                AdLogger.getInstance().info(StringDecoder.decode("", ""));
                 break;
         }
     }
@@ -211,7 +211,7 @@ public class DownloadDispatcher {
         NotificationCache.getInstance().dismiss(downloadInfo.getDownloadId());
         boolean isSucess = false;
         JSONObject extJson = new JSONObject();
-        DownloadStatsJson.appendAdParams(extJson, downloadInfo);
+        DownloadStatsJson.putModelKey(extJson, downloadInfo);
         PackageUtils.putJsonSafely(extJson, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
 
@@ -253,14 +253,14 @@ public class DownloadDispatcher {
                     public void onResult(boolean isSuccess) {
                         DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
                         if (isSuccess) {
-                            DownloadEventHandler eventHandler = DownloadConfigManager.getEventHandler();
-                            eventHandler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
+                            DownloadEventHandler eventHandler = DownloadConfigManager.getDefaultEventHandler();
+                            eventHandler.handleEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
                         }
                     }
                 });
             } else {
-                DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
-                eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
+                DownloadEventProvider eventProvider = DownloadConfigManager.getEventListener();
+                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
             }
         }
     }
@@ -340,23 +340,23 @@ public class DownloadDispatcher {
                         }
                         DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), extraObject, adInfo);
                         if (isSuccess) {
-                            DownloadEventHandler eventHandler = DownloadConfigManager.getEventHandler();
-                            eventHandler.onOpenSuccess(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), 2);
+                            DownloadEventHandler eventHandler = DownloadConfigManager.getDefaultEventHandler();
+                            eventHandler.handleEvent(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), 2);
                         }
                     }
                 });
             } else {
-                DownloadEventProvider eventProvider = DownloadConfigManager.getEventProvider();
-                eventProvider.onOpen(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), modelName);
+                DownloadEventProvider eventProvider = DownloadConfigManager.getEventListener();
+                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.model, adInfo.controller, adInfo.eventConfig, adInfo.model.getPackageName(), modelName);
             }
             DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller);
-            downloadInfo.setLinkMode(2);
+            downloadInfo.setLinkMode2(2);
             downloadInfo.setTimeStamp(System.currentTimeMillis());
             downloadInfo.setFunnelType(4);
             downloadInfo.setLaunchMode(2);
-            DownloadModelManager.getInstance().saveAdInfo(downloadInfo);
+            DownloadModelManager.getInstance().addAdInfo(downloadInfo);
         } catch (Exception e) {
-            AdLogger.getInstance().reportException(e, StringDecoder.decode("", ""));
+            AdLogger.getInstance().onError(e, StringDecoder.decode("", ""));
         }
 
     }

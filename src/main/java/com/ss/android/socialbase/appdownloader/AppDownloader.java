@@ -71,6 +71,7 @@ public class AppDownloader {
     private Future downloadFuture;
     private int delaySeconds;
     private InstallRequestHandler statusHandler;
+    private com.ss.android.socialbase.downloader.depend.DownloadStateCallback stateCallback;
 
     private AppDownloader() {
     }
@@ -236,6 +237,15 @@ public class AppDownloader {
             return;
         }
         this.savePath = savePath;
+    }
+
+    /** Told when an app download finished and its install was started. */
+    public void setStatusHandler(com.ss.android.socialbase.downloader.depend.DownloadStateCallback stateCallback) {
+        this.stateCallback = stateCallback;
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadStateCallback getStateCallback() {
+        return stateCallback;
     }
 
     public void setStatusHandler(InstallRequestHandler statusHandler) {

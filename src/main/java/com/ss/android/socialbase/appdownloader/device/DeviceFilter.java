@@ -65,4 +65,15 @@ public class DeviceFilter {
         }
         return false;
     }
+
+    /** The installed app of this package (label and version name), or null. */
+    public static com.ss.android.socialbase.appdownloader.AppInfo findRule(String packageName) {
+        PackageInfo info = findPackage(packageName);
+        if (info == null) {
+            return null;
+        }
+        Context context = com.ss.android.socialbase.downloader.downloader.AppContextHolder.getAppContext();
+        CharSequence label = info.applicationInfo == null ? null : info.applicationInfo.loadLabel(context.getPackageManager());
+        return new com.ss.android.socialbase.appdownloader.AppInfo(label == null ? packageName : label.toString(), info.versionName);
+    }
 }

@@ -93,15 +93,15 @@ public class RomDetector {
         return isBrand("smartisan");
     }
 
-    /** The package of the device's app store (the app answering the market category), or null. */
+    /** The package of the device's app store (the app answering the market category), or "". */
     public static String getRomVersion() {
         android.content.Context context = com.ss.android.socialbase.downloader.downloader.AppContextHolder.getAppContext();
         if (context == null) {
-            return null;
+            return "";
         }
         android.content.Intent intent = android.content.Intent.makeMainSelectorActivity(
                 android.content.Intent.ACTION_MAIN, android.content.Intent.CATEGORY_APP_MARKET);
         android.content.pm.ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
-        return info == null || info.activityInfo == null ? null : info.activityInfo.packageName;
+        return info == null || info.activityInfo == null ? "" : info.activityInfo.packageName;
     }
 }

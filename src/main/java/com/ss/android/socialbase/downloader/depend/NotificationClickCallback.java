@@ -2,8 +2,12 @@ package com.ss.android.socialbase.downloader.depend;
 
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
-/** A task's handling of a click on its notification; true when it took the click. */
+/** A task's handling of clicks on its notification, by the download's state; true when it took the click. */
 public interface NotificationClickCallback {
 
-    boolean onClick(DownloadInfo info);
+    boolean onNotificationClick(DownloadInfo info);
+
+    boolean onDownloadingClick(DownloadInfo info);
+
+    boolean onCompletedClick(DownloadInfo info);
 }

@@ -307,13 +307,31 @@ public class AppContextHolder {
         return COMPLETE_HANDLERS;
     }
 
+    private static volatile com.ss.android.socialbase.downloader.depend.NotificationClickCallback notificationClickCallback;
+
+    /** The host's handling of notification clicks, for tasks that bring none of their own. */
+    public static void setNotificationClickCallback(com.ss.android.socialbase.downloader.depend.NotificationClickCallback callback) {
+        notificationClickCallback = callback;
+    }
+
+    public static com.ss.android.socialbase.downloader.depend.NotificationClickCallback getNotificationClickCallback() {
+        return notificationClickCallback;
+    }
+
     public static void setWifiReserveHandler(DownloadStatusNotifier handler) {
         statusNotifier = handler;
     }
 
     /** The separate download service is not part of this build: downloads run in the app's process. */
+    private static volatile boolean serviceEnabled;
+
+    /** Turned on for systems that need the download service (see RomDetector.isMatchedRom). */
+    public static void setEnabled(boolean enabled) {
+        serviceEnabled = enabled;
+    }
+
     public static boolean isServiceEnabled() {
-        return false;
+        return serviceEnabled;
     }
 
     public static boolean isStickyEnabled() {

@@ -37,6 +37,22 @@ public class Downloader {
     }
 
     /** A new download task to describe and start. */
+    /** Takes the host's setup: its complete handlers join the global ones (replacing them when cover is set). */
+    public static void initOrCover(DownloaderBuilder builder, boolean cover) {
+        if (builder == null) {
+            return;
+        }
+        java.util.List<com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler> handlers =
+                AppContextHolder.getDownloadCompleteHandlers();
+        synchronized (handlers) {
+            if (cover) {
+                handlers.clear();
+            }
+            handlers.addAll(builder.getDownloadCompleteHandlers());
+        }
+        AppContextHolder.setNotificationClickCallback(builder.getNotificationClickCallback());
+    }
+
     public static DownloadTask with(Context context) {
         getInstance(context);
         return new DownloadTask(context);
