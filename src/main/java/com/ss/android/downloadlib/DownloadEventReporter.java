@@ -119,7 +119,7 @@ public class DownloadEventReporter implements AdDownloadListener,
     }
 
     private int evaluateRecordState(DownloadInfo2 adInfo) {
-        double maxDuration = DownloadSettings.getInstance(adInfo.getDownloadId())
+        double maxDuration = DownloadSettings.getInstance(adInfo.getDownloadScene())
                 .getDouble(StringDecoder.decode("", ""), 48.0);
         if (maxDuration <= 0) {
             return -1;
@@ -132,7 +132,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             return 0;
         }
         DownloadInfo downloadInfo = Downloader.getInstance(DownloadConfigManager.getContext())
-                .getDownloadInfo(adInfo.getDownloadId());
+                .getDownloadInfo(adInfo.getDownloadScene());
         if (downloadInfo == null) {
             return -1;
         }
@@ -187,9 +187,9 @@ public class DownloadEventReporter implements AdDownloadListener,
         if (adInfo.completeFlag.get()) {
             return;
         }
-        if (DownloadSettings.getInstance(adInfo.getDownloadId())
+        if (DownloadSettings.getInstance(adInfo.getDownloadScene())
                 .getFlags(StringDecoder.decode("", "")) == 1) {
-            NotificationCache.getInstance().dismiss(adInfo.getDownloadId());
+            NotificationCache.getInstance().dismiss(adInfo.getDownloadScene());
         }
         CheckRunner checkRunner = new CheckRunner();
         int windowSeconds = com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(adInfo)
@@ -280,7 +280,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                 }
                 DownloadConfigManager.getContext().getSharedPreferences(
                         StringDecoder.decode("", ""), 0)
-                        .edit().putString(String.valueOf(adInfo.getId()), cacheKey).apply();
+                        .edit().putString(String.valueOf(adInfo.getAdId()), cacheKey).apply();
             }
         });
     }
@@ -295,7 +295,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
             return;
         }
-        if (adInfo.getStatus() != 1) {
+        if (adInfo.getDownloadStatus() != 1) {
             return;
         }
         DownloadScheduler.getInstance().scheduleReserveWithConfig(adInfo);
@@ -303,9 +303,9 @@ public class DownloadEventReporter implements AdDownloadListener,
         DownloadModelManager.getInstance().setPackageNameByUrl(info.getUrl(), resolvedPackage);
         Map<Long, DownloadInfo2> boundModels = DownloadModelManager.getInstance().bindPackageByUrl(info.getUrl(), resolvedPackage);
         adInfo.setFinishTime(System.currentTimeMillis());
-        adInfo.setStatus(2);
-        adInfo.setPackageName(resolvedPackage);
-        boundModels.put(adInfo.getId(), adInfo);
+        adInfo.setDownloadStatus(2);
+        adInfo.setPackageName2(resolvedPackage);
+        boundModels.put(adInfo.getAdId(), adInfo);
         AdModelStore.getInstance().saveAds(boundModels.values());
         reportDownloadEvent(adInfo);
         DownloadManagerProxy.getInstance().bindDownloadInfo(info, resolvedPackage);
@@ -316,10 +316,10 @@ public class DownloadEventReporter implements AdDownloadListener,
         getInstance().cacheTargetPath(info, adInfo);
         if (adInfo.needsInstallResume()) {
             InstallResumeManager.getInstance().addOrUpdateEntry(info.getId(),
-                    adInfo.getId(), adInfo.getExtraData(), resolvedPackage, info.getTitle(),
+                    adInfo.getAdId(), adInfo.getExtraData(), resolvedPackage, info.getTitle(),
                     adInfo.getTagName(), info.getTargetFilePath());
         }
-        DownloadRecorder.recordDownload(info, adInfo.getId(), adInfo.getTagName(), resolvedPackage);
+        DownloadRecorder.recordDownload(info, adInfo.getAdId(), adInfo.getTagName(), resolvedPackage);
     }
 
     private static void reportDownloadEvent(DownloadInfo2 adInfo) {
@@ -328,7 +328,7 @@ public class DownloadEventReporter implements AdDownloadListener,
         }
         String pendingExtra = TextUtils.isEmpty(adInfo.getPendingExtra()) ? "" : adInfo.getPendingExtra();
         DownloadInfo downloadInfo = Downloader.getInstance(DownloadConfigManager.getContext())
-                .getDownloadInfo(adInfo.getDownloadId());
+                .getDownloadInfo(adInfo.getDownloadScene());
         adInfo.setPendingExtra("");
         AdModelStore.getInstance().saveAd(adInfo);
         JSONObject params = fillDownloadInfo(new JSONObject(), downloadInfo);
@@ -399,20 +399,20 @@ public class DownloadEventReporter implements AdDownloadListener,
         for (DownloadInfo2 adInfo : adMap.values()) {
             if (adInfo.completeFlag.get()) {
                 long age = currentTime - adInfo.getTimestamp();
-                if (age >= DownloadSettings.getInstance(adInfo.getDownloadId())
+                if (age >= DownloadSettings.getInstance(adInfo.getDownloadScene())
                         .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
-                    keysToRemove.add(adInfo.getId());
+                    keysToRemove.add(adInfo.getAdId());
                 }
-            } else if (adInfo.getStatus() == 1) {
+            } else if (adInfo.getDownloadStatus() == 1) {
                 if (evaluateRecordState(adInfo) > 0) {
                     continue;
                 }
                 long age = currentTime - adInfo.getTimestamp();
-                if (age >= DownloadSettings.getInstance(adInfo.getDownloadId())
+                if (age >= DownloadSettings.getInstance(adInfo.getDownloadScene())
                         .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
-                    keysToRemove.add(adInfo.getId());
+                    keysToRemove.add(adInfo.getAdId());
                 }
-            } else if (adInfo.getStatus() == 2) {
+            } else if (adInfo.getDownloadStatus() == 2) {
                 if (adInfo.isSentToUi()) {
                     continue;
                 }
@@ -422,19 +422,19 @@ public class DownloadEventReporter implements AdDownloadListener,
                     }
                     JSONObject json = buildEventJson(adInfo, adInfo.getPackageName(), source);
                     DownloadEventSender.getInstance().sendAdEvent(json, adInfo);
-                    keysToRemove.add(adInfo.getId());
+                    keysToRemove.add(adInfo.getAdId());
                     DownloadCache.deleteFileOf(adInfo);
                 } else {
                     long age = currentTime - adInfo.getTimestamp();
-                    if (age >= DownloadSettings.getInstance(adInfo.getDownloadId())
+                    if (age >= DownloadSettings.getInstance(adInfo.getDownloadScene())
                             .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
-                        keysToRemove.add(adInfo.getId());
+                        keysToRemove.add(adInfo.getAdId());
                     } else if (TextUtils.isEmpty(adInfo.getPackageName())) {
-                        keysToRemove.add(adInfo.getId());
+                        keysToRemove.add(adInfo.getAdId());
                     }
                 }
             } else {
-                keysToRemove.add(adInfo.getId());
+                keysToRemove.add(adInfo.getAdId());
             }
         }
         DownloadModelManager.getInstance().removeAdInfos(keysToRemove);
@@ -507,9 +507,9 @@ public class DownloadEventReporter implements AdDownloadListener,
         JSONObject result = new JSONObject();
         try {
             Downloader downloader = Downloader.getInstance(DownloadConfigManager.getContext());
-            DownloadInfo info = downloader.getDownloadInfo(adInfo.getDownloadId());
+            DownloadInfo info = downloader.getDownloadInfo(adInfo.getDownloadScene());
             result.putOpt(StringDecoder.decode("", ""), eventType);
-            DownloadStatsJson.putInstalledApps(result, adInfo.getDownloadId());
+            DownloadStatsJson.putInstalledApps(result, adInfo.getDownloadScene());
             DownloadStatsJson.putAdModelInfo(adInfo, result);
             result.put(StringDecoder.decode("", ""), adInfo.isPendingInstall() ? 1 : 2);
             result.put(StringDecoder.decode("", ""), adInfo.isPaused() ? 1 : 2);
@@ -602,12 +602,12 @@ public class DownloadEventReporter implements AdDownloadListener,
         if (existingVersion > 0 && fileVersion > 0 && existingVersion != fileVersion) {
             return fileVersion > existingVersion ? 3011 : 3010;
         }
-        int state = DownloadSettings.getInstance(adInfo.getDownloadId())
+        int state = DownloadSettings.getInstance(adInfo.getDownloadScene())
                 .getInt(StringDecoder.decode("", ""), 1);
         if (state == 1) {
             String cachedVersion = DownloadConfigManager.getContext().getSharedPreferences(
                             StringDecoder.decode("", ""), 0)
-                    .getString(String.valueOf(adInfo.getId()), null);
+                    .getString(String.valueOf(adInfo.getAdId()), null);
             if (TextUtils.isEmpty(cachedVersion) && info != null) {
                 cachedVersion = VersionUtils.buildCacheKey(info.getTargetFilePath());
             }
@@ -671,7 +671,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                 return false;
             }
             Downloader downloader = Downloader.getInstance(DownloadConfigManager.getContext());
-            DownloadInfo downloadInfo = downloader.getDownloadInfo(adInfo.getDownloadId());
+            DownloadInfo downloadInfo = downloader.getDownloadInfo(adInfo.getDownloadScene());
             if (downloadInfo == null) {
                 return false;
             }
@@ -815,7 +815,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             params.put(StringDecoder.decode("", ""), entry.packageName);
             if (nameMatchScore != -1) {
                 params.put(StringDecoder.decode("", ""), nameMatchScore);
-                DownloadStatsJson.putInstalledApps(params, adInfo.getDownloadId());
+                DownloadStatsJson.putInstalledApps(params, adInfo.getDownloadScene());
                 DownloadEventSender.getInstance().sendEventWithExtra(
                         StringDecoder.decode("", ""), params, adInfo);
             } else {
@@ -1005,7 +1005,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             }
             delay = Math.max(stableDelay, 30000L);
         }
-        ProgressCheckTask task = new ProgressCheckTask(model.getId(), info.getId(), now, source);
+        ProgressCheckTask task = new ProgressCheckTask(model.getAdId(), info.getId(), now, source);
         DownloadExecutors.getInstance().scheduleDelayed(task, delay);
         pendingTask = task;
 

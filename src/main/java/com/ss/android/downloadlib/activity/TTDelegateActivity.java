@@ -227,7 +227,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         Intent intent = createLaunchIntent(adInfo2);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 4);
-        intent.putExtra(StringDecoder.decode("", ""), adInfo2.getId());
+        intent.putExtra(StringDecoder.decode("", ""), adInfo2.getAdId());
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -424,7 +424,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         if (!TextUtils.isEmpty(str)) {
             intent.putExtra(StringDecoder.decode("", ""), str);
         }
-        intent.putExtra(StringDecoder.decode("", ""), adInfo2.getId());
+        intent.putExtra(StringDecoder.decode("", ""), adInfo2.getAdId());
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }

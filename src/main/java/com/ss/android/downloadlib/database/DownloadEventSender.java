@@ -346,9 +346,9 @@ public class DownloadEventSender {
                     .setTag(PackageUtils.concatStrings(new String[]{eventTag, downloadAd.getClickButtonTag(), StringDecoder.decode("", "")}))
                     .setLabel(actionTag)
                     .setIsAd(downloadAd.isAd())
-                    .setAdId(downloadAd.getId())
+                    .setAdId(downloadAd.getAdId())
                     .setLogExtra(downloadAd.getLogExtra())
-                    .setExtValue(id <= 0 ? downloadAd.getExtValue() : id)
+                    .setExtValue(id <= 0 ? downloadAd.getExtraValue() : id)
                     .setDownloadUrl(downloadAd.getDownloadUrl())
                     .setPackageName(downloadAd.getPackageName())
                     .setExtJson(PackageUtils.mergeJsonObjects(new JSONObject[]{buildDeviceInfo(downloadAd), extra}))
@@ -366,7 +366,7 @@ public class DownloadEventSender {
     private JSONObject buildDeviceInfo(AdInfo2 downloadAd) {
         JSONObject deviceInfo = new JSONObject();
         try {
-            PackageUtils.mergeJson(downloadAd.getExtraJson(), deviceInfo);
+            PackageUtils.mergeJson(downloadAd.getExtra(), deviceInfo);
             PackageUtils.mergeJson(downloadAd.getDownloadSettings(), deviceInfo);
             deviceInfo.putOpt(StringDecoder.decode("", ""), downloadAd.getModelType());
             deviceInfo.putOpt(StringDecoder.decode("", ""), downloadAd.getLinkMode());

@@ -35,7 +35,7 @@ public class DownloadCheckScheduler {
                 if (PackageUtils.isApkNewerThanInstalled(info.getPackageName())) {
                     JSONObject extra = new JSONObject();
                     try {
-                        int status = info.isEnablePatch() ? 1 : 2;
+                        int status = info.isPatchApply() ? 1 : 2;
                         extra.putOpt(StringDecoder.decode("", ""), status);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -92,7 +92,7 @@ public class DownloadCheckScheduler {
                         if (!isDownloadOk || delayMs >= System.currentTimeMillis() - appStartTime) {
                             final long waitWindow = getWaitWindow(info);
                             if (System.currentTimeMillis() - appStartTime <= waitWindow) {
-                                info.setEnablePatch(true);
+                                info.setPatchApply(true);
                                 DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                                 callback.onResult(true);
                                 scheduleCheckDelayed(info, getRetryLimit(info));

@@ -143,13 +143,13 @@ public class DownloadDispatcher {
                         DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
                         if (isSuccess) {
                             DownloadEventHandler handler = DownloadConfigManager.getDefaultEventHandler();
-                            handler.handleEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
+                            handler.handleEvent(DownloadConfigManager.getContext(), adInfo.getDownloadModel(), adInfo.getDownloadController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
                         }
                     }
                 });
             } else {
                 DownloadEventProvider eventProvider = DownloadConfigManager.getEventListener();
-                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
+                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.getDownloadModel(), adInfo.getDownloadController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
             }
         }
     }
@@ -208,7 +208,7 @@ public class DownloadDispatcher {
         if (TextUtils.isEmpty(downloadInfo.getOpenUrl()) && TextUtils.isEmpty(appPackageName)) {
             return false;
         }
-        NotificationCache.getInstance().dismiss(downloadInfo.getDownloadId());
+        NotificationCache.getInstance().dismiss(downloadInfo.getDownloadScene());
         boolean isSucess = false;
         JSONObject extJson = new JSONObject();
         DownloadStatsJson.putModelKey(extJson, downloadInfo);
@@ -254,13 +254,13 @@ public class DownloadDispatcher {
                         DownloadEventSender.getInstance().sendEventWithExtra(isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), json, adInfo);
                         if (isSuccess) {
                             DownloadEventHandler eventHandler = DownloadConfigManager.getDefaultEventHandler();
-                            eventHandler.handleEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
+                            eventHandler.handleEvent(DownloadConfigManager.getContext(), adInfo.getDownloadModel(), adInfo.getDownloadController(), adInfo.getEventConfig(), adInfo.getPackageName(), 0);
                         }
                     }
                 });
             } else {
                 DownloadEventProvider eventProvider = DownloadConfigManager.getEventListener();
-                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.getModel(), adInfo.getController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
+                eventProvider.onDownloadLabelEvent(DownloadConfigManager.getContext(), adInfo.getDownloadModel(), adInfo.getDownloadController(), adInfo.getEventConfig(), adInfo.getPackageName(), modelName);
             }
         }
     }
