@@ -15,7 +15,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.download.SimpleDownloadController;
 import com.ss.android.download.api.download.SimpleDownloadEventConfig;
-import com.ss.android.download.api.model.DownloadAlertDialogInfo;
+import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.download.api.util.MarketUriHelper;
 import com.ss.android.downloadad.api.ExposureData;
 import com.ss.android.downloadad.api.download.AdDownloadController;
@@ -311,19 +311,19 @@ public class AdDownloadHelper implements ExposureData {
         DownloadLogger.log(logTag,
                 StringDecoder.decode("", "")
                         + model.getDownloadUrl(), null);
-        final Dialog downloadDialog = DownloadConfigManager.getDownloadConfig().showAlertDialog(new DownloadAlertDialogInfo.Builder(context).setTitle(model.getName())
+        final Dialog downloadDialog = DownloadConfigManager.getDownloadConfig().showAlertDialog(new DialogModel.Builder(context).setTitle(model.getName())
                 .setMessage(StringDecoder.decode("", ""))
-                .setPositiveBtnText(StringDecoder.decode("", ""))
-                .setNegativeBtnText(StringDecoder.decode("", ""))
-                .setOnDialogClickListener(new DownloadAlertDialogInfo.OnDialogClickListener() {
+                .setPositiveText(StringDecoder.decode("", ""))
+                .setNegativeText(StringDecoder.decode("", ""))
+                .setClickListener(new DialogModel.ClickListener() {
                     @Override
-                    public void onNegativeBtnClick(DialogInterface dialogInterface) {
+                    public void onNegativeClick(DialogInterface dialogInterface) {
                         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
                         dialogInterface.dismiss();
                     }
 
                     @Override
-                    public void onPositiveBtnClick(DialogInterface dialogInterface) {
+                    public void onPositiveClick(DialogInterface dialogInterface) {
                         downloadCore.startDownloadWithController(model.getDownloadUrl(), model.getId(), 2, finalEventConfig, finalDownloadController);
                         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
                         dialogInterface.dismiss();
@@ -333,7 +333,7 @@ public class AdDownloadHelper implements ExposureData {
                     public void onCancel(DialogInterface dialogInterface) {
                         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
                     }
-                }).setDialogType(0).build());
+                }).setType(0).build());
         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
         return downloadDialog;
     }

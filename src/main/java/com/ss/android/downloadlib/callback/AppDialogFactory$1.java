@@ -51,14 +51,14 @@ class AppDialogFactory$1 implements DialogBuilder {
 
     @Override
     public DialogBuilder setNegativeButton(int btnTextId, DialogInterface.OnClickListener listener) {
-        builder.setNegativeBtnText(context.getResources().getString(btnTextId));
+        builder.setNegativeText(context.getResources().getString(btnTextId));
         negativeListener = listener;
         return this;
     }
 
     @Override
     public DialogBuilder setPositiveButton(int btnTextId, DialogInterface.OnClickListener listener) {
-        builder.setPositiveBtnText(context.getResources().getString(btnTextId));
+        builder.setPositiveText(context.getResources().getString(btnTextId));
         positiveListener = listener;
         return this;
     }
@@ -77,9 +77,9 @@ class AppDialogFactory$1 implements DialogBuilder {
 
     @Override
     public DialogHandle create() {
-        builder.setDialogStatusListener(new AppDialogFactory$1$1(this));
+        builder.setClickListener(new AppDialogFactory$1$1(this));
         DownloadLogger.log(AppDialogFactory.getLogTag(), StringDecoder.decode("", ""), null);
-        builder.setDialogType(3);
+        builder.setType(3);
         Dialog dialog = DownloadConfigManager.getDownloadConfig().showAlertDialog(builder.build());
         return new AppDialogFactory.DialogWrapper(dialog);
     }

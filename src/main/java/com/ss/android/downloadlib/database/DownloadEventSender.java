@@ -382,7 +382,7 @@ public class DownloadEventSender {
                 DownloadStatsJson.putDeviceInfo(deviceInfo);
             }
         } catch (Exception e) {
-            DownloadConfigManager.getDefaultErrorHandler().report(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
 
         return deviceInfo;
