@@ -30,9 +30,9 @@ import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.cache.PackageCheckResult;
 import com.ss.android.downloadlib.addownload.install.DeleteCallback;
-import com.ss.android.downloadlib.addownload.compliance.AppInfoCallback;
-import com.ss.android.downloadlib.addownload.compliance.ComplianceHelper;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
+import com.ss.android.downloadlib.addownload.compliance.ComplianceUploader;
+import com.ss.android.downloadlib.addownload.compliance.UploadCallback;
 import com.ss.android.downloadlib.addownload.chain.DownloadDispatcher;
 import com.ss.android.downloadlib.addownload.chain.HandlerChain;
 import com.ss.android.downloadlib.addownload.chain.ResultCallback;
@@ -53,6 +53,7 @@ import com.ss.android.socialbase.appdownloader.install.InstallEventHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.DownloadCacheManager;
+import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.logger.DownloaderLogger;
@@ -148,7 +149,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
     @Override
     public FileUriResolver setModelId(long downloadId) {
         if (downloadId != 0) {
-            DownloadModel model = DownloadModelManager.getInstance().getModel(downloadId);
+            DownloadModel model = DownloadModelManager.getInstance().getDownloadModel(downloadId);
             if (model != null) {
                 this.model = model;
                 this.downloadId = downloadId;
@@ -272,21 +273,21 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         downloadHelper.setModelId(downloadId);
-        if (!DownloadModelManager.getInstance().getModelInfo(downloadId).isValid()) {
+        if (DownloadModelManager.getInstance().getDownloadBundle(downloadId).isInvalid()) {
             AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         if (downloadHelper.needFetchAppInfo(chunkCount, model)) {
-            ComplianceHelper.getInstance().fetchAppInfo(downloadHelper.modelInfo, new AppInfoCallback() {
+            ComplianceUploader.getInstance().upload(downloadHelper.downloadHolder, new UploadCallback() {
                 @Override
                 public void onSuccess(String s) {
                     JSONObject object = new JSONObject();
                     try {
                         object.putOpt(StringDecoder.decode("", ""), 1);
                         object.putOpt(StringDecoder.decode("", ""), s);
-                        if (!MarketOpenHelper.openMarket(getContext(), downloadHelper.modelInfo, s, object,
+                        if (!MarketOpenHelper.openMarket(getContext(), downloadHelper.downloadHolder, s, object,
                                 true, chunkCount)) {
                             object.putOpt(StringDecoder.decode("", ""), 0);
-                            ComplianceHelper.getInstance().reportResult(1, downloadHelper.modelInfo, object);
+                            ComplianceUploader.getInstance().logStatusWithExtra(1, downloadHelper.downloadHolder, object);
                             if (chunkCount == 1) {
                                 DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                         + StringDecoder.decode("", ""), null);
@@ -298,7 +299,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                             }
                         } else {
                             object.putOpt(StringDecoder.decode("", ""), 1);
-                            ComplianceHelper.getInstance().reportResult(0, downloadHelper.modelInfo, object);
+                            ComplianceUploader.getInstance().logStatusWithExtra(0, downloadHelper.downloadHolder, object);
                         }
                     } catch (Exception e) {
                         AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
@@ -306,7 +307,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                 }
 
                 @Override
-                public void onFailed() {
+                public void onFailure() {
                     if (chunkCount == 1) {
                         DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                 + StringDecoder.decode("", ""), null);
@@ -338,7 +339,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
 
     @Override
     public void clearCache() {
-        DownloadModelManager.getInstance().removeCache(downloadId);
+        DownloadModelManager.getInstance().removeDownloadData(downloadId);
     }
 
     /**
@@ -414,13 +415,13 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                 }
             }
 
-            DownloadModelManager.getInstance().putModel(model);
+            DownloadModelManager.getInstance().addDownloadModel(model);
             downloadId = model.getId();
             this.model = model;
 
-            if (DownloadStartHelper.needExtraValue(model)) {
+            if (DownloadStartHelper.isAdModel(model)) {
                 ((AdDownloadModel) model).setExtraValue(3L);
-                DownloadInfo2 adTis = DownloadModelManager.getInstance().findAdInfoById(downloadId);
+                DownloadInfo2 adTis = DownloadModelManager.getInstance().getAdInfo(downloadId);
                 if (adTis != null && adTis.getExtraValue() != 3L) {
                     adTis.setExtraValue2(3L);
                     AdModelStore.getInstance().saveAd(adTis);
@@ -496,14 +497,14 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
         if (!PackageUtils.isTargetSdk33OnAndroid13()) {
             if (!PermissionTracker.hasPermission(StringDecoder.decode("", "")) &&
                     !getController().enableNewActivity()) {
-                model.setFilePath(downloadHelper.getDefaultFilePath());
+                model.setFilePath(downloadHelper.getDownloadDir());
             }
         } else {
             if (!PermissionTracker.hasPermission(StringDecoder.decode("", ""))
                     && !PermissionTracker.hasPermission(StringDecoder.decode("", ""))
                     && !PermissionTracker.hasPermission(StringDecoder.decode("", ""))
                     && !getController().enableNewActivity()) {
-                model.setFilePath(downloadHelper.getDefaultFilePath());
+                model.setFilePath(downloadHelper.getDownloadDir());
             }
         }
         // 需要请求权限
@@ -605,7 +606,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             return false;
         }
         return model.getQuickAppModel() != null && !TextUtils.isEmpty(model.getQuickAppModel().getOpenUrl()) &&
-                DownloadStatusHandler.isQuickAppEnabled(downloadInfo) &&
+                DownloadStatusHandler.isDownloadInvalid(downloadInfo) &&
                 PackageUtils.canResolveIntent(getContext(), new Intent(StringDecoder.decode("", ""),
                         Uri.parse(model.getQuickAppModel().getOpenUrl())));
     }
@@ -628,7 +629,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
     private void startDownloadFlow(final boolean installApp) {
         DownloadLogger.log(TAG, StringDecoder.decode("", ""), null);
         if (canStartDownload()) {
-            AdModel adTis = DownloadModelManager.getInstance().getModelInfo(downloadId);
+            AdModel adTis = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
             if (scene) {
                 if (isComplianceRequired()) {
                     if (handleComplianceDialog2(false)) {
@@ -691,7 +692,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                     }, 500L);
                 }
             } else {
-                if (!DownloadStatusUtils.isDownloading(status)) {
+                if (!DownloadStatus.isDownloading(status)) {
                     downloadHelper.updateStatus(downloadInfo, installApp);
                     triggerStart(downloadId, status, downloadInfo);
                 } else {
@@ -700,7 +701,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                         return;
                     }
                     adDownloadStarter.setProcessing(true);
-                    DownloadScheduler.getInstance().handlePause(DownloadModelManager.getInstance().findAdInfoById(this.downloadId));
+                    DownloadScheduler.getInstance().handlePause(DownloadModelManager.getInstance().getAdInfo(this.downloadId));
                     if (ModelSettings.forNativeModel(info).optInt(StringDecoder.decode("", ""), 0) == 1) {
                         DeleteCallback callback = new DeleteCallback() {
                                     @Override

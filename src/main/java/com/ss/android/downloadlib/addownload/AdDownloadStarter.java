@@ -9,7 +9,7 @@ import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.cache.AdModel;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
-import com.ss.android.downloadlib.addownload.storage.CacheCallback;
+import com.ss.android.downloadlib.addownload.clean.DownloadProgressQuery;
 import com.ss.android.downloadlib.addownload.clean.DownloadCache;
 import com.ss.android.downloadlib.addownload.clean.FileCleaner;
 import com.ss.android.downloadlib.database.DownloadEventSender;
@@ -80,7 +80,7 @@ public class AdDownloadStarter {
         DownloadModelManager mgr = DownloadModelManager.getInstance();
         DownloadInfo2 cachedInfo = mgr.findAdInfoByUrl(downloadUrl);
         if (cachedInfo == null) {
-            cachedInfo = new DownloadInfo2(adParams.model, adParams.controller, adParams.eventConfig, 0);
+            cachedInfo = new DownloadInfo2(adParams.model, adParams.eventConfig, adParams.controller, 0);
             mgr.addAdInfo(cachedInfo);
         }
         DownloadInfo2 info = cachedInfo;
@@ -180,7 +180,7 @@ public class AdDownloadStarter {
                 if (end < totalWaitRemaining) {
                     info.setRestartable(true);
                     String url = info.getDownloadUrl();
-                    DownloadCache.getInstance().putCallback(url, new CacheCallback() {
+                    DownloadCache.getInstance().putCallback(url, new DownloadProgressQuery() {
                     });
                     resumed = tryResumeDownload(downloadId, info, downloadUrl, totalWaitRemaining);
                     if (resumed) {
@@ -232,7 +232,7 @@ public class AdDownloadStarter {
         if (DownloadConfigManager.getDownloadChecker() != null) {
             started = DownloadConfigManager.getDownloadChecker().tryStartDownload(id, download.getUrl(), false, delay);
             if (started) {
-                DownloadCache.getInstance().putCallback(download.getUrl(), new CacheCallback() {
+                DownloadCache.getInstance().putCallback(download.getUrl(), new DownloadProgressQuery() {
                 });
             }
         }

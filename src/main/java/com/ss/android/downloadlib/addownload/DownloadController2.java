@@ -121,7 +121,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
      *
      * @param downloadInfo 下载对象
      */
-    public void invokePendingCallback(@Nullable DownloadInfo downloadInfo) {
+    public void onInfoQueried(@Nullable DownloadInfo downloadInfo) {
         if (pendingCallback != null) {
             pendingCallback.onInfoReady(downloadInfo);
             pendingCallback = null;
@@ -156,7 +156,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
      *
      * @param downloadInfo downloadInfo
      */
-    public void reportDownloadStarted(DownloadInfo downloadInfo) {
+    public void detachListener(DownloadInfo downloadInfo) {
         if (!DownloadStartHelper.isAdModel(downloadHolder.model) || reported) {
             return;
         }
@@ -170,7 +170,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         reported = true;
     }
 
-    public void bindDownloadId(long downloadId) {
+    public void setModelId(long downloadId) {
         this.downloadId = downloadId;
         downloadHolder = DownloadModelManager.getInstance().getDownloadBundle(this.downloadId);
         if (downloadHolder.isInvalid()) {
@@ -216,16 +216,16 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
     }
 
-    public boolean shouldInterceptDownload(DownloadInfo downloadInfo) {
+    public boolean shouldStartFlow(DownloadInfo downloadInfo) {
         return isLinkDownload() || isCompletedDownload(downloadInfo);
     }
 
-    public void resetDownloadState(DownloadInfo info) {
+    public void release(DownloadInfo info) {
         reported = false;
-        invokePendingCallback(info);
+        onInfoQueried(info);
     }
 
-    public boolean handleDownloadClick(Context context, int downloadStatus, boolean shouldInterceptDownload) {
+    public boolean handleClickAction(Context context, int downloadStatus, boolean shouldInterceptDownload) {
         if (PackageUtils.isDownloadModelInstalled(downloadHolder.model)) {
             DownloadInfo2 info = DownloadModelManager.getInstance().getAdInfo(downloadHolder.id);
             if (info != null) {
@@ -303,15 +303,15 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
     }
 
-    public boolean canDownloadInBackground(int downLoadStatus, DownloadModel downloadModel) {
+    public boolean needFetchAppInfo(int downLoadStatus, DownloadModel downloadModel) {
         return RomDetector.isSmartisan() && isAutoDownloadMode(downLoadStatus) && !PackageUtils.isDownloadModelInstalled(downloadModel);
     }
 
-    public boolean isDirectDownloadMode(boolean shouldShowPopUpWindow) {
+    public boolean needItemClick(boolean shouldShowPopUpWindow) {
         return !shouldShowPopUpWindow && downloadHolder.controller.getDownloadMode() == 1;
     }
 
-    public void checkDownloadPathValid(@NonNull PermissionCallback callback) {
+    public void requestPermission(@NonNull PermissionCallback callback) {
         boolean validPath = false;
         if (!TextUtils.isEmpty(downloadHolder.model.getFilePath())) {
             String filePath = downloadHolder.model.getFilePath();
@@ -350,7 +350,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         }
     }
 
-    public void handleDownloadMessage(Message msg, DownloadShortInfo downloadShortInfo, Map<Integer, Object> downloadListeners) {
+    public void handleMessage(Message msg, DownloadShortInfo downloadShortInfo, Map<Integer, Object> downloadListeners) {
         if (msg == null || msg.what != 3) {
             return;
         }
@@ -429,7 +429,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
     /**
      * ensure for pendingCallback
      */
-    public void ensurePendingCallback() {
+    public void resetStatus() {
         if (pendingCallback == null) {
             pendingCallback = new DownloadInfoCallback() {
                 @Override
@@ -480,7 +480,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
             PackageUtils.putSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
         }
         int group = downloadModel.getExecutorGroup();
-        if (downloadModel.isAd() || DownloadStartHelper.isAdTask(downloadHolder.model)) {
+        if (downloadModel.isAd() || DownloadStartHelper.isNativeModel(downloadHolder.model)) {
             group = 4;
         }
 
@@ -533,7 +533,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {
             requestBuilder.taskKey(((AdDownloadModel) downloadHolder.model).getTaskKey());
         }
-        int downloadId2 = DownloadStartHelper.addDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
+        int downloadId2 = DownloadStartHelper.startDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
 
         if (uiHandler != null) {
             uiHandler.setDownloadId(downloadId2);
@@ -617,7 +617,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         return path;
     }
 
-    public void onDownloadStatusChanged(DownloadInfo downloadInfo, boolean shouldIgnoreProgressCallback) {
+    public void updateStatus(DownloadInfo downloadInfo, boolean shouldIgnoreProgressCallback) {
         DownloadModel downloadModel = downloadHolder.model;
 		if (downloadModel == null || downloadInfo == null || downloadInfo.getId() == 0) {
 			return;
@@ -628,15 +628,15 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
             DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
         } else if (DownloadStartHelper.isAdModel(downloadHolder.model)) {
             DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
-        } else if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isFinishReportEnabled() && (status == -2 || status == -3)) {
+        } else if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isAltSettingEnabled() && (status == -2 || status == -3)) {
             DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
         }
         switch (status) {
             case -4:
             case -1:
 
-                ensurePendingCallback();
-                DownloadModelManager.getInstance().saveAdInfo(new DownloadInfo2(downloadHolder.model, downloadHolder.eventConfig, downloadHolder.controller, downloadInfo.getId()));
+                resetStatus();
+                DownloadModelManager.getInstance().addAdInfo(new DownloadInfo2(downloadHolder.model, downloadHolder.eventConfig, downloadHolder.controller, downloadInfo.getId()));
                 break;
             case -3:
                 {
@@ -646,7 +646,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     }
 
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 5, downloadInfo);
-                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isRecordEnabled() &&
+                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
                         DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
                     }
@@ -656,7 +656,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
             case -2:
                 {
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 4, downloadInfo);
-                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isRecordEnabled() &&
+                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
                         DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
                     }
@@ -676,7 +676,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         }
     }
 
-    public void notifyListeners(DownloadInfo downloadInfo, DownloadShortInfo downloadShortInfo, List<DownloadStatusChangeListener> downloadStatusChangeListeners) {
+    public void notifyStatus(DownloadInfo downloadInfo, DownloadShortInfo downloadShortInfo, List<DownloadStatusChangeListener> downloadStatusChangeListeners) {
         if (downloadStatusChangeListeners.isEmpty()) {
             return;
         }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class DownloadEventListener implements ReserveWifiStatusListener {
 
     @Override
-    public void onStatusChanged(DownloadInfo info, int downloadStatus, int eventType) {
+    public void onReserveWifiStatus(DownloadInfo info, int downloadStatus, int eventType) {
 
         DownloadInfo2 downloadInfoAd = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(info);
         JSONObject jsonObject = new JSONObject();

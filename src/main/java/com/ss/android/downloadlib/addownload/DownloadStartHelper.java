@@ -92,7 +92,7 @@ public class DownloadStartHelper {
         adInfo.setTotalBytes(System.currentTimeMillis());
         adInfo.setStartTime(0);
 
-        DownloadSettings settings = DownloadSettings.obtain(downloadRequest.getExtras());
+        DownloadSettings settings = DownloadSettings.fromJson(downloadRequest.getExtras());
         boolean installed = tryHandleDownloadedApp(downloadRequest, settings, downloadId);
 
         if (!installed && adModel.model.isShowToast()) {
@@ -116,7 +116,7 @@ public class DownloadStartHelper {
      * 创建downloadInfo
      */
     private static DownloadInfo2 createAdModel(AdModel adParam, int downloadId) {
-        DownloadInfo2 adModel = new DownloadInfo2(adParam.model, adParam.controller, adParam.eventConfig, downloadId);
+        DownloadInfo2 adModel = new DownloadInfo2(adParam.model, adParam.eventConfig, adParam.controller, downloadId);
         DownloadSettings obtain = DownloadSettings.obtain(downloadId);
 
         if (obtain.getIntSetting(StringDecoder.decode("", ""), 1) > 1) {
@@ -155,7 +155,7 @@ public class DownloadStartHelper {
      * 检查是否已经下载过了
      */
     private static int checkDownloadStatus(DownloadRequestBuilder downloadRequest, String name) {
-        DownloadSettings settings = DownloadSettings.obtain(downloadRequest.getExtras());
+        DownloadSettings settings = DownloadSettings.fromJson(downloadRequest.getExtras());
         JSONObject downloadInfo = settings.getJsonObject(StringDecoder.decode("", ""));
         if (downloadInfo != null) {
             String downloadPackage = downloadInfo.optString(StringDecoder.decode("", ""));

@@ -67,7 +67,7 @@ public class DownloadStatusHandler {
             case 4:
                 if (!isSuccess) {
                     notifyResult(modelId, false, 2);
-                    worker.continueInstall(false);
+                    worker.stopDownload(false);
                 } else {
                     notifyResult(modelId, true, 2);
                 }
@@ -75,7 +75,7 @@ public class DownloadStatusHandler {
             case 5:
                 if (!isSuccess) {
                     notifyResult(modelId, false, 1);
-                    worker.continueDownload(false);
+                    worker.finishDownload(false);
                 } else {
                     notifyResult(modelId, true, 1);
                 }

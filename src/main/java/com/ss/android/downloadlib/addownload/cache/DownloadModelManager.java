@@ -50,7 +50,7 @@ public class DownloadModelManager {
     public AdModel getDownloadBundle(long id) {
         AdModel bundle = new AdModel();
         bundle.id = id;
-        bundle.downloadModel = getDownloadModel(id);
+        bundle.model = getDownloadModel(id);
 
         bundle.eventConfig = getEventConfig(id);
         if (bundle.eventConfig == null) {

@@ -73,7 +73,7 @@ public class ProgressHandler implements ChainHandler {
 
         pendingCallback = new ClickCallback() {
             @Override
-            public void onClick() {
+            public void onConfirm() {
                 setPendingCallback(null);
                 JSONObject extJson = new JSONObject();
                 try {

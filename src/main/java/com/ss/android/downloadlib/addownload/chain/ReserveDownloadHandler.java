@@ -75,7 +75,7 @@ public class ReserveDownloadHandler implements DownloadHandler {
 
         pendingCallback = new ClickCallback() {
             @Override
-            public void onClick() {
+            public void onConfirm() {
                 setPendingCallback(null);
                 sendEventFor(ReserveDownloadHandler.this, sizeMb, sizeMb, adInfo, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 resultCallback.onResult(adInfo);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.R;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
-import com.ss.android.downloadlib.addownload.cache.ExposureData;
+import com.ss.android.downloadlib.addownload.model.ExposureData;
 import com.ss.android.downloadlib.guide.install.ClipImageView;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
@@ -40,7 +40,7 @@ public class AppInfoDialog extends Dialog {
         super(activity);
         this.activity = activity;
         this.requestId = requestId;
-        this.exposureData = AppInfoCache.getInstance().get(requestId);
+        this.exposureData = ExposureManager.getInstance().getExposureData(requestId);
     }
 
     @Override

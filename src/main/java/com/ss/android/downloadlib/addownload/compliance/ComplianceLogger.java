@@ -24,7 +24,7 @@ class ComplianceLogger {
 
     public static void showAppInfo(String eventTag, long downloadId) {
         AdModel model = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
-        if (!model.isEmpty()) {
+        if (!model.isInvalid()) {
             model.eventConfig.setRefer(eventTag);
             DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), model);
         }

@@ -80,9 +80,9 @@ public class ComplianceManager {
 
     public boolean startCompliantDownload(@NonNull AdModel model) {
         long adId = 0;
-        if (!TextUtils.isEmpty(model.downloadModel.getLogExtra())) {
+        if (!TextUtils.isEmpty(model.model.getLogExtra())) {
             try {
-                JSONObject obj = new JSONObject(model.downloadModel.getLogExtra());
+                JSONObject obj = new JSONObject(model.model.getLogExtra());
                 adId = PackageUtils.getJsonLong(obj, StringDecoder.decode("", ""));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -94,7 +94,7 @@ public class ComplianceManager {
             ComplianceLogger.sendStatusEvent(9, model);
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
         }
-        long downloadId = model.downloadId;
+        long downloadId = model.id;
         ExposureData data = ExposureManager.getInstance().getExposureData(adId, downloadId);
         if (data != null) {
             ImageLoader.getInstance().loadBitmap(data.getAdId(), downloadId, data.appName);
@@ -106,11 +106,11 @@ public class ComplianceManager {
             if (adId > 0) {
                 builder.append(StringDecoder.decode("", "")).append(adId);
             }
-            if (!TextUtils.isEmpty(model.downloadModel.getPackageName())) {
+            if (!TextUtils.isEmpty(model.model.getPackageName())) {
                 if (builder.length() > 0) {
                     builder.append(StringDecoder.decode("", ""));
                 }
-                builder.append(StringDecoder.decode("", "")).append(model.downloadModel.getPackageName());
+                builder.append(StringDecoder.decode("", "")).append(model.model.getPackageName());
             }
             if (builder.length() > 0) {
                 String key = StringDecoder.decode("", "") + builder.toString();
@@ -179,7 +179,7 @@ public class ComplianceManager {
 
     public void continueDownload(long downloadId) {
         AdModel model = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
-        AdDownloadHandler handler = DownloadManagerProxy.getInstance().findHandler(model.downloadModel.getDownloadUrl());
+        AdDownloadHandler handler = DownloadManagerProxy.getInstance().findHandler(model.model.getDownloadUrl());
         if (handler != null) {
             handler.startDownloadChecked(true, true);
         } else {

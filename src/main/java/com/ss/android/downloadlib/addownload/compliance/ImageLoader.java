@@ -76,7 +76,7 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
         }
 
         if (TextUtils.isEmpty(url)) {
-            ComplianceEventReporter.report(12, bitmapId);
+            ComplianceLogger.sendStatusEventById(12, bitmapId);
             return;
         }
 
