@@ -58,6 +58,7 @@ public class AppDownloader {
     private ReserveWifiCallback downloadInstallListener;
     private DownloadProcessor downloadProcessor;
     private DownloadHandler downloadHandler;
+    private com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener appDownloadListener;
     private DownloadDependency dependency;
     private FileUriProvider requestConfig;
     private String savePath;
@@ -70,6 +71,7 @@ public class AppDownloader {
     private Future downloadFuture;
     private int delaySeconds;
     private InstallRequestHandler statusHandler;
+    private com.ss.android.socialbase.downloader.depend.DownloadStateCallback stateCallback;
 
     private AppDownloader() {
     }
@@ -235,6 +237,15 @@ public class AppDownloader {
             return;
         }
         this.savePath = savePath;
+    }
+
+    /** Told when an app download finished and its install was started. */
+    public void setStatusHandler(com.ss.android.socialbase.downloader.depend.DownloadStateCallback stateCallback) {
+        this.stateCallback = stateCallback;
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadStateCallback getStateCallback() {
+        return stateCallback;
     }
 
     public void setStatusHandler(InstallRequestHandler statusHandler) {
@@ -550,6 +561,18 @@ public class AppDownloader {
 
     public List<DownloadInfo> getUnCompletedInfos(Context context) {
         return Downloader.getInstance(context).getUnCompletedDownloadInfosWithMimeType(StringDecoder.decode("", ""));
+    }
+
+    public void setAppDownloadListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        appDownloadListener = listener;
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener getAppDownloadListener() {
+        return appDownloadListener;
+    }
+
+    public void setAppDownloadHandler(DownloadHandler downloadHandler) {
+        this.downloadHandler = downloadHandler;
     }
 
     public void setDownloadInstallListener(ReserveWifiCallback reserveWifiCallback) {

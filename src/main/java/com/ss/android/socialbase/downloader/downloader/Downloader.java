@@ -37,6 +37,22 @@ public class Downloader {
     }
 
     /** A new download task to describe and start. */
+    /** Takes the host's setup: its complete handlers join the global ones (replacing them when cover is set). */
+    public static void initOrCover(DownloaderBuilder builder, boolean cover) {
+        if (builder == null) {
+            return;
+        }
+        java.util.List<com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler> handlers =
+                AppContextHolder.getDownloadCompleteHandlers();
+        synchronized (handlers) {
+            if (cover) {
+                handlers.clear();
+            }
+            handlers.addAll(builder.getDownloadCompleteHandlers());
+        }
+        AppContextHolder.setNotificationClickCallback(builder.getNotificationClickCallback());
+    }
+
     public static DownloadTask with(Context context) {
         getInstance(context);
         return new DownloadTask(context);
@@ -156,6 +172,18 @@ public class Downloader {
 
     public File getGlobalSaveTempDir() {
         return getGlobalSaveDir();
+    }
+
+    /** Whether the download service runs in the foreground (its notification shown) while this download runs. */
+    public boolean isDownloadServiceForeground(int id) {
+        return AppContextHolder.getServiceDelegate().isForeground();
+    }
+
+    /** The records live in the memory cache as soon as the downloader exists, so the listener hears at once. */
+    public void registerDownloadCacheSyncListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        if (listener != null) {
+            listener.onCacheSynced();
+        }
     }
 
     public void setReserveWifiStatusListener(ReserveWifiStatusListener listener) {
