@@ -241,6 +241,10 @@ public class DownloadSettings {
         return v instanceof JSONArray ? (JSONArray) v : null;
     }
 
+    public double getDouble(String key, double defaultValue) {
+        return optDouble(key, defaultValue);
+    }
+
     public JSONArray getJsonArray(String key) {
         return optJSONArray(key);
     }
