@@ -18,4 +18,12 @@ public interface DownloadController {
     boolean enableAH();
 
     boolean enableAM();
+
+    boolean isAddToDownloadManage();
+
+    void setLinkMode(int linkMode);
+
+    void setDownloadMode(int downloadMode);
+
+    void setEnableNewActivity(boolean enable);
 }

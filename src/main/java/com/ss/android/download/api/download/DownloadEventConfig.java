@@ -8,4 +8,28 @@ public interface DownloadEventConfig {
     String getRefer();
 
     boolean isEnableV3Event();
+
+    String getClickItemTag();
+
+    String getClickLabel();
+
+    String getClickStartLabel();
+
+    String getClickPauseLabel();
+
+    String getClickContinueLabel();
+
+    String getClickInstallLabel();
+
+    String getClickOpenLabel();
+
+    String getStorageDenyLabel();
+
+    boolean isEnableClickEvent();
+
+    int getDownloadScene();
+
+    void setDownloadScene(int downloadScene);
+
+    void setRefer(String refer);
 }

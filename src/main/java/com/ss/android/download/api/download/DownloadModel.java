@@ -1,5 +1,11 @@
 package com.ss.android.download.api.download;
 
+import com.ss.android.download.api.model.DeepLink;
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
+
+import java.util.List;
+import java.util.Map;
+
 import org.json.JSONObject;
 
 /** An ad download as the ad SDK describes it: the app, the URL and the ad's identity. */
@@ -36,5 +42,45 @@ public interface DownloadModel {
     /** The model's own download settings, merged over the global ones for ads. */
     JSONObject getDownloadSettings();
 
-    com.ss.android.download.api.model.DeepLink getDeepLink();
+    DeepLink getDeepLink();
+
+    DeepLink getQuickAppModel();
+
+    String getFilePath();
+
+    String getFileName();
+
+    String getMd5();
+
+    Map<String, String> getHeaders();
+
+    List<String> getBackupUrls();
+
+    String getNotificationJumpUrl();
+
+    String getStartToast();
+
+    String getSdkMonitorScene();
+
+    int getExecutorGroup();
+
+    long getExpectFileLength();
+
+    IDownloadFileUriProvider getDownloadFileUriProvider();
+
+    boolean isShowToast();
+
+    boolean isShowNotification();
+
+    boolean isNeedWifi();
+
+    boolean isAutoInstall();
+
+    boolean autoInstallWithoutNotification();
+
+    boolean needIndependentProcess();
+
+    boolean distinctDir();
+
+    boolean enablePause();
 }

@@ -1,5 +1,12 @@
 package com.ss.android.download.api.util;
 
+import android.text.TextUtils;
+
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
+
+import decoder.StringDecoder;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Reads JSON values without exceptions. */
@@ -21,5 +28,22 @@ public class JsonUtils {
             }
         }
         return 0L;
+    }
+
+    /** Whether the mime type is one of those the settings list for handling (their array under a hidden key). */
+    public static boolean matchesMimeType(DownloadSettings settings, String mimeType) {
+        if (settings == null || TextUtils.isEmpty(mimeType)) {
+            return false;
+        }
+        JSONArray types = settings.optJSONArray(StringDecoder.decode("", ""));
+        if (types == null) {
+            return false;
+        }
+        for (int i = 0; i < types.length(); i++) {
+            if (mimeType.equals(types.optString(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

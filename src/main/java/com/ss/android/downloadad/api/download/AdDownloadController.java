@@ -13,6 +13,10 @@ public class AdDownloadController implements DownloadController {
     private boolean enableAm;
     private boolean autoDownloadOnCardShow;
     private boolean newActivity;
+    private boolean addToDownloadManage;
+    private boolean multipleDownload;
+    private boolean newWebView;
+    private boolean oppoAutoDownload;
 
     @Override
     public boolean isEnableBackDialog() {
@@ -52,6 +56,38 @@ public class AdDownloadController implements DownloadController {
     @Override
     public boolean enableNewActivity() {
         return newActivity;
+    }
+
+    @Override
+    public boolean isAddToDownloadManage() {
+        return addToDownloadManage;
+    }
+
+    @Override
+    public void setLinkMode(int linkMode) {
+        this.linkMode = linkMode;
+    }
+
+    @Override
+    public void setDownloadMode(int downloadMode) {
+        this.downloadMode = downloadMode;
+    }
+
+    @Override
+    public void setEnableNewActivity(boolean enable) {
+        this.newActivity = enable;
+    }
+
+    public boolean isEnableMultipleDownload() {
+        return multipleDownload;
+    }
+
+    public boolean shouldUseNewWebView() {
+        return newWebView;
+    }
+
+    public boolean enableOppoAutoDownload() {
+        return oppoAutoDownload;
     }
 
     public static class Builder {
@@ -94,6 +130,26 @@ public class AdDownloadController implements DownloadController {
 
         public Builder setEnableNewActivity(boolean value) {
             target.newActivity = value;
+            return this;
+        }
+
+        public Builder setIsAddToDownloadManage(boolean value) {
+            target.addToDownloadManage = value;
+            return this;
+        }
+
+        public Builder setIsEnableMultipleDownload(boolean value) {
+            target.multipleDownload = value;
+            return this;
+        }
+
+        public Builder setShouldUseNewWebView(boolean value) {
+            target.newWebView = value;
+            return this;
+        }
+
+        public Builder setEnableOppoAutoDownload(boolean value) {
+            target.oppoAutoDownload = value;
             return this;
         }
 

@@ -2,6 +2,10 @@ package com.ss.android.downloadad.api.download;
 
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DeepLink;
+import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
+
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -25,6 +29,27 @@ public class AdDownloadModel implements DownloadModel {
     private DeepLink deepLink;
     private boolean patchApply;
     private JSONObject downloadSettings;
+    private DeepLink quickAppModel;
+    private String filePath;
+    private String fileName;
+    private String md5;
+    private Map<String, String> headers;
+    private List<String> backupUrls;
+    private String notificationJumpUrl;
+    private String startToast;
+    private String sdkMonitorScene;
+    private int executorGroup;
+    private long expectFileLength;
+    private IDownloadFileUriProvider downloadFileUriProvider;
+    private boolean showToast;
+    private boolean showNotification;
+    private boolean needWifi;
+    private boolean autoInstall;
+    private boolean autoInstallWithoutNotification;
+    private boolean independentProcess;
+    private boolean distinctDir;
+    private boolean enablePause;
+    private int funnelType;
 
     @Override
     public long getId() {
@@ -108,6 +133,130 @@ public class AdDownloadModel implements DownloadModel {
     @Override
     public JSONObject getDownloadSettings() {
         return downloadSettings;
+    }
+
+    @Override
+    public DeepLink getQuickAppModel() {
+        return quickAppModel;
+    }
+
+    @Override
+    public String getFilePath() {
+        return filePath;
+    }
+
+    @Override
+    public String getFileName() {
+        return fileName;
+    }
+
+    @Override
+    public String getMd5() {
+        return md5;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        return headers;
+    }
+
+    @Override
+    public List<String> getBackupUrls() {
+        return backupUrls;
+    }
+
+    @Override
+    public String getNotificationJumpUrl() {
+        return notificationJumpUrl;
+    }
+
+    @Override
+    public String getStartToast() {
+        return startToast;
+    }
+
+    @Override
+    public String getSdkMonitorScene() {
+        return sdkMonitorScene;
+    }
+
+    @Override
+    public int getExecutorGroup() {
+        return executorGroup;
+    }
+
+    @Override
+    public long getExpectFileLength() {
+        return expectFileLength;
+    }
+
+    @Override
+    public IDownloadFileUriProvider getDownloadFileUriProvider() {
+        return downloadFileUriProvider;
+    }
+
+    @Override
+    public boolean isShowToast() {
+        return showToast;
+    }
+
+    @Override
+    public boolean isShowNotification() {
+        return showNotification;
+    }
+
+    @Override
+    public boolean isNeedWifi() {
+        return needWifi;
+    }
+
+    @Override
+    public boolean isAutoInstall() {
+        return autoInstall;
+    }
+
+    @Override
+    public boolean autoInstallWithoutNotification() {
+        return autoInstallWithoutNotification;
+    }
+
+    @Override
+    public boolean needIndependentProcess() {
+        return independentProcess;
+    }
+
+    @Override
+    public boolean distinctDir() {
+        return distinctDir;
+    }
+
+    @Override
+    public boolean enablePause() {
+        return enablePause;
+    }
+
+    public int getFunnelType() {
+        return funnelType;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setExtraValue(long extraValue) {
+        this.extraValue = extraValue;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public void setFunnelType(int funnelType) {
+        this.funnelType = funnelType;
     }
 
     public static class Builder {
@@ -195,6 +344,106 @@ public class AdDownloadModel implements DownloadModel {
 
         public Builder setDownloadSettings(JSONObject value) {
             target.downloadSettings = value;
+            return this;
+        }
+
+        public Builder setQuickAppModel(DeepLink value) {
+            target.quickAppModel = value;
+            return this;
+        }
+
+        public Builder setFilePath(String value) {
+            target.filePath = value;
+            return this;
+        }
+
+        public Builder setFileName(String value) {
+            target.fileName = value;
+            return this;
+        }
+
+        public Builder setMd5(String value) {
+            target.md5 = value;
+            return this;
+        }
+
+        public Builder setHeaders(Map<String, String> value) {
+            target.headers = value;
+            return this;
+        }
+
+        public Builder setBackupUrls(List<String> value) {
+            target.backupUrls = value;
+            return this;
+        }
+
+        public Builder setNotificationJumpUrl(String value) {
+            target.notificationJumpUrl = value;
+            return this;
+        }
+
+        public Builder setStartToast(String value) {
+            target.startToast = value;
+            return this;
+        }
+
+        public Builder setSdkMonitorScene(String value) {
+            target.sdkMonitorScene = value;
+            return this;
+        }
+
+        public Builder setExecutorGroup(int value) {
+            target.executorGroup = value;
+            return this;
+        }
+
+        public Builder setExpectFileLength(long value) {
+            target.expectFileLength = value;
+            return this;
+        }
+
+        public Builder setDownloadFileUriProvider(IDownloadFileUriProvider value) {
+            target.downloadFileUriProvider = value;
+            return this;
+        }
+
+        public Builder setIsShowToast(boolean value) {
+            target.showToast = value;
+            return this;
+        }
+
+        public Builder setIsShowNotification(boolean value) {
+            target.showNotification = value;
+            return this;
+        }
+
+        public Builder setNeedWifi(boolean value) {
+            target.needWifi = value;
+            return this;
+        }
+
+        public Builder setAutoInstall(boolean value) {
+            target.autoInstall = value;
+            return this;
+        }
+
+        public Builder setAutoInstallWithoutNotification(boolean value) {
+            target.autoInstallWithoutNotification = value;
+            return this;
+        }
+
+        public Builder setNeedIndependentProcess(boolean value) {
+            target.independentProcess = value;
+            return this;
+        }
+
+        public Builder setDistinctDir(boolean value) {
+            target.distinctDir = value;
+            return this;
+        }
+
+        public Builder setEnablePause(boolean value) {
+            target.enablePause = value;
             return this;
         }
 

@@ -60,4 +60,10 @@ public interface AdInfo2 {
     boolean isAllowed();
 
     JSONObject getDownloadSettings();
+
+    int getLinkMode();
+
+    int getDownloadMode();
+
+    int getModelType();
 }

@@ -87,12 +87,17 @@ public class DownloadInfo2 implements AdInfo2 {
 
     public final AtomicBoolean completeFlag;
     public final AtomicBoolean failFlag;
+    /** Set once the record's final download state has been reported. */
+    public final AtomicBoolean statusReported = new AtomicBoolean(false);
     private long lastProgress;
 
     private boolean notifyEnabled;
     private boolean handled;
     private boolean allowed;
     private JSONObject downloadSettings;
+    private boolean customClickUrlEnabled;
+    private long checkTime;
+    private long freeSpace;
 
     public boolean isAutoInstall() {
         return autoInstall;
@@ -130,8 +135,19 @@ public class DownloadInfo2 implements AdInfo2 {
         return enableV3Event;
     }
 
+    @Override
     public int getLinkMode() {
         return linkMode;
+    }
+
+    @Override
+    public int getDownloadMode() {
+        return downloadMode;
+    }
+
+    @Override
+    public int getModelType() {
+        return modelType;
     }
 
     @Override
@@ -852,4 +868,26 @@ public class DownloadInfo2 implements AdInfo2 {
         this.paused = paused;
     }
 
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** Whether a notification click opens the click URL the settings hold rather than the ad's own. */
+    public boolean isCustomClickUrlEnabled() {
+        return customClickUrlEnabled;
+    }
+
+    public void setCustomClickUrlEnabled(boolean customClickUrlEnabled) {
+        this.customClickUrlEnabled = customClickUrlEnabled;
+    }
+
+    /** The time the install check was scheduled. */
+    public void setCheckTime(long checkTime) {
+        this.checkTime = checkTime;
+    }
+
+    /** The free space of the data partition when the install check was scheduled. */
+    public void setFreeSpace(long freeSpace) {
+        this.freeSpace = freeSpace;
+    }
 }

@@ -159,4 +159,19 @@ public class AdModel implements AdInfo2 {
     public JSONObject getDownloadSettings() {
         return model.getDownloadSettings();
     }
+
+    @Override
+    public int getLinkMode() {
+        return controller.getLinkMode();
+    }
+
+    @Override
+    public int getDownloadMode() {
+        return controller.getDownloadMode();
+    }
+
+    @Override
+    public int getModelType() {
+        return model.getModelType();
+    }
 }

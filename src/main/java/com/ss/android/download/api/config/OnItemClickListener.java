@@ -1,0 +1,11 @@
+package com.ss.android.download.api.config;
+
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadEventConfig;
+import com.ss.android.download.api.download.DownloadModel;
+
+/** The host's handler of a click on an ad item whose download is handed back to it. */
+public interface OnItemClickListener {
+
+    void onItemClick(DownloadModel model, DownloadEventConfig eventConfig, DownloadController controller);
+}
