@@ -100,7 +100,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     @Override
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        DownloadConfigManager.getDependency().onRequestPermissionsResult(this, i, strArr, iArr);
+        DownloadConfigManager.getDownloadDependency().onRequestPermissionsResult(this, i, strArr, iArr);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         };
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                DownloadConfigManager.getDependency().requestPermissions(this, strArr, permissionCallback);
+                DownloadConfigManager.getDownloadDependency().requestPermissions(this, strArr, permissionCallback);
             } catch (Exception e) {
                 DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
                 permissionCallback.onGranted();
