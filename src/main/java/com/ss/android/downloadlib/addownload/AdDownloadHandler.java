@@ -40,11 +40,8 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.downloadlib.callback.DownloadScheduler;
 import com.ss.android.downloadlib.utils.AsyncTaskUtils;
-import com.ss.android.downloadlib.utils.DownloadHandler;
-import com.ss.android.downloadlib.utils.DownloadLogger;
-import com.ss.android.downloadlib.download.DownloadResolver;
-import com.ss.android.downloadlib.utils.MarketOpenHelper;
-import com.ss.android.downloadlib.utils.ModelSettings;
+import com.ss.android.downloadlib.download.AppJumper;
+import com.ss.android.downloadlib.download.MessageHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
@@ -52,11 +49,10 @@ import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
 import com.ss.android.socialbase.appdownloader.install.InstallEventHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.downloader.DownloadCacheManager;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
-import com.ss.android.socialbase.downloader.logger.DownloaderLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.NotificationCache;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
@@ -74,13 +70,13 @@ import org.json.JSONObject;
 /**
  * 广告下载的实现类
  */
-public class AdDownloadHandler implements FileUriResolver, DownloadHandler.MessageCallback {
+public class AdDownloadHandler implements FileUriResolver, MessageHandler.MessageCallback {
 
     //region 成员变量
     private final static String TAG = "";
     private final boolean mainListenerFlag = DownloadSettings.getGlobal()
             .isEnabled(StringDecoder.decode("", ""));//开关
-    private final DownloadHandler eng = new DownloadHandler(Looper.getMainLooper(), this);
+    private final MessageHandler eng = new MessageHandler(Looper.getMainLooper(), this);
     private final Map<Integer, Object> statusListeners = new ConcurrentHashMap<>();
     private final IDownloadListener downloadListener = new DownloadController2.MessageDownloadListener(eng);
     private WeakReference<Context> contextRef; // 调用方传入的Context
@@ -254,7 +250,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                 if (handler != null) {
                     handler.handleDownloadCancel(downloadInfo);
                 }
-                Downloader.getInstance(AppContextHolder.getContext()).cancel(downloadInfo.getId(), true);
+                Downloader.getInstance(AppContextHolder.getContext()).cancel(downloadInfo.getId());
             } else {
                 Intent intent = new Intent(DownloadConfigManager.getContext(), DownloadHandlerService.class);
                 intent.setAction(StringDecoder.decode("", ""));
@@ -284,16 +280,16 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                     try {
                         object.putOpt(StringDecoder.decode("", ""), 1);
                         object.putOpt(StringDecoder.decode("", ""), s);
-                        if (!MarketOpenHelper.openMarket(getContext(), downloadHelper.downloadHolder, s, object,
+                        if (!AppJumper.openAppForAdReport(getContext(), downloadHelper.downloadHolder, s, object,
                                 true, chunkCount)) {
                             object.putOpt(StringDecoder.decode("", ""), 0);
                             ComplianceUploader.getInstance().logStatusWithExtra(1, downloadHelper.downloadHolder, object);
                             if (chunkCount == 1) {
-                                DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                                DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                         + StringDecoder.decode("", ""), null);
                                 AdDownloadHandler.this.finishDownload(true);
                             } else if (chunkCount == 2) {
-                                DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                                DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                         + StringDecoder.decode("", ""), null);
                                 AdDownloadHandler.this.stopDownload(true);
                             }
@@ -309,11 +305,11 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                 @Override
                 public void onFailure() {
                     if (chunkCount == 1) {
-                        DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                        DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                 + StringDecoder.decode("", ""), null);
                         AdDownloadHandler.this.finishDownload(true);
                     } else if (chunkCount == 2) {
-                        DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                        DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                 + StringDecoder.decode("", ""), null);
                         AdDownloadHandler.this.stopDownload(true);
                     }
@@ -398,7 +394,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
         if (context != null) {
             this.contextRef = new WeakReference<>(context);
         }
-        DownloadConfigManager.setContext(context);
+        DownloadConfigManager.setAppContext(context);
         return this;
     }
 
@@ -433,7 +429,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
 
     public AdDownloadHandler setController(DownloadController controller) {
         this.controller = controller;
-        if (ModelSettings.forModel(model).optInt(StringDecoder.decode("", "")) == 1) {
+        if (com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(model).optInt(StringDecoder.decode("", "")) == 1) {
             getController().setLinkMode(1);
         }
         if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
@@ -508,7 +504,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             }
         }
         // 需要请求权限
-        if (ModelSettings.getPermissionCheckFlag(model) == 0) {
+        if (com.ss.android.downloadlib.download.DownloadSettings.getModelIntSetting(model) == 0) {
             DownloadLogger.log(TAG, StringDecoder.decode("", ""), null);
             downloadHelper.requestPermission(new PermissionCallback() {
                 @Override
@@ -584,7 +580,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             ((AdDownloadModel) model).setFunnelType(3);
         }
 
-        boolean result = DownloadResolver.openQuickApp(DownloadConfigManager.getContext(), enqueue);
+        boolean result = AppJumper.launchIntentUri(DownloadConfigManager.getContext(), enqueue);
         if (result) {
             DownloadEventSender.getInstance().sendClickEvent(downloadId, ids);
             Message msg = Message.obtain();
@@ -617,7 +613,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
      * @param installApp 是否安装APP
      */
     private void prepareDownload(boolean installApp) {
-        if (ModelSettings.forModel(model).optInt(StringDecoder.decode("", "")) == 1) {
+        if (com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(model).optInt(StringDecoder.decode("", "")) == 1) {
             if (downloadInfo != null) {
                 NotificationCache.getInstance().cancelNotification(downloadInfo.getId());
             }
@@ -680,12 +676,12 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                         triggerStart(downloadId, status, downloadInfo);
                     }
                 });
-                if (status == -2 && ModelSettings.forNativeModel(info).
+                if (status == -2 && com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(info).
                         optInt(StringDecoder.decode("", ""), 0) == 1) {
                     DownloadManagerProxy.getInstance().getHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            DownloadConfigManager.getUiFactory().showToast(13,
+                            DownloadConfigManager.getDownloadConfig().showToast(13,
                                     DownloadConfigManager.getContext(), model,
                                     StringDecoder.decode("", ""), null, 0);
                         }
@@ -702,7 +698,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                     }
                     adDownloadStarter.setProcessing(true);
                     DownloadScheduler.getInstance().handlePause(DownloadModelManager.getInstance().getAdInfo(this.downloadId));
-                    if (ModelSettings.forNativeModel(info).optInt(StringDecoder.decode("", ""), 0) == 1) {
+                    if (com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(info).optInt(StringDecoder.decode("", ""), 0) == 1) {
                         DeleteCallback callback = new DeleteCallback() {
                                     @Override
                                     public void delete() {
@@ -736,7 +732,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                                         downloadHelper.updateStatus(downloadInfo, installApp);
                                         if (downloadInfo != null && DownloadUtils.isWifiConnected(DownloadConfigManager.getContext()) && downloadInfo.isPauseReserveOnWifi()) {
                                             downloadInfo.stopPauseReserveOnWifi();
-                                            DownloadEventSender.getInstance().sendEventDirectly(StringDecoder.decode("", ""), info);
+                                            DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                                             return;
                                         }
                                         triggerStart(downloadId, status, downloadInfo);
@@ -753,7 +749,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
      */
     private void triggerStart(int downloadId, int status, @NonNull DownloadInfo info) {
         if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
-            if (status != -3 && !DownloadCacheManager.getInstance().contains(downloadId)) {
+            if (status != -3 && AppContextHolder.getDownloadCache().getDownloadInfo(downloadId) == null) {
                 startDownloadChecked(false, false);
             } else {
                 AppDownloader.getInstance().handleStatusClick(DownloadConfigManager.getContext(), downloadId, status);
@@ -812,7 +808,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
 
     private void handleItemClick() {
         if (itemClickListener == null || itemClickListener.get() == null) {
-            DownloadConfigManager.getItemClickHandler().onItemClick(getContext(), model, getController(), getEventConfig());
+            DownloadConfigManager.getDownloadConfig().onItemClick(getContext(), model, getController(), getEventConfig());
         } else {
             itemClickListener.get().onItemClick(model, getEventConfig(), getController());
             itemClickListener = null;

@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.install.InstallResumeManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.CallbackHandler;
+import com.ss.android.downloadlib.download.MessageHandler;
 import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
@@ -25,9 +25,9 @@ import decoder.StringDecoder;
 
 import org.json.JSONObject;
 
-public class AdDownloadScheduler implements CallbackHandler.Callback {
+public class AdDownloadScheduler implements MessageHandler.MessageCallback {
 
-    private CallbackHandler handler;
+    private MessageHandler handler;
 
     private long lastRunTime;
 
@@ -43,7 +43,7 @@ public class AdDownloadScheduler implements CallbackHandler.Callback {
     }
 
     private AdDownloadScheduler() {
-        handler = new CallbackHandler(Looper.getMainLooper(), this);
+        handler = new MessageHandler(Looper.getMainLooper(), this);
     }
 
 
@@ -95,7 +95,7 @@ public class AdDownloadScheduler implements CallbackHandler.Callback {
                     final String object1 = StringDecoder.decode("", "");
                     BaseException baseException = new BaseException(code, jsonObject.toString());
                     final String object5 = StringDecoder.decode("", "");
-                    DownloadConfigManager.getDefaultInstallListener().onError(null, baseException, code);
+                    DownloadConfigManager.getDefaultInstallListener().onInstallResult(null, baseException, code);
                     DownloadEventSender.getInstance().sendLabelEvent(object5, object1, jsonObject, adInfo);
                 }
             }
@@ -122,7 +122,7 @@ public class AdDownloadScheduler implements CallbackHandler.Callback {
 
 
     private void processTask(AdRecord record, int h) {
-        if (DownloadConfigManager.getDownloadCacheProvider() == null || DownloadConfigManager.getDownloadCacheProvider().isDisabled()) {
+        if (DownloadConfigManager.getDownloadCacheProvider() == null || !DownloadConfigManager.getDownloadCacheProvider().isEnabled()) {
             return;
         }
 
@@ -154,7 +154,7 @@ public class AdDownloadScheduler implements CallbackHandler.Callback {
 
             final String stringDecoderfour = StringDecoder.decode("", "");
             BaseException exc = new BaseException(delete, jsonObject.toString());
-            DownloadConfigManager.getDefaultInstallListener().onError(null, exc, delete);
+            DownloadConfigManager.getDefaultInstallListener().onInstallResult(null, exc, delete);
             String stringDecoderfive = StringDecoder.decode("", "");
 
             DownloadEventSender.getInstance().sendLabelEvent(stringDecoderfive, stringDecoderfour, jsonObject, downloadInfo2);

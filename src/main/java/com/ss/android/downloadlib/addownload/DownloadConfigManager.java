@@ -279,6 +279,10 @@ public class DownloadConfigManager {
         return downloadSetting;
     }
 
+    public static void setDownloadEventProvider(com.ss.android.download.api.config.DownloadEventDelegate provider) {
+        downloadEventProvider = provider;
+    }
+
     public static com.ss.android.download.api.config.DownloadEventDelegate getDownloadEventProvider() {
         return downloadEventProvider;
     }

@@ -26,7 +26,6 @@ import com.ss.android.downloadlib.download.JsonBuilder;
 import com.ss.android.downloadlib.download.MessageHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
-import com.ss.android.downloadlib.download.SettingsHelper;
 import com.ss.android.downloadlib.DownloadManagerProxy;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
@@ -34,7 +33,7 @@ import com.ss.android.socialbase.appdownloader.DownloadRequestBuilder;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.downloader.depend.BaseDownloadListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.downloader.DownloadComponents;
+import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -473,8 +472,8 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
         String extra = JsonBuilder.buildJsonString(String.valueOf(downloadModel.getId()), downloadModel.getNotificationJumpUrl(), downloadModel.isShowToast(), String.valueOf(downloadModel.getModelType()));
 
-        DownloadSettings settings = SettingsHelper.getSettings(downloadHolder.model);
-        JSONObject dplusConfig = SettingsHelper.getSettingsJson(downloadHolder.model);
+        DownloadSettings settings = com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(downloadHolder.model);
+        JSONObject dplusConfig = com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettings(downloadHolder.model);
         if (!(downloadHolder.controller.enableAH())) {
             dplusConfig = PackageUtils.cloneJson(dplusConfig);
             PackageUtils.putSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
@@ -486,7 +485,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
         String path = resolveSavePath(settings);
 
-        final int downloadId = DownloadComponents.generateId(downloadModel.getDownloadUrl(), path);
+        final int downloadId = AppContextHolder.generateId(downloadModel.getDownloadUrl(), path);
         DownloadInfo cacheInfo = Downloader.getInstance(DownloadConfigManager.getContext()).getDownloadInfo(downloadId);
         if (cacheInfo != null && 3 == downloadHolder.model.getModelType()) {
             cacheInfo.setFirstDownload(true);
@@ -573,7 +572,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                         e.printStackTrace();
                     }
                     if (path == null) {
-                        Downloader.getInstance(DownloadComponents.getAppContext()).cancel(oldInfo.getId());
+                        Downloader.getInstance(AppContextHolder.getAppContext()).cancel(oldInfo.getId());
                     }
                 }
             }
@@ -596,7 +595,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     // 获取失败时保持为null
                 }
                 // 按配置选择应用内部目录或外部下载目录，否则使用默认路径
-                int savePathMode = SettingsHelper.getIntSetting(settings);
+                int savePathMode = com.ss.android.downloadlib.download.DownloadSettings.getIntSetting(settings);
                 if (savePathMode == 4 || (!hasStoragePermission && savePathMode == 2)) {
                     File filesDir = DownloadConfigManager.getContext().getFilesDir();
                     if (!filesDir.exists()) {
@@ -625,11 +624,11 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
 		int status = downloadInfo.getStatus();
         if (status == -1 || status == -4) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         } else if (DownloadStartHelper.isAdModel(downloadHolder.model)) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         } else if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isAltSettingEnabled() && (status == -2 || status == -3)) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         }
         switch (status) {
             case -4:
@@ -648,7 +647,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 5, downloadInfo);
                     if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
-                        DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+                        DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
                     }
                 }
 
@@ -658,7 +657,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 4, downloadInfo);
                     if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
-                        DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+                        DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
                     }
                 }
                 break;
@@ -780,7 +779,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                 return new NamePair(StringDecoder.decode("", ""), value);
             }
         } catch (JSONException e) {
-            DownloadConfigManager.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return null;
     }

@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadlib.DownloadManagerProxy;
-import com.ss.android.downloadlib.check.CheckCallback;
+import com.ss.android.downloadlib.install.InstallCheckCallbackDelayed;
 import com.ss.android.downloadlib.install.DownloadTimeTracker;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -113,7 +113,7 @@ public class DownloadStatusHandler {
      * @param downloadModel 下载模型
      */
     public void checkAndHandle(AdDownloadHandler handler, int status, DownloadModel downloadModel) {
-        DownloadTimeTracker.getInstance().postCheck(new CheckCallback() {
+        DownloadTimeTracker.getInstance().postCheck(new InstallCheckCallbackDelayed() {
             @Override
             public void onResult(boolean isSuccess) {
                 handleDownloadStatus(handler, isSuccess, status, downloadModel);

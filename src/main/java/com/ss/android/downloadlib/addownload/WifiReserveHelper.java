@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.impls.NetworkRetryManager;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.utils.NetworkUtils;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
 
 import KeyResolver.StringDecoder;
 
@@ -75,10 +75,10 @@ public class WifiReserveHelper {
         if (!isReserveStatus(clickButtonTag)) {
             return false;
         }
-        if (NetworkUtils.isWifiConnected(DownloadConfigManager.getContext())) {
+        if (DownloadUtils.isWifiConnected(DownloadConfigManager.getContext())) {
             return false;
         }
-        if (!isAd && dInfo.hasPauseReservedOnWifi()) {
+        if (!isAd && dInfo.isPauseReserveOnWifi()) {
             return false;
         }
 
@@ -93,7 +93,7 @@ public class WifiReserveHelper {
                 }
 
                 if (isAd) {
-                    DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), downloadInfo);
+                    DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
                 } else {
                     DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
                 }
@@ -106,11 +106,11 @@ public class WifiReserveHelper {
                 setWifiReserveCallback(null);
                 DownloadInfo info = Downloader.getInstance(DownloadConfigManager.getContext()).getDownloadInfo(id);
                 if (info != null) {
-                    info.startPauseReserveOnWifi();
+                    info.setPauseReserveOnWifi(true);
                     NetworkRetryManager.getInstance().retryDownload(info);
 
                     if (isAd) {
-                        DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), downloadInfo);
+                        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
                     } else {
                         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
                     }
@@ -125,7 +125,7 @@ public class WifiReserveHelper {
                 setListener(new DeleteCallback() {
                     @Override
                     public void delete() {
-                        DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), downloadInfo);
+                        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo);
                         listener.delete();
                     }
                 });

@@ -35,6 +35,14 @@ public class AdModel implements AdInfo2 {
         return id <= 0 || model == null || eventConfig == null || controller == null;
     }
 
+    public long getId() {
+        return id;
+    }
+
+    public long getExtValue() {
+        return model.getExtraValue();
+    }
+
     @Override
     public String getDownloadUrl() {
         return model.getDownloadUrl();

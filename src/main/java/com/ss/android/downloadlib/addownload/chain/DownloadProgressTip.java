@@ -14,7 +14,6 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.setting.SceneSettings;
 
 import decoder.StringDecoder;
 
@@ -119,7 +118,7 @@ public class DownloadProgressTip implements DownloadHandler {
      * 是否展示已下载大小，和剩余下载大小，根据设定的阈值区分。
      */
     private int getSizeThreshold(int downloadScene) {
-        return SceneSettings.forScene(downloadScene).getInt(StringDecoder.decode("", ""), 50);
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadScene).getInt(StringDecoder.decode("", ""), 50);
     }
 
     private boolean isEligible(AdInfo2 downloadModel) {

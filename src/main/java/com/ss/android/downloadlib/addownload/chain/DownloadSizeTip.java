@@ -13,7 +13,6 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.setting.SceneSettings;
 
 import decoder.StringDecoder;
 
@@ -96,7 +95,7 @@ public class DownloadSizeTip implements ChainHandler {
     }
 
     private int getSizeLimitBytes(int downloadScene) {
-        return SceneSettings.forScene(downloadScene).getInt(StringDecoder.decode("", ""), 100) * 1024 * 1024;
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadScene).getInt(StringDecoder.decode("", ""), 100) * 1024 * 1024;
     }
 
     private boolean isEligible(AdInfo2 downloadModel) {

@@ -10,7 +10,7 @@ import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.DownloadProgressUtils;
 import com.ss.android.downloadlib.addownload.install.ClickCallback;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.AdSettingUtils;
+import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import KeyResolver.StringDecoder;
@@ -111,6 +111,6 @@ public class ProgressHandler implements ChainHandler {
     }
 
     private boolean isEnabled(AdInfo2 adInfo) {
-        return AdSettingUtils.getIntSetting(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isEligible();
+        return DownloadSettings.getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isEligible();
     }
 }

@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.addownload.DownloadProgressUtils;
 import com.ss.android.downloadlib.addownload.install.ClickCallback;
 import com.ss.android.downloadlib.addownload.install.DeleteCallback;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.AdSettingUtils;
+import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
@@ -113,7 +113,7 @@ public class ReserveDownloadHandler implements DownloadHandler {
     }
 
     private boolean isEnabled(AdInfo2 adInfo) {
-        return AdSettingUtils.getIntSetting(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isEligible();
+        return DownloadSettings.getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isEligible();
     }
 
     private void sendEvent(int rightSlipSizeMb, int totalSizeMb, DownloadInfo2 adInfo, String dialogType, String clickSype) {

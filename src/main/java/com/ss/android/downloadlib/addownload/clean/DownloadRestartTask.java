@@ -5,7 +5,7 @@ import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.DownloadSettingUtils;
+import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -32,7 +32,7 @@ public class DownloadRestartTask implements Runnable {
             return;
         }
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), downloadInfo2);
-        double doubleSetting = DownloadSettingUtils.getDoubleSetting(this.downloadInfo.getId());
+        double doubleSetting = DownloadSettings.getDoubleSetting(this.downloadInfo.getId());
         double totalBytes = this.downloadInfo.getTotalBytes();
         long expectedBytes = Double.valueOf((doubleSetting + 1.0d) * totalBytes).longValue();
         long requiredBytes = expectedBytes - this.downloadInfo.getCurBytes();
@@ -42,7 +42,7 @@ public class DownloadRestartTask implements Runnable {
         }
         FileCleaner.cleanExpiredTempFiles();
         FileCleaner.cleanExpiredSuccessFiles();
-        if (DownloadSettingUtils.isFlagOn(downloadInfo2.getDownloadScene())) {
+        if (DownloadSettings.isFlagOn(downloadInfo2.getDownloadScene())) {
             FileCleaner.cleanExternalCache(DownloadConfigManager.getContext());
         }
         long availableAfter = PackageUtils.getExternalStorageAvailable(0L);

@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload.clean;
 import com.ss.android.download.api.config.NetworkProvider;
 import com.ss.android.downloadlib.DownloadEventReporter;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
-import com.ss.android.downloadlib.download.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.depend.AppConfig;
 import com.ss.android.socialbase.downloader.depend.Viewport;

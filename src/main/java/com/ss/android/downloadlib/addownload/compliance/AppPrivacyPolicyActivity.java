@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import com.bytedance.sdk.openadsdk.R;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.model.ExposureData;
-import com.ss.android.downloadlib.download.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
 
 import decoder.StringDecoder;

@@ -111,7 +111,7 @@ public class ComplianceUploader {
         DownloadManagerProxy.getInstance().getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DownloadConfigManager.getUiFactory().showToast(
+                DownloadConfigManager.getDownloadConfig().showToast(
                         6,
                         DownloadConfigManager.getContext(),
                         null,
@@ -135,7 +135,7 @@ public class ComplianceUploader {
                 json.put(StringDecoder.decode("", ""),
                         DownloadConfigManager.getContext().getPackageName());
                 json.put(StringDecoder.decode("", ""),
-                        DownloadConfigManager.getAppInfo().appId);
+                        DownloadConfigManager.getDefaultDownloadModel().appId);
                 if (requestType > 0) {
                     json.put(StringDecoder.decode("", ""), requestType);
                 }
@@ -194,7 +194,7 @@ public class ComplianceUploader {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extra, adModel);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, adModel);
     }
 
     public void logStatusWithExtra(
@@ -207,6 +207,6 @@ public class ComplianceUploader {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), extra, adModel);
+        DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), extra, adModel);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.PackageUtils;
-import com.ss.android.downloadlib.download.TaskChain;
+import com.ss.android.downloadlib.download.TaskRunner;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.network.NetworkResponse;
@@ -80,9 +80,9 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
             return;
         }
 
-        TaskChain.create(new TaskChain.Step<Object, Object>() {
+        TaskRunner.submit(new TaskRunner.ResultCallback<Object, Object>() {
             @Override
-            public Object apply(Object obj) {
+            public Object check(Object obj) {
                 InputStream in = null;
 
                 try {
@@ -148,9 +148,9 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
                 }
                 return null;
             }
-        }, null).then(new TaskChain.Step<Object, Object>() {
+        }, null).then(new TaskRunner.ResultCallback<Object, Object>() {
             @Override
-            public Object apply(Object obj) {
+            public Object check(Object obj) {
                 SoftReference<BitmapCallback> bitmapRef = bitmapRefs.remove(adId);
                 if (bitmapRef != null && bitmapRef.get() != null) {
                     bitmapRef.get().onBitmapLoaded(get(adId));

@@ -18,7 +18,7 @@ import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.DownloadLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.appdownloader.AppDownloader;

@@ -129,6 +129,49 @@ public class Downloader {
         return AppContextHolder.getDownloadCache().getDownloadInfo(id);
     }
 
+    /** The id a download of this URL into this folder gets. */
+    public int getDownloadId(String url, String savePath) {
+        return AppContextHolder.generateId(url, savePath);
+    }
+
+    /** A paused or failed download goes on from its saved bytes. */
+    public boolean canResume(int id) {
+        DownloadInfo info = getDownloadInfo(id);
+        return info != null && (info.getStatus() == -2 || info.getStatus() == -1);
+    }
+
+    /** A finished download whose file is gone. */
+    public boolean isDownloadSuccessAndFileNotExist(DownloadInfo info) {
+        return info != null && info.getStatus() == -3
+                && !com.ss.android.socialbase.downloader.util.DownloadUtils.fileExists(info.getSavePath(), info.getName());
+    }
+
+    /** Adds a main-thread listener to a running download (dropping its other ones first when replace is set). */
+    public void setMainThreadListener(int id, com.ss.android.socialbase.downloader.depend.IDownloadListener listener, boolean replace) {
+        DownloadTask task = AppContextHolder.getDownloadEngine().getTask(id);
+        if (task == null || listener == null) {
+            return;
+        }
+        if (replace) {
+            task.getMainThreadListeners().clear();
+        }
+        if (!task.getMainThreadListeners().contains(listener)) {
+            task.getMainThreadListeners().add(listener);
+        }
+    }
+
+    public void setMainThreadListener(int id, com.ss.android.socialbase.downloader.depend.IDownloadListener listener) {
+        setMainThreadListener(id, listener, false);
+    }
+
+    /** Drops the main-thread listeners of a running download. */
+    public void removeTaskMainListener(int id) {
+        DownloadTask task = AppContextHolder.getDownloadEngine().getTask(id);
+        if (task != null) {
+            task.getMainThreadListeners().clear();
+        }
+    }
+
     /** The download of this URL into this file (full path of the target). */
     public DownloadInfo getDownloadInfo(String url, String filePath) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(filePath)) {

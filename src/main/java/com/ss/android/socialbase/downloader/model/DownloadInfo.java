@@ -78,6 +78,7 @@ public class DownloadInfo implements Parcelable {
 
     private boolean onlyWifi;
     private boolean pauseReserveOnWifi;
+    private transient boolean firstDownload;
     private boolean downloadFromReserveWifi;
     private boolean force;
     private boolean showNotification = true;
@@ -865,6 +866,15 @@ public class DownloadInfo implements Parcelable {
 
     public void setOnlyWifi(boolean onlyWifi) {
         this.onlyWifi = onlyWifi;
+    }
+
+    /** Set while a download started for the first time has not yet told so (kept in memory only). */
+    public boolean getIsFirstDownload() {
+        return firstDownload;
+    }
+
+    public void setFirstDownload(boolean firstDownload) {
+        this.firstDownload = firstDownload;
     }
 
     public boolean isPauseReserveOnWifi() {
