@@ -46,7 +46,7 @@ import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
-import com.ss.android.socialbase.appdownloader.install.InstallEventHandler;
+import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
@@ -152,7 +152,7 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
                 downloadHelper.setModelId(downloadId);
             }
         } else {
-            AdLogger.getInstance().check(false, StringDecoder.decode("", ""));
+            AdLogger.getInstance().warnOrThrow(false, StringDecoder.decode("", ""));
         }
         return this;
     }
@@ -246,9 +246,9 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
     public void cancel(boolean retry) {
         if (downloadInfo != null) {
             if (retry) {
-                InstallEventHandler handler = AppDownloader.getInstance().getInstallEventHandler();
+                InstallEventHandler handler = AppDownloader.getInstance().getAppDownloadAdapter();
                 if (handler != null) {
-                    handler.handleDownloadCancel(downloadInfo);
+                    handler.onDownloadDeleted(downloadInfo);
                 }
                 Downloader.getInstance(AppContextHolder.getContext()).cancel(downloadInfo.getId());
             } else {
@@ -381,11 +381,11 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
                 buttonClickListener = null;
                 return true;
             } catch (Exception e) {
-                AdLogger.getInstance().logWarning(StringDecoder.decode("", ""));
+                AdLogger.getInstance().warn(StringDecoder.decode("", ""));
                 return false;
             }
         } else {
-            AdLogger.getInstance().logWarning(StringDecoder.decode("", ""));
+            AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -405,7 +405,7 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
                     AdLogger.getInstance().warn(StringDecoder.decode("", ""));
                 }
             } else if (model.getId() == 0 && model instanceof AdDownloadModel) {
-                AdLogger.getInstance().check(false, StringDecoder.decode("", ""));
+                AdLogger.getInstance().warnOrThrow(false, StringDecoder.decode("", ""));
                 if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
                     ((AdDownloadModel) model).setId(model.getDownloadUrl().hashCode());
                 }
@@ -642,7 +642,7 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
                     DownloadController controller = adTis.controller;
                     if (controller != null && controller.enableShowComplianceDialog()) {
                         if (adTis.model != null) {
-                            if (ComplianceManager.getInstance().isComplianceModel(adTis.model) &&
+                            if (ComplianceManager.getInstance().isComplianceRequired(adTis.model) &&
                                     ComplianceManager.getInstance().startCompliantDownload(adTis)) {
                                 return;
                             }
@@ -752,10 +752,10 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
             if (status != -3 && AppContextHolder.getDownloadCache().getDownloadInfo(downloadId) == null) {
                 startDownloadChecked(false, false);
             } else {
-                AppDownloader.getInstance().handleStatusClick(DownloadConfigManager.getContext(), downloadId, status);
+                AppDownloader.getInstance().controlDownload(DownloadConfigManager.getContext(), downloadId, status);
             }
         } else {
-            AppDownloader.getInstance().handleStatusClick(DownloadConfigManager.getContext(), downloadId, status);
+            AppDownloader.getInstance().controlDownload(DownloadConfigManager.getContext(), downloadId, status);
         }
     }
 
@@ -780,7 +780,7 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
             sendDownloadMessage(info);
             DownloadEventSender.getInstance().sendFailedEvent(downloadId, new BaseException(
                     2, StringDecoder.decode("", "")));
-            AdLogger.getInstance().logWarning(StringDecoder.decode("", ""));
+            AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         if (downloadHelper.needItemClick(isInProgress())) {
             DownloadLogger.log(TAG, StringDecoder.decode("", "") + id, null);
@@ -935,9 +935,9 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
             // 上面查询不到时再次查询
             if (info == null) {
                 if (!TextUtils.isEmpty(fallbackUrl)) {
-                    info = AppDownloader.getInstance().getAppDownloadInfo(DownloadConfigManager.getContext(), fallbackUrl);
+                    info = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), fallbackUrl);
                 } else {
-                    info = AppDownloader.getInstance().getAppDownloadInfo(DownloadConfigManager.getContext(), url);
+                    info = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), url);
                 }
             }
             return info;

@@ -63,7 +63,7 @@ public class AdDownloadScheduler implements MessageHandler.MessageCallback {
 
         com.ss.android.socialbase.downloader.setting.DownloadSettings settings = com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(d.getId());
         boolean dele = settings.optInt(StringDecoder.decode("", ""), 1) == 0;
-        if (dele && (RomDetector.isVivoOs() || RomDetector.isColorOs())) {
+        if (dele && (RomDetector.isVivo() || RomDetector.isColorOs())) {
             if (PermissionChecker.check(com.ss.android.downloadlib.addownload.DownloadConfigManager.getContext(), StringDecoder.decode("", ""), StringDecoder.decode("", ""))) {
 
                 boolean delete = DownloadUtils.castToBoolean(d.getTempCacheData().get(StringDecoder.decode("", "")), false);

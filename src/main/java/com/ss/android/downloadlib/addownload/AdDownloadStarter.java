@@ -170,7 +170,7 @@ public class AdDownloadStarter {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            totalDelay = (long) (totalDelay * (1.0 + DownloadSettings.getSizeFactor(downloadId)));
+            totalDelay = (long) (totalDelay * (1.0 + DownloadSettings.getDoubleSetting(downloadId)));
             long totalWaitRemaining = totalDelay + DownloadSettings.getLongSetting(downloadId) - delayMs;
             long start = readElapsedClock();
             if (start < totalWaitRemaining) {

@@ -237,7 +237,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         boolean shouldAutoDownload = autoDownloadMode && !TextUtils.isEmpty(downloadHolder.model.getPackageName()) && DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) != 1;
 
         if (shouldAutoDownload) {
-            if (DownloadDispatcher.handleInstallResult(downloadHolder, downloadStatus)) {
+            if (DownloadDispatcher.handleFunnel(downloadHolder, downloadStatus)) {
                 return true;
             }
 
@@ -475,8 +475,8 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         DownloadSettings settings = com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(downloadHolder.model);
         JSONObject dplusConfig = com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettings(downloadHolder.model);
         if (!(downloadHolder.controller.enableAH())) {
-            dplusConfig = PackageUtils.cloneJson(dplusConfig);
-            PackageUtils.putSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
+            dplusConfig = PackageUtils.toNonNullJson(dplusConfig);
+            PackageUtils.putJsonSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
         }
         int group = downloadModel.getExecutorGroup();
         if (downloadModel.isAd() || DownloadStartHelper.isNativeModel(downloadHolder.model)) {
@@ -526,11 +526,11 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         DownloadWaitHandler uiHandler = null;
         if (settings.optInt(StringDecoder.decode("", ""), 0) == 1) {
             uiHandler = new DownloadWaitHandler();
-            requestBuilder.downloadHandler(uiHandler);
+            requestBuilder.setInterceptor(uiHandler);
         }
 
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {
-            requestBuilder.taskKey(((AdDownloadModel) downloadHolder.model).getTaskKey());
+            requestBuilder.setMimeType(((AdDownloadModel) downloadHolder.model).getTaskKey());
         }
         int downloadId2 = DownloadStartHelper.startDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
 
@@ -547,7 +547,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         if (!TextUtils.isEmpty(downloadHolder.model.getFilePath())) {
             path = downloadHolder.model.getFilePath();
         } else {
-            DownloadInfo oldInfo = AppDownloader.getInstance().getDownloadInfo(DownloadConfigManager.getContext(), downloadHolder.model.getDownloadUrl());
+            DownloadInfo oldInfo = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), downloadHolder.model.getDownloadUrl());
             boolean hasStoragePermission;
             if (!PackageUtils.isTargetSdk33OnAndroid13()) {
                 hasStoragePermission = PermissionTracker.hasPermission(StringDecoder.decode("", ""));

@@ -98,7 +98,7 @@ public class DownloadStartHelper {
         if (!installed && adModel.model.isShowToast()) {
             String startToast = adModel.model.getStartToast();
             if (TextUtils.isEmpty(startToast)) {
-                startToast = settings.getString(StringDecoder.decode("", ""));
+                startToast = settings.optString(StringDecoder.decode("", ""));
             }
 
             if (TextUtils.isEmpty(startToast)) {
@@ -119,7 +119,7 @@ public class DownloadStartHelper {
         DownloadInfo2 adModel = new DownloadInfo2(adParam.model, adParam.eventConfig, adParam.controller, downloadId);
         DownloadSettings obtain = DownloadSettings.obtain(downloadId);
 
-        if (obtain.getIntSetting(StringDecoder.decode("", ""), 1) > 1) {
+        if (obtain.getInt(StringDecoder.decode("", ""), 1) > 1) {
             try {
                 String pkg = adParam.model.getPackageName();
                 if (!TextUtils.isEmpty(pkg)) {
@@ -156,7 +156,7 @@ public class DownloadStartHelper {
      */
     private static int checkDownloadStatus(DownloadRequestBuilder downloadRequest, String name) {
         DownloadSettings settings = DownloadSettings.fromJson(downloadRequest.getExtras());
-        JSONObject downloadInfo = settings.getJsonObject(StringDecoder.decode("", ""));
+        JSONObject downloadInfo = settings.getJSONObject(StringDecoder.decode("", ""));
         if (downloadInfo != null) {
             String downloadPackage = downloadInfo.optString(StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(downloadPackage)) {
@@ -175,7 +175,7 @@ public class DownloadStartHelper {
                 if (TextUtils.isEmpty(dirPath)) {
                     dirPath = AppInstallHelper.getDefaultSavePath();
                 }
-                dirPath = new StringBuilder().append(dirPath).append(File.separator).append(AppInstallHelper.buildNotificationText(title, settings)).toString();
+                dirPath = new StringBuilder().append(dirPath).append(File.separator).append(AppInstallHelper.formatConfiguredText(title, settings)).toString();
 
 
                 // 检测 是否已经下载过
@@ -191,7 +191,7 @@ public class DownloadStartHelper {
                     }
                     return 0;
                 } else if (downloadStatusChanged == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloader.getInstance().resolveFileName(fileName, downloadRequest.getUserAgent()))) {
-                    int apkStatus = InstallHelper.checkInstallState(settings);
+                    int apkStatus = InstallHelper.getInstallCheckResult(settings);
                     if (apkStatus == 0) {
                         downloadRequest.setTargetUrl(dirPath);
                     }
@@ -211,7 +211,7 @@ public class DownloadStartHelper {
      * 尝试进行自动安装
      */
     private static boolean tryHandleDownloadedApp(DownloadRequestBuilder downloadRequest, DownloadSettings downloadConfig, int downloadId) {
-        JSONArray downloadedPackages = downloadConfig.getJsonArray(StringDecoder.decode("", ""));
+        JSONArray downloadedPackages = downloadConfig.optJSONArray(StringDecoder.decode("", ""));
         if (downloadedPackages == null || downloadedPackages.length() == 0) {
             return false;
         }
@@ -224,7 +224,7 @@ public class DownloadStartHelper {
             }
             String jsonType = packageConfig.optString(StringDecoder.decode("", ""));
 
-            boolean isRespect = StringDecoder.decode("", "").equals(jsonType) || DeviceFilter.isConfigAllowed(packageConfig);
+            boolean isRespect = StringDecoder.decode("", "").equals(jsonType) || DeviceFilter.isMatched(packageConfig);
             if (!isRespect) {
                 continue;
             }

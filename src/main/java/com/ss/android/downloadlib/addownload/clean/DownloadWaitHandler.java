@@ -5,20 +5,20 @@ import com.ss.android.downloadlib.DownloadEventReporter;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.downloadlib.download.PackageUtils;
-import com.ss.android.socialbase.downloader.depend.AppConfig;
-import com.ss.android.socialbase.downloader.depend.Viewport;
+import com.ss.android.socialbase.downloader.depend.DiskSpaceCallback;
+import com.ss.android.socialbase.downloader.depend.DiskSpaceHandler;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
 import decoder.StringDecoder;
 
-public class DownloadWaitHandler implements Viewport {
+public class DownloadWaitHandler implements DiskSpaceHandler {
     private int downloadId;
 
     // Waits a configured time (at most five seconds) so freed space can show up
     private long throttle(DownloadSettings downloadSettings) {
-        long waitMillis = downloadSettings.getLongValue(StringDecoder.decode("", ""), 0L);
+        long waitMillis = downloadSettings.getLong(StringDecoder.decode("", ""), 0L);
         if (waitMillis <= 0) {
             return 0L;
         }
@@ -40,7 +40,7 @@ public class DownloadWaitHandler implements Viewport {
     }
 
     @Override
-    public boolean freeSpace(long totalBytes, long requiredBytes, AppConfig appConfig) {
+    public boolean handle(long totalBytes, long requiredBytes, DiskSpaceCallback appConfig) {
         DownloadSettings downloadSettings = DownloadSettings.getInstance(this.downloadId);
         if (!isCooldownElapsed(downloadSettings)) {
             return false;
@@ -66,16 +66,16 @@ public class DownloadWaitHandler implements Viewport {
             return false;
         }
         if (appConfig != null) {
-            appConfig.onSuccess();
+            appConfig.onSpaceReleased();
         }
         return true;
     }
 
     private boolean isCooldownElapsed(DownloadSettings downloadSettings) {
-        if (downloadSettings.getIntValue(StringDecoder.decode("", ""), 0) != 1) {
+        if (downloadSettings.getInt(StringDecoder.decode("", ""), 0) != 1) {
             return false;
         }
-        long cooldownMillis = downloadSettings.getLongValue(StringDecoder.decode("", ""), 600000L);
+        long cooldownMillis = downloadSettings.getLong(StringDecoder.decode("", ""), 600000L);
         return System.currentTimeMillis() - DownloadCache.getInstance().getLastCleanTime() >= cooldownMillis;
     }
 

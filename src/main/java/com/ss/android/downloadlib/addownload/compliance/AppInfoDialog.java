@@ -89,7 +89,7 @@ public class AppInfoDialog extends Dialog {
         developerView.setText(StringDecoder.decode("", "") + PackageUtils.concatStrings(new String[]{exposureData.developerName, StringDecoder.decode("", "")}));
         iconView.setRoundRadius(PackageUtils.dpToPx(DownloadConfigManager.getContext(), 8.0F));
         iconView.setBackgroundColor(Color.parseColor(StringDecoder.decode("", "")));
-        ImageLoader.getInstance().loadBitmap(requestId, new ImageLoader.BitmapCallback() {
+        ImageLoader.getInstance().waitForBitmap(requestId, new ImageLoader.BitmapCallback() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap) {
                 if (bitmap != null) {

@@ -12,7 +12,7 @@ import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.TaskRunner;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.network.NetworkResponse;
+import com.ss.android.socialbase.downloader.network.DownloadConnection;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.LruCache2;
 
@@ -41,7 +41,7 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
     }
 
     private ImageLoader() {
-        super(8, 8);
+        super(8, 8, true);
     }
 
     private final Map<Long, SoftReference<BitmapCallback>> bitmapRefs = new HashMap();
@@ -86,7 +86,7 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
                 InputStream in = null;
 
                 try {
-                    NetworkResponse response = AppContextHolder.fetch(true, 0, url, null);
+                    DownloadConnection response = AppContextHolder.createConnection(true, 0, url, null, null, 0, false, null);
                     if (response == null) {
                         return null;
                     }

@@ -85,6 +85,10 @@ public class RomDetector {
         return isBrand("oneplus");
     }
 
+    public static boolean isColorOs() {
+        return isBrand("oppo");
+    }
+
     public static boolean isMeizu() {
         return isBrand("meizu");
     }
