@@ -3,7 +3,7 @@ package com.ss.android.download.api;
 import com.ss.android.download.api.config.DownloadCacheProvider;
 import com.ss.android.download.api.config.DownloadConfig;
 import com.ss.android.download.api.config.DownloadDependency;
-import com.ss.android.download.api.config.DownloadEventProvider;
+import com.ss.android.download.api.config.DownloadEventDelegate;
 import com.ss.android.download.api.config.DownloadSettingProvider;
 import com.ss.android.download.api.config.DownloadSettingsAdapter;
 import com.ss.android.download.api.config.NetworkAdapter;
@@ -29,7 +29,7 @@ public interface DownloadBuilder {
 
     DownloadBuilder setDownloadSetting(DownloadSettingProvider settingProvider);
 
-    DownloadBuilder setDownloadEventProvider(DownloadEventProvider eventProvider);
+    DownloadBuilder setDownloadEventProvider(DownloadEventDelegate eventProvider);
 
     DownloadBuilder setDownloadPath(String projectPath);
 

@@ -14,9 +14,6 @@ public interface DownloadChecker {
     /** Starts (or resumes) a download after the delay; false when the host does not. */
     boolean tryStartDownload(int downloadId, String url, boolean resume, long delayMillis);
 
-    /** Restarts a download that stopped for want of space; false when the host does not. */
-    boolean retryDownload(int downloadId, String url, boolean resume, long requiredBytes);
-
     void flushPending();
 
     void clearStale();

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DialogModel;
 
@@ -15,4 +17,7 @@ public interface DownloadConfig {
 
     /** Shows a short message of the given type about a download. */
     void showMessage(int type, Context context, DownloadModel model, String message, Drawable icon, int duration);
+
+    /** Handles a click on an ad item that no item listener takes. */
+    void onItemClick(Context context, DownloadModel model, DownloadController controller, DownloadEventConfig eventConfig);
 }

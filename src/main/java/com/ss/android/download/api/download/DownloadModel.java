@@ -48,6 +48,8 @@ public interface DownloadModel {
 
     String getFilePath();
 
+    void setFilePath(String filePath);
+
     String getFileName();
 
     String getMd5();

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.ss.android.download.api.config.DownloadConfig;
+import com.ss.android.download.api.download.DownloadController;
+import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.model.DialogModel;
 
@@ -62,5 +64,11 @@ public class DefaultDownloadConfig implements DownloadConfig {
             return;
         }
         Toast.makeText(context, message, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+    }
+
+    /** Without a host there is no ad page to show for the item. */
+    @Override
+    public void onItemClick(Context context, DownloadModel model, DownloadController controller,
+                            DownloadEventConfig eventConfig) {
     }
 }

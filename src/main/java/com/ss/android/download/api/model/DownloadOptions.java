@@ -3,7 +3,8 @@ package com.ss.android.download.api.model;
 /** The default options of ad downloads. */
 public class DownloadOptions {
 
-    /** The package of the app the downloads are made for, when the host names one. */
+    /** The host app's id and package, when the host names them. */
+    public String appId;
     public String packageName;
 
     public static class Builder {

@@ -239,6 +239,11 @@ public class AdDownloadModel implements DownloadModel {
         return funnelType;
     }
 
+    @Override
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
     public void setId(long id) {
         this.id = id;
     }
