@@ -26,7 +26,6 @@ import com.ss.android.downloadlib.download.JsonBuilder;
 import com.ss.android.downloadlib.download.MessageHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
-import com.ss.android.downloadlib.download.SettingsHelper;
 import com.ss.android.downloadlib.DownloadManagerProxy;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
@@ -34,7 +33,7 @@ import com.ss.android.socialbase.appdownloader.DownloadRequestBuilder;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.downloader.depend.BaseDownloadListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.downloader.DownloadComponents;
+import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -238,7 +237,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         boolean shouldAutoDownload = autoDownloadMode && !TextUtils.isEmpty(downloadHolder.model.getPackageName()) && DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) != 1;
 
         if (shouldAutoDownload) {
-            if (DownloadDispatcher.handleInstallResult(downloadHolder, downloadStatus)) {
+            if (DownloadDispatcher.handleFunnel(downloadHolder, downloadStatus)) {
                 return true;
             }
 
@@ -473,11 +472,11 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
         String extra = JsonBuilder.buildJsonString(String.valueOf(downloadModel.getId()), downloadModel.getNotificationJumpUrl(), downloadModel.isShowToast(), String.valueOf(downloadModel.getModelType()));
 
-        DownloadSettings settings = SettingsHelper.getSettings(downloadHolder.model);
-        JSONObject dplusConfig = SettingsHelper.getSettingsJson(downloadHolder.model);
+        DownloadSettings settings = com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(downloadHolder.model);
+        JSONObject dplusConfig = com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettings(downloadHolder.model);
         if (!(downloadHolder.controller.enableAH())) {
-            dplusConfig = PackageUtils.cloneJson(dplusConfig);
-            PackageUtils.putSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
+            dplusConfig = PackageUtils.toNonNullJson(dplusConfig);
+            PackageUtils.putJsonSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
         }
         int group = downloadModel.getExecutorGroup();
         if (downloadModel.isAd() || DownloadStartHelper.isNativeModel(downloadHolder.model)) {
@@ -486,7 +485,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
         String path = resolveSavePath(settings);
 
-        final int downloadId = DownloadComponents.generateId(downloadModel.getDownloadUrl(), path);
+        final int downloadId = AppContextHolder.generateId(downloadModel.getDownloadUrl(), path);
         DownloadInfo cacheInfo = Downloader.getInstance(DownloadConfigManager.getContext()).getDownloadInfo(downloadId);
         if (cacheInfo != null && 3 == downloadHolder.model.getModelType()) {
             cacheInfo.setFirstDownload(true);
@@ -527,11 +526,11 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         DownloadWaitHandler uiHandler = null;
         if (settings.optInt(StringDecoder.decode("", ""), 0) == 1) {
             uiHandler = new DownloadWaitHandler();
-            requestBuilder.downloadHandler(uiHandler);
+            requestBuilder.setInterceptor(uiHandler);
         }
 
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {
-            requestBuilder.taskKey(((AdDownloadModel) downloadHolder.model).getTaskKey());
+            requestBuilder.setMimeType(((AdDownloadModel) downloadHolder.model).getTaskKey());
         }
         int downloadId2 = DownloadStartHelper.startDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
 
@@ -548,7 +547,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         if (!TextUtils.isEmpty(downloadHolder.model.getFilePath())) {
             path = downloadHolder.model.getFilePath();
         } else {
-            DownloadInfo oldInfo = AppDownloader.getInstance().getDownloadInfo(DownloadConfigManager.getContext(), downloadHolder.model.getDownloadUrl());
+            DownloadInfo oldInfo = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), downloadHolder.model.getDownloadUrl());
             boolean hasStoragePermission;
             if (!PackageUtils.isTargetSdk33OnAndroid13()) {
                 hasStoragePermission = PermissionTracker.hasPermission(StringDecoder.decode("", ""));
@@ -573,7 +572,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                         e.printStackTrace();
                     }
                     if (path == null) {
-                        Downloader.getInstance(DownloadComponents.getAppContext()).cancel(oldInfo.getId());
+                        Downloader.getInstance(AppContextHolder.getAppContext()).cancel(oldInfo.getId());
                     }
                 }
             }
@@ -596,7 +595,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     // 获取失败时保持为null
                 }
                 // 按配置选择应用内部目录或外部下载目录，否则使用默认路径
-                int savePathMode = SettingsHelper.getIntSetting(settings);
+                int savePathMode = com.ss.android.downloadlib.download.DownloadSettings.getIntSetting(settings);
                 if (savePathMode == 4 || (!hasStoragePermission && savePathMode == 2)) {
                     File filesDir = DownloadConfigManager.getContext().getFilesDir();
                     if (!filesDir.exists()) {
@@ -625,11 +624,11 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
 		int status = downloadInfo.getStatus();
         if (status == -1 || status == -4) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         } else if (DownloadStartHelper.isAdModel(downloadHolder.model)) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         } else if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isAltSettingEnabled() && (status == -2 || status == -3)) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         }
         switch (status) {
             case -4:
@@ -648,7 +647,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 5, downloadInfo);
                     if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
-                        DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+                        DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
                     }
                 }
 
@@ -658,7 +657,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 4, downloadInfo);
                     if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
-                        DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+                        DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
                     }
                 }
                 break;
@@ -780,7 +779,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                 return new NamePair(StringDecoder.decode("", ""), value);
             }
         } catch (JSONException e) {
-            DownloadConfigManager.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return null;
     }
