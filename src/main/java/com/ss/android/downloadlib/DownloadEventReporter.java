@@ -124,7 +124,7 @@ public class DownloadEventReporter implements AdDownloadListener,
         if (maxDuration <= 0) {
             return -1;
         }
-        long elapsed = System.currentTimeMillis() - adInfo.getTimestamp();
+        long elapsed = System.currentTimeMillis() - adInfo.getLastUpdateTime();
         if (elapsed < maxDuration * 60 * 60 * 1000) {
             return 1;
         }
@@ -202,11 +202,11 @@ public class DownloadEventReporter implements AdDownloadListener,
                     if ((!DownloadCheckScheduler.isOpenEnabled(adInfo)
                             || !DownloadDispatcher.isFlagOn(packageName, adInfo))
                             && DownloadCheckScheduler.isPopupEnabled(adInfo)
-                            && adInfo.getEventSource() == 4) {
+                            && adInfo.getFunnelType() == 4) {
                         InstallResumeManager.getInstance().launchDelegateIfNeeded(adInfo);
                     }
                 } else if (!DownloadDispatcher.isFlagOn(packageName, adInfo)
-                        && adInfo.getEventSource() == 4) {
+                        && adInfo.getFunnelType() == 4) {
                     InstallResumeManager.getInstance().launchDelegateIfNeeded(adInfo);
                 }
             }
@@ -302,7 +302,7 @@ public class DownloadEventReporter implements AdDownloadListener,
         String resolvedPackage = resolvePackageName(info, adInfo);
         DownloadModelManager.getInstance().setPackageNameByUrl(info.getUrl(), resolvedPackage);
         Map<Long, DownloadInfo2> boundModels = DownloadModelManager.getInstance().bindPackageByUrl(info.getUrl(), resolvedPackage);
-        adInfo.setFinishTime(System.currentTimeMillis());
+        adInfo.setLastUpdateTime(System.currentTimeMillis());
         adInfo.setDownloadStatus(2);
         adInfo.setPackageName2(resolvedPackage);
         boundModels.put(adInfo.getAdId(), adInfo);
@@ -398,7 +398,7 @@ public class DownloadEventReporter implements AdDownloadListener,
         long currentTime = System.currentTimeMillis();
         for (DownloadInfo2 adInfo : adMap.values()) {
             if (adInfo.completeFlag.get()) {
-                long age = currentTime - adInfo.getTimestamp();
+                long age = currentTime - adInfo.getLastUpdateTime();
                 if (age >= DownloadSettings.getInstance(adInfo.getDownloadScene())
                         .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
                     keysToRemove.add(adInfo.getAdId());
@@ -407,7 +407,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                 if (evaluateRecordState(adInfo) > 0) {
                     continue;
                 }
-                long age = currentTime - adInfo.getTimestamp();
+                long age = currentTime - adInfo.getLastUpdateTime();
                 if (age >= DownloadSettings.getInstance(adInfo.getDownloadScene())
                         .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
                     keysToRemove.add(adInfo.getAdId());
@@ -417,15 +417,15 @@ public class DownloadEventReporter implements AdDownloadListener,
                     continue;
                 }
                 if (PackageUtils.isAdPackageInstalled(adInfo)) {
-                    if (adInfo.getEventSource() == 4) {
-                        source = adInfo.getEventSource();
+                    if (adInfo.getFunnelType() == 4) {
+                        source = adInfo.getFunnelType();
                     }
                     JSONObject json = buildEventJson(adInfo, adInfo.getPackageName(), source);
                     DownloadEventSender.getInstance().sendAdEvent(json, adInfo);
                     keysToRemove.add(adInfo.getAdId());
                     DownloadCache.deleteFileOf(adInfo);
                 } else {
-                    long age = currentTime - adInfo.getTimestamp();
+                    long age = currentTime - adInfo.getLastUpdateTime();
                     if (age >= DownloadSettings.getInstance(adInfo.getDownloadScene())
                             .getInt(StringDecoder.decode("", ""), 168) * 60 * 60 * 1000) {
                         keysToRemove.add(adInfo.getAdId());
@@ -835,7 +835,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             return;
         }
         if (adInfo.completeFlag.compareAndSet(false, true)) {
-            JSONObject eventJson = buildEventJson(adInfo, packageName, adInfo.getEventSource() != 4 ? 3 : 4);
+            JSONObject eventJson = buildEventJson(adInfo, packageName, adInfo.getFunnelType() != 4 ? 3 : 4);
             DownloadEventSender.getInstance().sendLabelEvent(
                     adInfo.getClickButtonTag(), StringDecoder.decode("", ""), eventJson, adInfo);
             AdModelStore.getInstance().saveAd(adInfo);

@@ -698,7 +698,7 @@ public class AppJumper {
         DownloadManagerProxy.getInstance().getMainHandler().post(new Runnable() {
           @Override
           public void run() {
-            DownloadConfigManager.getDownloadConfig().trackEvent(12, DownloadConfigManager.getContext(), null, StringDecoder.decode("", ""), null, 0);
+            DownloadConfigManager.getDownloadConfig().showMessage(12, DownloadConfigManager.getContext(), null, StringDecoder.decode("", ""), null, 0);
           }
         });
       }
@@ -946,7 +946,7 @@ public class AppJumper {
           DownloadManagerProxy.getInstance().getMainHandler().post(new Runnable() {
             @Override
             public void run() {
-              DownloadConfigManager.getDownloadConfig().trackEvent(8, DownloadConfigManager.getContext(), null, StringDecoder.decode("", ""), null, 0);
+              DownloadConfigManager.getDownloadConfig().showMessage(8, DownloadConfigManager.getContext(), null, StringDecoder.decode("", ""), null, 0);
             }
           });
         }

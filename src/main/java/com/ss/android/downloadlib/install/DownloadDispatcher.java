@@ -351,7 +351,7 @@ public class DownloadDispatcher {
             }
             DownloadInfo2 downloadInfo = new DownloadInfo2(adInfo.model, adInfo.eventConfig, adInfo.controller);
             downloadInfo.setLinkMode2(2);
-            downloadInfo.setTimeStamp(System.currentTimeMillis());
+            downloadInfo.setLastUpdateTime(System.currentTimeMillis());
             downloadInfo.setFunnelType(4);
             downloadInfo.setLaunchMode(2);
             DownloadModelManager.getInstance().addAdInfo(downloadInfo);
