@@ -681,7 +681,7 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
                     DownloadManagerProxy.getInstance().getHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            DownloadConfigManager.getDownloadConfig().showToast(13,
+                            DownloadConfigManager.getDownloadConfig().showMessage(13,
                                     DownloadConfigManager.getContext(), model,
                                     StringDecoder.decode("", ""), null, 0);
                         }
@@ -697,7 +697,7 @@ public class AdDownloadHandler implements FileUriResolver, MessageHandler.Messag
                         return;
                     }
                     adDownloadStarter.setProcessing(true);
-                    DownloadScheduler.getInstance().handlePause(DownloadModelManager.getInstance().getAdInfo(this.downloadId));
+                    DownloadScheduler.getInstance().scheduleResumeWithConfig(DownloadModelManager.getInstance().getAdInfo(this.downloadId));
                     if (com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(info).optInt(StringDecoder.decode("", ""), 0) == 1) {
                         DeleteCallback callback = new DeleteCallback() {
                                     @Override

@@ -241,12 +241,16 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                 return true;
             }
 
-            return downloadConfig.canStartDownload() && downloadConfig.startDownload(true);
+            if (downloadConfig.canStartDownload()) {
+                downloadConfig.startDownloadChecked(true, true);
+                return true;
+            }
+            return false;
         }
 
         if (shouldInterceptDownload) {
-            if (downloadHolder.controller.getDownloadMode() == 4 && !downloadConfig.isPopupShown()) {
-                downloadConfig.showPopup(true);
+            if (downloadHolder.controller.getDownloadMode() == 4 && downloadConfig.isComplianceRequired()) {
+                downloadConfig.handleComplianceDialog2(false);
                 return true;
             }
         }
@@ -340,7 +344,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
                 @Override
                 public void onDenied(String rationalePermission) {
-                    DownloadConfigManager.getDownloadConfig().showToast(1, DownloadConfigManager.getContext(),
+                    DownloadConfigManager.getDownloadConfig().showMessage(1, DownloadConfigManager.getContext(),
                             downloadHolder.model, StringDecoder.decode("", ""), null, 1);
                     DownloadEventSender.getInstance().sendStatusEvent(DownloadController2.this.getDownloadId(DownloadController2.this), 1);
                     callback.onDenied(rationalePermission);
@@ -491,9 +495,9 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
             cacheInfo.setFirstDownload(true);
         }
         DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(context, downloadModel.getDownloadUrl())
-                .backupUrls(downloadModel.getBackupUrls()).title(downloadModel.getName()).extra(extra)
-                .headers(namePairList).showNotification(downloadModel.isShowNotification()).onlyWifi(downloadModel.isNeedWifi())
-                .fileName(downloadModel.getFileName()).savePath(path).iconUrl(downloadModel.getAppIcon())
+                .backUpUrls(downloadModel.getBackupUrls()).title(downloadModel.getName()).extra(extra)
+                .extraHeaders(namePairList).showNotification(downloadModel.isShowNotification()).onlyWifi(downloadModel.isNeedWifi())
+                .name(downloadModel.getFileName()).savePath(path).iconUrl(downloadModel.getAppIcon())
                 .md5(downloadModel.getMd5()).monitorScene(downloadModel.getSdkMonitorScene())
                 .expectFileLength(downloadModel.getExpectFileLength()).listener(downloadListener).independentProcess(downloadModel.needIndependentProcess() || settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .fileUriProvider(downloadModel.getDownloadFileUriProvider())

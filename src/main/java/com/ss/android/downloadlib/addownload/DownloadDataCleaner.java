@@ -63,7 +63,7 @@ public class DownloadDataCleaner {
             @Override
             public void run() {
                 String tag = StringDecoder.decode("", "");
-                DownloadConfigManager.getDownloadConfig().dispatchEvent(
+                DownloadConfigManager.getDownloadConfig().showMessage(
                         3, DownloadConfigManager.getContext(), null, tag, null, 0);
                 AdDownloadHandler downloadHandler = DownloadManagerProxy.getInstance().getAdHandler(url);
                 if (downloadHandler != null) {

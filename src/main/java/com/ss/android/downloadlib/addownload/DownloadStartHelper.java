@@ -105,7 +105,7 @@ public class DownloadStartHelper {
                 startToast = isAd ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             }
 
-            DownloadConfigManager.getDownloadConfig().showToast(
+            DownloadConfigManager.getDownloadConfig().showMessage(
                     2, downloadRequest.getContext(), adModel.model, startToast, null, 0
             );
         }

@@ -122,7 +122,7 @@ public class DownloadProgressTip implements DownloadHandler {
     }
 
     private boolean isEligible(AdInfo2 downloadModel) {
-        return DownloadSettings.getDownloadSettingsOf(downloadModel).getInt(StringDecoder.decode("", ""), 0) == 1 && downloadModel.canShowTip();
+        return DownloadSettings.getDownloadSettingsOf(downloadModel).getInt(StringDecoder.decode("", ""), 0) == 1 && downloadModel.isAllowed();
     }
 
     private void sendLog(int progressPercent, int progressMb, int sizeMb, DownloadInfo2 downloadModel, String clickTag, String download_tip) {

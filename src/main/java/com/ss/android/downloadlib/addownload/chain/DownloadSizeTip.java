@@ -99,6 +99,6 @@ public class DownloadSizeTip implements ChainHandler {
     }
 
     private boolean isEligible(AdInfo2 downloadModel) {
-        return DownloadSettings.getDownloadSettingsOf(downloadModel).getInt(StringDecoder.decode("", ""), 0) == 1 && downloadModel.canShowTip();
+        return DownloadSettings.getDownloadSettingsOf(downloadModel).getInt(StringDecoder.decode("", ""), 0) == 1 && downloadModel.isAllowed();
     }
 }

@@ -111,6 +111,6 @@ public class ProgressHandler implements ChainHandler {
     }
 
     private boolean isEnabled(AdInfo2 adInfo) {
-        return DownloadSettings.getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isEligible();
+        return DownloadSettings.getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isAllowed();
     }
 }

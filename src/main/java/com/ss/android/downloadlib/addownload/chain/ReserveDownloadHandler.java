@@ -113,7 +113,7 @@ public class ReserveDownloadHandler implements DownloadHandler {
     }
 
     private boolean isEnabled(AdInfo2 adInfo) {
-        return DownloadSettings.getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isEligible();
+        return DownloadSettings.getDownloadSettingsOf(adInfo).optInt(StringDecoder.decode("", ""), 0) == 1 && adInfo.isAllowed();
     }
 
     private void sendEvent(int rightSlipSizeMb, int totalSizeMb, DownloadInfo2 adInfo, String dialogType, String clickSype) {

@@ -95,7 +95,7 @@ public class DownloadWaitHandler implements DiskSpaceHandler {
         }
         boolean isEnough = availableAfter > requiredBytes;
         try {
-            DownloadEventReporter.getInstance().reportTimings(downloadInfo, availableBefore, availableAfter, requiredBytes, cleanDuration, throttleTime, isEnough);
+            DownloadEventReporter.getInstance().onDownloadTimings(downloadInfo, availableBefore, availableAfter, requiredBytes, cleanDuration, throttleTime, isEnough);
         } catch (Exception e) {
             e.printStackTrace();
         }

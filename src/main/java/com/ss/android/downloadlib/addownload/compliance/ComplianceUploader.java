@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.ss.android.download.api.config.Viewport;
+import com.ss.android.download.api.config.NetworkCallback;
 import com.ss.android.downloadlib.DownloadExecutors;
 import com.ss.android.downloadlib.DownloadManagerProxy;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
@@ -53,19 +53,19 @@ public class ComplianceUploader {
             byte[] payload,
             UploadCallback callback
     ) {
-        DownloadConfigManager.getNetworkAdapter().postBody(
+        DownloadConfigManager.getNetworkAdapter().postBytes(
                 requestUrl,
                 payload,
                 StringDecoder.decode("", ""),
                 0,
-                new Viewport() {
+                new NetworkCallback() {
                     @Override
-                    public void onResponse(String responseBody) {
+                    public void onSuccess(String responseBody) {
                         handleResponse(adModel, responseBody, callback);
                     }
 
                     @Override
-                    public void onError(Throwable throwable) {
+                    public void onFailure(Throwable throwable) {
                         sendWithRetry(adModel, requestUrl, payload, callback);
                     }
                 }
@@ -83,7 +83,7 @@ public class ComplianceUploader {
             return;
         }
 
-        DownloadExecutors.getInstance().submit(new Runnable() {
+        DownloadExecutors.getInstance().executeIo(new Runnable() {
             @Override
             public void run() {
                 sendRequest(
@@ -111,7 +111,7 @@ public class ComplianceUploader {
         DownloadManagerProxy.getInstance().getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DownloadConfigManager.getDownloadConfig().showToast(
+                DownloadConfigManager.getDownloadConfig().showMessage(
                         6,
                         DownloadConfigManager.getContext(),
                         null,

@@ -10,7 +10,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import com.ss.android.download.api.config.DownloadConfig;
-import com.ss.android.download.api.model.DownloadDialog;
+import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.DownloadCore;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
@@ -229,16 +229,16 @@ public class InstallResumeManager {
                 : String.format(StringDecoder.decode("", ""), ctx.getResources()
                 .getString(ctx.getApplicationContext().getApplicationInfo().labelRes));
 
-        DownloadDialog dlg = new DownloadDialog.Builder(ctx)
+        DialogModel dlg = new DialogModel.Builder(ctx)
                 .setTitle(titleText)
                 .setMessage(String.format(StringDecoder.decode("", ""), labelText))
                 .setPositiveText(leftBtn)
                 .setNegativeText(rightBtn)
                 .setCancelable(false)
                 .setIcon(PackageUtils.getApkIcon(ctx, rec.appVersion))
-                .setCallback(new DownloadDialog.ButtonCallback() {
+                .setClickListener(new DialogModel.ClickListener() {
                     @Override
-                    public void onPositive(DialogInterface dialog) {
+                    public void onPositiveClick(DialogInterface dialog) {
                         DownloadEventSender.getInstance()
                                 .sendEvent(StringDecoder.decode("", ""), aInfo);
                         AppDownloader.cancelDownload(ctx, (int) rec.adId);
@@ -246,7 +246,7 @@ public class InstallResumeManager {
                     }
 
                     @Override
-                    public void onNegative(DialogInterface dialog) {
+                    public void onNegativeClick(DialogInterface dialog) {
                         DownloadEventSender.getInstance()
                                 .sendEvent(StringDecoder.decode("", ""), aInfo);
                         if (exitCb != null) {
@@ -260,9 +260,9 @@ public class InstallResumeManager {
                     public void onCancel(DialogInterface dialog) {
                         clearPendingPackage("");
                     }
-                }).setStyle(1).build();
+                }).setType(1).build();
 
-        dCfg.showDialog(dlg);
+        dCfg.showAlertDialog(dlg);
         DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), aInfo);
         pendingPackageName = rec.title;
     }
