@@ -314,12 +314,12 @@ public class DownloadEventReporter implements AdDownloadListener,
         }
         getInstance().queueRetry(adInfo);
         getInstance().cacheTargetPath(info, adInfo);
-        if (adInfo.needsInstallResume()) {
+        if (adInfo.isPendingInstall()) {
             InstallResumeManager.getInstance().addOrUpdateEntry(info.getId(),
-                    adInfo.getAdId(), adInfo.getExtraData(), resolvedPackage, info.getTitle(),
-                    adInfo.getTagName(), info.getTargetFilePath());
+                    adInfo.getAdId(), adInfo.getExtraValue(), resolvedPackage, info.getTitle(),
+                    adInfo.getLogExtra(), info.getTargetFilePath());
         }
-        DownloadRecorder.recordDownload(info, adInfo.getAdId(), adInfo.getTagName(), resolvedPackage);
+        DownloadRecorder.recordDownload(info, adInfo.getAdId(), adInfo.getLogExtra(), resolvedPackage);
     }
 
     private static void reportDownloadEvent(DownloadInfo2 adInfo) {
