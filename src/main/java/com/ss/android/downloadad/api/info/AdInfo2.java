@@ -66,4 +66,7 @@ public interface AdInfo2 {
     int getDownloadMode();
 
     int getModelType();
+
+    /** The scene the ad's event config names (not the download id that getDownloadScene() holds). */
+    int getScene();
 }

@@ -98,6 +98,7 @@ public class DownloadInfo2 implements AdInfo2 {
     private boolean customClickUrlEnabled;
     private long checkTime;
     private long freeSpace;
+    private int scene;
 
     public boolean isAutoInstall() {
         return autoInstall;
@@ -317,6 +318,7 @@ public class DownloadInfo2 implements AdInfo2 {
         clickButtonTag = eventConfig.getClickButtonTag();
         refer = eventConfig.getRefer();
         enableV3Event = eventConfig.isEnableV3Event();
+        scene = eventConfig.getDownloadScene();
 
         //controller
         backDialogEnabled = controller.isEnableBackDialog();
@@ -889,5 +891,10 @@ public class DownloadInfo2 implements AdInfo2 {
     /** The free space of the data partition when the install check was scheduled. */
     public void setFreeSpace(long freeSpace) {
         this.freeSpace = freeSpace;
+    }
+
+    @Override
+    public int getScene() {
+        return scene;
     }
 }

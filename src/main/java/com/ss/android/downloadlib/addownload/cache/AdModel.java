@@ -182,4 +182,9 @@ public class AdModel implements AdInfo2 {
     public int getModelType() {
         return model.getModelType();
     }
+
+    @Override
+    public int getScene() {
+        return eventConfig == null ? 0 : eventConfig.getDownloadScene();
+    }
 }
