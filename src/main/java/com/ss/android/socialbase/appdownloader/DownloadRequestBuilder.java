@@ -39,6 +39,7 @@ public class DownloadRequestBuilder {
     private EnqueueType enqueueType;
     private String userAgent;
     private boolean allowBackground;
+    private boolean postProgress = true;
     private String backupUrl;
     private String cookie;
     private DiskSpaceHandler interceptor;
@@ -593,6 +594,16 @@ public class DownloadRequestBuilder {
     public DownloadRequestBuilder extraHeaders(List<NamePair> value) {
         this.downloadInfos = value;
         return this;
+    }
+
+    /** Whether the download listener is told on the main thread (the default) or on the download's thread. */
+    public DownloadRequestBuilder postProgress(boolean value) {
+        this.postProgress = value;
+        return this;
+    }
+
+    public boolean getPostProgress() {
+        return this.postProgress;
     }
 
     public DownloadRequestBuilder fromExistingTask(boolean value) {

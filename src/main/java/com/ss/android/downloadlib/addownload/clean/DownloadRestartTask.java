@@ -62,7 +62,7 @@ public class DownloadRestartTask implements Runnable {
             downloadInfo2.setRestartable(false);
             DownloadCache.getInstance().putCallback(downloadInfo2.getDownloadUrl(), new DownloadProgressQuery() {
             });
-            boolean retryDownload = DownloadConfigManager.getDownloadChecker().retryDownload(this.downloadInfo.getId(), this.downloadInfo.getUrl(), true, requiredBytes);
+            boolean retryDownload = DownloadConfigManager.getDownloadChecker().tryStartDownload(this.downloadInfo.getId(), this.downloadInfo.getUrl(), true, requiredBytes);
             if (retryDownload) {
                 downloadInfo2.setAutoInstall(true);
             }
