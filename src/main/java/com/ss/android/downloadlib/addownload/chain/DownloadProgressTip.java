@@ -34,7 +34,7 @@ public class DownloadProgressTip implements DownloadHandler {
         return pendingCallback;
     }
 
-    public static ClickCallback getPendingCallback() {
+    public static ClickCallback getListener() {
         return pendingCallback;
     }
 
@@ -42,7 +42,7 @@ public class DownloadProgressTip implements DownloadHandler {
         DownloadProgressTip.deleteListener = deleteListener;
     }
 
-    public static DeleteCallback getDeleteListener() {
+    public static DeleteCallback getNegativeListener() {
         return deleteListener;
     }
 

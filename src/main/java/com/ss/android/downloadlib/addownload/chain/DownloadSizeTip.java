@@ -90,7 +90,7 @@ public class DownloadSizeTip implements ChainHandler {
         return pendingCallback;
     }
 
-    public static ClickCallback getPendingCallback() {
+    public static ClickCallback getListener() {
         return pendingCallback;
     }
 

@@ -27,7 +27,7 @@ public class ProgressHandler implements ChainHandler {
         return pendingCallback;
     }
 
-    public static ClickCallback getPendingCallback() {
+    public static ClickCallback getListener() {
         return pendingCallback;
     }
 

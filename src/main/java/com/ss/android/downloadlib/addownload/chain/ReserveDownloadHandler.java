@@ -30,7 +30,7 @@ public class ReserveDownloadHandler implements DownloadHandler {
         return pendingCallback;
     }
 
-    public static ClickCallback getPendingCallback() {
+    public static ClickCallback getListener() {
         return pendingCallback;
     }
 
@@ -38,7 +38,7 @@ public class ReserveDownloadHandler implements DownloadHandler {
         ReserveDownloadHandler.deleteListener = deleteListener;
     }
 
-    public static DeleteCallback getDeleteListener() {
+    public static DeleteCallback getNegativeListener() {
         return deleteListener;
     }
 
