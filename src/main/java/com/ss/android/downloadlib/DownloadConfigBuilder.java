@@ -15,7 +15,7 @@ import com.ss.android.download.api.config.NetworkAdapter;
 import com.ss.android.download.api.config.SettingsProvider;
 import com.ss.android.download.api.config.DownloadEventDelegate;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
-import com.ss.android.downloadlib.addownload.ClickUrlHelper;
+import com.ss.android.downloadlib.addownload.DownloadStartHelper;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.callback.DownloadFileHandler;
@@ -92,7 +92,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
                         if (adDownloadInfo != null && adDownloadInfo.isCustomClickUrlEnabled()) {
                             targetUrl = DownloadSettings.forId(downloadInfo.getId()).getString(StringDecoder.decode("", ""), null);
                         } else {
-                            targetUrl = ClickUrlHelper.getClickUrl(downloadInfo);
+                            targetUrl = DownloadStartHelper.parseExtraString(downloadInfo);
                         }
                         if (!TextUtils.isEmpty(targetUrl)) {
                             return downloadProgressListener.handleOpenUrl(DownloadConfigManager.getContext(), targetUrl);

@@ -20,7 +20,7 @@ import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.cache.InstalledAppCache;
 import com.ss.android.downloadlib.addownload.install.InstallResumeManager;
-import com.ss.android.downloadlib.addownload.record.DownloadRecorder;
+import com.ss.android.downloadlib.database.DownloadRecordDao;
 import com.ss.android.downloadlib.addownload.clean.DownloadCache;
 import com.ss.android.downloadlib.callback.DownloadScheduler;
 import com.ss.android.downloadlib.install.InstallCheckCallbackDelayed;
@@ -319,17 +319,17 @@ public class DownloadEventReporter implements AdDownloadListener,
                     adInfo.getAdId(), adInfo.getExtraValue(), resolvedPackage, info.getTitle(),
                     adInfo.getLogExtra(), info.getTargetFilePath());
         }
-        DownloadRecorder.recordDownload(info, adInfo.getAdId(), adInfo.getLogExtra(), resolvedPackage);
+        DownloadRecordDao.getInstance().saveRecord(adInfo.getAdId(), adInfo.getLogExtra());
     }
 
     private static void reportDownloadEvent(DownloadInfo2 adInfo) {
         if (adInfo == null) {
             return;
         }
-        String pendingExtra = TextUtils.isEmpty(adInfo.getPendingExtra()) ? "" : adInfo.getPendingExtra();
+        String pendingExtra = TextUtils.isEmpty(adInfo.getLabelName()) ? "" : adInfo.getLabelName();
         DownloadInfo downloadInfo = Downloader.getInstance(DownloadConfigManager.getContext())
                 .getDownloadInfo(adInfo.getDownloadScene());
-        adInfo.setPendingExtra("");
+        adInfo.setLabelName("");
         AdModelStore.getInstance().saveAd(adInfo);
         JSONObject params = fillDownloadInfo(new JSONObject(), downloadInfo);
         try {
@@ -897,7 +897,7 @@ public class DownloadEventReporter implements AdDownloadListener,
                 if (!canOpen) {
                     return;
                 }
-                DownloadConfigManager.getActionHandler().sendDefaultEvent(DownloadConfigManager.getContext(),
+                DownloadConfigManager.getDefaultEventHandler().handleEvent(DownloadConfigManager.getContext(),
                         null, null, null, null, 1);
             }
         });

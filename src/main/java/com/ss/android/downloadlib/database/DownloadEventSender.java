@@ -352,10 +352,10 @@ public class DownloadEventSender {
                     .setDownloadUrl(downloadAd.getDownloadUrl())
                     .setPackageName(downloadAd.getPackageName())
                     .setExtJson(PackageUtils.mergeJsonObjects(new JSONObject[]{buildDeviceInfo(downloadAd), extra}))
-                    .setParamsJson(downloadAd.getParamsJson())
+                    .setParamsJson(downloadAd.getBackupJson())
                     .setDownloadModel(downloadAd.getDownloadModel())
                     .setEventSource(requestId <= 0 ? 2 : requestId)
-                    .setEventExtra(downloadAd.getEventExtra())
+                    .setEventExtra(downloadAd.getExtraObject())
                     .build());
         } catch (Exception e) {
             AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));

@@ -535,7 +535,7 @@ public class AppJumper {
     }
     int openFlag = DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", ""));
     if (openFlag == 0 && DownloadConfigManager.getDownloadCacheProvider() != null && DownloadConfigManager.getDownloadCacheProvider().isEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-            && adInfo.isDeepLinkEnabled()) {
+            && adInfo.isNewActivityEnabled()) {
       TTDelegateActivity.startBrowserLaunch(url, adInfo);
       return new DownloadResult(1);
     }
@@ -555,7 +555,7 @@ public class AppJumper {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       int openFlag = DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", ""));
       if (openFlag == 1 && DownloadConfigManager.getDownloadCacheProvider() != null && DownloadConfigManager.getDownloadCacheProvider().isEnabled()
-              && adInfo.isDeepLinkEnabled()) {
+              && adInfo.isNewActivityEnabled()) {
         TTDelegateActivity.startDeepLinkLaunch(packageName, adInfo);
         return new DownloadResult(3);
       }
@@ -586,7 +586,7 @@ public class AppJumper {
 
   public static boolean openAppForAdReport(Context context, AdModel adModel, String joiner,
                                            JSONObject reportData, boolean parseUri, int key) {
-    PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), adModel.getTrackId());
+    PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), adModel.getExtraValue());
     DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), reportData, adModel);
 
     DownloadResult downloadResult = openUri(context, Uri.parse(joiner));
@@ -597,7 +597,7 @@ public class AppJumper {
       case 6:
         int failCode = downloadResult.getErrorCode();
         PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), failCode);
-        PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), adModel.getTrackId());
+        PackageUtils.putJsonSafely(reportData, StringDecoder.decode("", ""), adModel.getExtraValue());
 
         DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), reportData, adModel);
         return false;

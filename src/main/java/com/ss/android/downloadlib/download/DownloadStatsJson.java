@@ -166,7 +166,7 @@ public class DownloadStatsJson {
 	}
 
 	public static JSONObject putModelKey(@NonNull JSONObject json, AdInfo2 adModel) {
-		String model = PackageUtils.concatStrings(new String[]{adModel.getModelName(), StringDecoder.decode("", "")});
+		String model = PackageUtils.concatStrings(new String[]{adModel.getClickButtonTag(), StringDecoder.decode("", "")});
 		PackageUtils.putJsonSafely(json, StringDecoder.decode("", ""), model);
 		return json;
 	}

@@ -13,7 +13,7 @@ import com.ss.android.downloadad.api.info.AdInfo2;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
-import com.ss.android.downloadlib.addownload.DownloadStatusUtils;
+import com.ss.android.downloadlib.addownload.DownloadStartHelper;
 import com.ss.android.downloadlib.addownload.cache.AdModel;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadResult;
@@ -202,7 +202,7 @@ public class DownloadDispatcher {
      * handle  downloadInfo  download only
      */
     public static boolean isFlagOn(String appPackageName, @NonNull DownloadInfo2 downloadInfo) {
-        if (!DownloadStatusUtils.isActiveStatus(downloadInfo.getDownloadStatus())) {
+        if (!DownloadStartHelper.isActiveStatus(downloadInfo.getDownloadStatus())) {
             return false;
         }
         if (TextUtils.isEmpty(downloadInfo.getOpenUrl()) && TextUtils.isEmpty(appPackageName)) {
@@ -353,7 +353,7 @@ public class DownloadDispatcher {
             downloadInfo.setLinkMode2(2);
             downloadInfo.setLastUpdateTime(System.currentTimeMillis());
             downloadInfo.setFunnelType(4);
-            downloadInfo.setLaunchMode(2);
+            downloadInfo.setDownloadMode2(2);
             DownloadModelManager.getInstance().addAdInfo(downloadInfo);
         } catch (Exception e) {
             AdLogger.getInstance().onError(e, StringDecoder.decode("", ""));
