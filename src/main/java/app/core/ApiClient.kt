@@ -7,7 +7,7 @@ internal class ApiClient(private val config: AppLogImpl) {
 
     fun postEvents(url: String, requestParams: RequestParams, record: JsonRecord): NetResponse<ProfileResult> {
         return try {
-            val data = config.getNetClient().request(1, config.dataWriter.helper.prepareUrl(buildUrl(url, record.toJson())), requestParams.toBytes(), buildHeaders(), 0, true, 60000)
+            val data = config.httpRequester().request(1, config.dataWriter.helper.resolveUrl(buildUrl(url, record.toJson())), requestParams.toBytes(), buildHeaders(), 0, true, 60000)
             NetResponse.parse(String(data, Charsets.UTF_8), ProfileResult::class.java)
         } catch (th: Throwable) {
             NetResponse.failure(th)
@@ -16,7 +16,7 @@ internal class ApiClient(private val config: AppLogImpl) {
 
     fun fetchConfig(url: String, record: JsonRecord): NetResponse<EventRecord4>? =
         try {
-            val data = config.getNetClient().request(0, config.dataWriter.helper.prepareUrl(buildUrl(url, record.toJson())), null, buildHeaders(), 0, true, 60000)
+            val data = config.httpRequester().request(0, config.dataWriter.helper.resolveUrl(buildUrl(url, record.toJson())), null, buildHeaders(), 0, true, 60000)
             NetResponse.parse(String(data, Charsets.UTF_8), EventRecord4::class.java)
         } catch (th: Throwable) {
             null
@@ -38,18 +38,18 @@ internal class ApiClient(private val config: AppLogImpl) {
 
     fun buildHeaders(): HashMap<String, String> {
         val hashMap = HashMap<String, String>(2)
-        val initConfig = config.getInitConfig()
+        val initConfig = config.getStoreKeys()
         if (initConfig != null) {
             var headers: Map<String, String>? = null
-            if (initConfig.getHeaderProvider() != null) {
-                headers = initConfig.getHeaderProvider().get() as Map<String, String>?
+            if (initConfig.getProvider() != null) {
+                headers = initConfig.getProvider().get() as Map<String, String>?
             } else {
-                headers = initConfig.getHeaders()
+                headers = initConfig.getValues()
             }
             if (headers != null && !headers.isEmpty()) {
                 hashMap.putAll(headers)
             }
         }
-        return RequestHelper.addCommonHeaders(hashMap, config)
+        return RequestHelper.addDefaults(hashMap, config)
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import api.ParamScope;
+import app.api.ParamScope;
 
 import java.util.HashMap;
 
-import logging.Logger;
+import logging.Logger2;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public class ConfigFetcher extends RetryableTask {
     @Override
     public boolean doWork() {
         try {
-            return fetchSettings(60000) != null;
+            return fetch(60000) != null;
         } catch (Throwable t) {
             store.logger.log(2, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
             return false;
@@ -71,7 +71,7 @@ public class ConfigFetcher extends RetryableTask {
      * batch interval, or {@code null} if there is no active header or the request failed.
      * @throws RequestTimeoutException rethrown when the request fails with it.
      */
-    public synchronized JSONObject fetchSettings(int timeout)
+    public synchronized JSONObject fetch(int timeout)
             throws RequestTimeoutException {
         final ConfigStore uploadStore = config.state;
         final HeaderStore header = config.session;
@@ -98,15 +98,15 @@ public class ConfigFetcher extends RetryableTask {
             store.logger.log(2, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
         }
 
-        final String rawUrl = store.requestClient.sign(
+        final String rawUrl = store.requestClient.appendParams(
                 header.getActiveHeader(),
-                this.config.getConfig().getKey(),
+                this.config.config().getKey(),
                 true,
-                ParamScope.DEFAULT_SCOPE);
+                ParamScope.DEFAULT);
         final NetworkClient dataWriter = store.dataWriter;
         final String dynamicParamUrl = NetworkClient.keepQueryParams(rawUrl, EncodeMode.queryParamNames);
-        final Logger networkLogger = dataWriter.context.logger;
-        networkLogger.print(
+        final Logger2 networkLogger = dataWriter.context.logger;
+        networkLogger.debug(
                 11,
                 keyresolver.StringDecoder.decode("", ""),
                 dynamicParamUrl,
@@ -125,7 +125,7 @@ public class ConfigFetcher extends RetryableTask {
             }
             return null;
         }
-        networkLogger.print(11, keyresolver.StringDecoder.decode("", ""), decodedResponseRaw);
+        networkLogger.debug(11, keyresolver.StringDecoder.decode("", ""), decodedResponseRaw);
         final JSONObject response = dataWriter.parseResponse(decodedResponseRaw);
 
         final boolean succeeded = response != null
@@ -138,7 +138,7 @@ public class ConfigFetcher extends RetryableTask {
         if (responseConfig != null) {
             cachedConfig = responseConfig;
             final boolean isChanged = !StringUtils.isEqual(uploadStore.getConfig(), responseConfig);
-            store.logger.print(2, keyresolver.StringDecoder.decode("", ""), isChanged);
+            store.logger.debug(2, keyresolver.StringDecoder.decode("", ""), isChanged);
             header.setHeader(responseConfig);
             final ListenerBroadcaster broadcaster = store.pageTracker;
             if (broadcaster != null) {

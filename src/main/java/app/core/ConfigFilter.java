@@ -9,10 +9,10 @@ public final class ConfigFilter implements TaskUtils.Predicate {
 
     @Override
     public boolean matches(AppLogImpl session) {
-        if (!TaskUtils.FilterUtils.check(session)) {
+        if (!TaskUtils.readyFilter.matches(session)) {
             return false;
         }
-        if (session.hasFlag(config.typeClass)) return false;
+        if (session.hasFlag(config.sourceClass)) return false;
         if (config.terminated) {
             if (session.getLaunchTracker() != null && !session.getLaunchTracker().isDisabled()) {
                 return false;

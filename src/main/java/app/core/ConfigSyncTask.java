@@ -4,10 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import app.api.ParamScope;
+
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import logging.Logger2;
 
 public class ConfigSyncTask extends RetryableTask {
     public static final long[] modeZeroIds;
@@ -51,7 +55,7 @@ public class ConfigSyncTask extends RetryableTask {
             case 2:
                 return emptyIds;
             default:
-                Logs.Logger2 logger = config.host.logger;
+                Logger2 logger = config.host.logger;
                 Object[] objArr = new Object[0];
                 logger.warn(1, KeyResolver.StringDecoder.decode("", ""), objArr);
                 return modeOneIds;
@@ -60,25 +64,25 @@ public class ConfigSyncTask extends RetryableTask {
 
     @Override
     public long getDefaultDelay() {
-        return config.app.isDebug ? 21600000L : 43200000L;
+        return config.state.deviceInfo.isDebug() ? 21600000L : 43200000L;
     }
 
     public synchronized boolean processResponse(@NonNull JSONObject payload) throws JSONException {
-        Logs.Logger2 logger = config.host.logger;
+        Logger2 logger = config.host.logger;
         Object[] objArr = new Object[0];
         logger.info(1, KeyResolver.StringDecoder.decode("", ""), objArr);
         String str = payload.optString(KeyResolver.StringDecoder.decode("", ""));
         String str2 = payload.optString(KeyResolver.StringDecoder.decode("", ""));
         config.state.deviceInfo.getVersionName();
         Map<String, Object> customHeaders = config.state.deviceInfo.getCustomHeaders();
-        String uuid = UuidProvider.generator.nextId();
+        String uuid = UuidProvider.generator.get();
         payload.put(KeyResolver.StringDecoder.decode("", ""), uuid);
         if (config.state.shouldSendUpdate()) {
             try {
                 Application application = store.application;
-                Reporter reporterFactory = StoreSyncHelper.reporterFactory;
-                Reporter reporter = reporterFactory.create(application);
-                boolean enabled = reporter.enabled;
+                LazyValue<IdentityManager> reporterFactory = StoreSyncHelper.reporterFactory;
+                IdentityManager reporter = reporterFactory.get(application);
+                boolean enabled = reporter.trackingEnabled;
 
                 logger = config.host.logger;
                 String str3 = KeyResolver.StringDecoder.decode("", "");
@@ -102,7 +106,7 @@ public class ConfigSyncTask extends RetryableTask {
                 }
             }
         }
-        JSONObject response = postPayload(payload);
+        JSONObject response = queryConfig(payload);
         if (response == null) {
             logger = config.host.logger;
             String str6 = KeyResolver.StringDecoder.decode("", "");
@@ -175,8 +179,8 @@ public class ConfigSyncTask extends RetryableTask {
         }
     }
 
-    public JSONObject postPayload(@NonNull JSONObject payload) {
-        Logs.Logger2 logger = config.host.logger;
+    public JSONObject queryConfig(@NonNull JSONObject payload) {
+        Logger2 logger = config.host.logger;
         String tag = KeyResolver.StringDecoder.decode("", "");
         Object[] objArr = new Object[0];
         logger.info(1, tag, objArr);
@@ -198,13 +202,13 @@ public class ConfigSyncTask extends RetryableTask {
 
             JSONObject payloadWithTimestamp = NetworkClient.wrapWithTimestamp(payload);
 
-            String signature = config.getConfig().buildKeyPrefix();
-            String encodedData = Encoder.payloadCodec.encode(payload, signature, true, Api.ParamScope.DEFAULT);
+            String signature = config.state.buildKeyPrefix();
+            String encodedData = store.requestClient.appendParams(payload, signature, true, ParamScope.DEFAULT);
 
-            Api.PayloadTransport transport = Encoder.transport;
-            return transport.post(encodedData, payloadWithTimestamp);
+            NetworkClient transport = store.dataWriter;
+            return transport.makeRequest(encodedData, payloadWithTimestamp);
         } catch (Throwable t) {
-            Logs.Logger2 logger2 = config.host.logger;
+            Logger2 logger2 = config.host.logger;
             String tag5 = KeyResolver.StringDecoder.decode("", "");
             Object[] objArr2 = new Object[0];
             logger2.error(1, tag5, t, objArr2);
@@ -212,14 +216,14 @@ public class ConfigSyncTask extends RetryableTask {
         }
     }
 
-    public JSONObject postEvents(@NonNull JSONObject payload) {
+    public JSONObject postIdentity(@NonNull JSONObject payload) {
         try {
             JSONObject payloadWithTimestamp = NetworkClient.wrapWithTimestamp(payload);
             
-            String endpoint = config.getConfig().getStoredToken();
-            return Encoder.transport.postQuietly(endpoint, payloadWithTimestamp);
+            String endpoint = config.state.getStoredToken();
+            return store.dataWriter.postRequestQuietly(endpoint, payloadWithTimestamp);
         } catch (Throwable t) {
-            Logs.Logger2 logger = config.host.logger;
+            Logger2 logger = config.host.logger;
             String tag = KeyResolver.StringDecoder.decode("", "");
             Object[] objArr = new Object[0];
             logger.error(1, tag, t, objArr);

@@ -4,7 +4,7 @@ import app.core.StringKeys;
 
 public class DefaultRetryTask extends RetryableTask {
 
-    public final String tag;
+    public final String channel;
     public int failCount = 0;
 
     public final static long[] DELAYS = new long[]{
@@ -13,7 +13,7 @@ public class DefaultRetryTask extends RetryableTask {
 
     public DefaultRetryTask(final EventDispatcher3 config, final String tag) {
         super(config);
-        this.tag = tag;
+        this.channel = tag;
     }
 
     @Override
@@ -38,14 +38,14 @@ public class DefaultRetryTask extends RetryableTask {
 
     @Override
     public boolean doWork() {
-        if(!store.dataWriter.flush(null,tag)) {
+        if(!store.dataWriter.write(null,channel)) {
             failCount++;
         }else{
             failCount = 0;
         }
 
         if (failCount > 3) {
-            store.setEnabled(false,tag);
+            store.setEnabled(false,channel);
         }
         return true;
     }

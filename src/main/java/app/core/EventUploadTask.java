@@ -42,7 +42,7 @@ public class EventUploadTask extends RetryableTask {
      * 构造函数
      * @param config 数据库配置对象, 提供所有必要的依赖
      */
-    public EventUploadTask(DatabaseConfig config) {
+    public EventUploadTask(EventDispatcher3 config) {
         super(config);
         // 初始化上报限流器
         this.throttle = new RetryTracker(StringDecoder.decode("", ""), config.state);
@@ -79,7 +79,7 @@ public class EventUploadTask extends RetryableTask {
         final String headerJsonString = PayloadBuilder.build(headerStore.context, isActivity);
         headerStore.putValue(StringDecoder.decode("", ""), headerJsonString);
 
-        final JSONObject eventheader = CommonUtils.parseJson(headerStore.getActiveHeader());
+        final JSONObject eventheader = StringUtils.copyOf(headerStore.getActiveHeader());
         if (eventheader == null) {
             this.config.host.logger.warn(4, StringDecoder.decode("", ""), new Object[0]);
             return false;
@@ -97,14 +97,14 @@ public class EventUploadTask extends RetryableTask {
         // 3. 检查流量限制: 时间窗口已过则重新计数, 窗口内达到上限则跳过本次上报
         if (this.throttle.isEnabled()) {
             final long now = System.currentTimeMillis();
-            final long[] limit = RetryTracker.limits[this.throttle.level];
-            if (now - this.throttle.lastResetTime >= limit[0]) {
-                this.throttle.requestCount = 1;
-                this.throttle.lastResetTime = now;
-            } else if (this.throttle.requestCount >= limit[2]) {
+            final long[] limit = RetryTracker.LIMITS[this.throttle.level];
+            if (now - this.throttle.windowStart >= limit[0]) {
+                this.throttle.phase = 1;
+                this.throttle.windowStart = now;
+            } else if (this.throttle.phase >= limit[2]) {
                 return true;
             } else {
-                this.throttle.requestCount++;
+                this.throttle.phase++;
             }
         }
 
@@ -139,7 +139,7 @@ public class EventUploadTask extends RetryableTask {
             }
         } catch (Throwable t) {
             isSqliteTooLargeException = t instanceof SQLiteBlobTooBigException;
-            fileCacheManager.config.host.logger.exception(5, StringDecoder.decode("", ""), t);
+            fileCacheManager.config.host.logger.error(5, StringDecoder.decode("", ""), t);
             ErrorReporter.reportException(fileCacheManager.config.pendingCallback, t);
         } finally {
             // 确保游标被关闭
@@ -159,7 +159,7 @@ public class EventUploadTask extends RetryableTask {
                 // 空数据不发送, 直接视为完成
                 if (item.payload == null || item.payload.length == 0) {
                     item.retryCount = 0;
-                } else if (!this.sendEvent(item)) {
+                } else if (!this.upload(item)) {
                     continue;
                 }
                 successCount++;
@@ -197,9 +197,9 @@ public class EventUploadTask extends RetryableTask {
      * @param item 要发送的事件包
      * @return 是否发送成功
      */
-    public boolean sendEvent(EventItem item) {
+    public boolean upload(EventItem item) {
 
-        String[] hosts = store.requestClient.getUploadUrls(this.config,
+        String[] hosts = store.requestClient.getUrls(this.config,
                 this.config.session.getActiveHeader(), item.key);
 
         // 检测是否尝试成功
@@ -209,7 +209,7 @@ public class EventUploadTask extends RetryableTask {
             JSONObject requestJson = new JSONObject(new String(item.payload));
             requestJson.put(StringDecoder.decode("", ""), System.currentTimeMillis() / 1000L);
 
-            final int httpCode = store.dataWriter.send(hosts, requestJson, this.config.state);
+            final int httpCode = store.dataWriter.postToHosts(hosts, requestJson, this.config.state);
 
             if (httpCode == 200) {
                 this.throttle.recordAttempt();
@@ -219,7 +219,7 @@ public class EventUploadTask extends RetryableTask {
                 if (httpCode >= 500 && httpCode < 600) {
                     throttle.advance();
                 }
-                ErrorReporter.reportFailure(this.config.pendingCallback, 13L, this.config.getDeviceId(), httpCode);
+                ErrorReporter.report(this.config.pendingCallback, 13L, this.config.getDeviceId(), httpCode);
                 this.config.host.logger.warn(4, StringDecoder.decode("", ""), httpCode);
                 item.retryCount++;
             }
@@ -229,7 +229,7 @@ public class EventUploadTask extends RetryableTask {
             }
 
         } catch (Throwable th){
-            this.config.host.logger.exception(4, StringDecoder.decode("", ""), th, new Object[0]);
+            this.config.host.logger.error(4, StringDecoder.decode("", ""), th, new Object[0]);
             reportDropped(item.getIds(), false);
         }
         return isSuccessful;

@@ -53,7 +53,7 @@ public class HttpRequester implements HttpSender {
     @Override
     public byte[] request(byte method, String urlStr, JSONObject body, Map<String, String> headers, byte respType, boolean encrypt, int timeout) throws HttpException {
         manager.context.logger.debug(11, StringDecoder.decode("", ""), urlStr);
-        if (manager.context.initialized && headers != null) {
+        if (manager.context.isInitialized() && headers != null) {
             try {
                 for (Map.Entry<String, String> header : headers.entrySet()) {
                     if (!TextUtils.isEmpty(header.getKey()) && !TextUtils.isEmpty(header.getValue())) {

@@ -105,7 +105,7 @@ public class NetworkClient {
         }
     }
 
-    public JSONObject postRequest(String endpoint, JSONObject request) {
+    public JSONObject makeRequest(String endpoint, JSONObject request) {
         String response = null;
         this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{endpoint, request});
         Map<String, String> headers = buildHeaders();
@@ -133,7 +133,7 @@ public class NetworkClient {
         return parseResponse(response);
     }
 
-    public boolean sendReport(JSONObject crashData, String flag) {
+    public boolean write(JSONObject crashData, String flag) {
         byte[] responseBytes;
         String response;
         this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{crashData, flag});
@@ -154,7 +154,7 @@ public class NetworkClient {
             responseBytes = this.context.httpRequester().request((byte) 1, this.baseUrl + StringKeys.resolve("", ""), payload, headers, (byte) 0, true, 10000);
             response = new String(responseBytes);
             if (!new JSONObject(response).getJSONObject(StringKeys.resolve("", "")).optBoolean(StringKeys.resolve("", ""), false)) {
-                this.context.setFlag(false, flag);
+                this.context.setEnabled(false, flag);
             }
             this.context.logger.debug(11, StringKeys.resolve("", ""), response);
             return true;

@@ -18,6 +18,11 @@ public final class PayloadBuilder {
         NetworkType(int value) {
             this.value = value;
         }
+
+        /** Whether a request can go out on this network: anything but no network. */
+        public boolean isAvailable() {
+            return this != NONE;
+        }
     }
 
     public static volatile NetworkType networkState = NetworkType.UNKNOWN;
@@ -39,5 +44,15 @@ public final class PayloadBuilder {
         } catch (Throwable t) {
             return NetworkType.UNKNOWN;
         }
+    }
+
+    /** The network state a retryable task checks before it runs (the caller's options do not change it). */
+    public static NetworkType networkStatus(Context context, Object options) {
+        return readNetworkState(context);
+    }
+
+    /** The network access an upload's header reports: the current network type's name. */
+    public static String build(Context context, boolean foreground) {
+        return readNetworkState(context).name().toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 import org.json.JSONObject;
 
 import app.api.ConfigParser;
-import app.api.ExtraParams;
+import app.api.ExtraParamsProvider;
 import app.api.ParamScope;
 import app.device.DeviceIds;
 import app.core.StringKeys;
@@ -40,14 +40,14 @@ public class PingTask extends RetryableTask {
         boolean ok = false;
         boolean usable = config.session.getSyncStatus() != 0;
         if (usable) {
-            ConfigParser pickedConfig = config.getConfig();
+            ConfigParser pickedConfig = config.config();
             JSONObject activeDomainConfig = config.session.getActiveHeader();
             if (activeDomainConfig != null) {
-                String baseUrl = AppGlobals.commonParams.appendParams(config.session.getActiveHeader(), pickedConfig.getEndpoint(), true, ParamScope.DEFAULT);
-                NetworkClient networkClient = AppGlobals.networkClient;
+                String baseUrl = store.requestClient.appendParams(config.session.getActiveHeader(), pickedConfig.getEndpoint(), true, ParamScope.DEFAULT);
+                NetworkClient networkClient = store.dataWriter;
                 networkClient.context.logger.log(11, StringKeys.decode("", ""), baseUrl, activeDomainConfig);
                 StringBuilder finalUrl = new StringBuilder(baseUrl);
-                CommonParams commonParams = networkClient.context.commonParams;
+                CommonParams commonParams = networkClient.context.requestClient;
                 String encoding = StringKeys.decode("", "");
                 String os = commonParams.readOptional(activeDomainConfig, encoding, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
@@ -64,9 +64,9 @@ public class PingTask extends RetryableTask {
 
                 String timezoneOff = "" + timeZone24;
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), timezoneOff);
-                ExtraParams extraParams = networkClient.context.extraParams;
+                ExtraParamsProvider extraParams = networkClient.context.requestClient.headerProvider;
                 if (extraParams != null) {
-                    Map<String, String> map = extraParams.toMap();
+                    Map<String, String> map = extraParams.getExtraParams(ParamScope.DEFAULT);
                     if (map != null && !map.isEmpty()) {
                         for (Map.Entry<String, String> entry : map.entrySet()) {
                             if (entry != null) {
@@ -80,34 +80,34 @@ public class PingTask extends RetryableTask {
                     }
                 }
 
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 String sdkVersion = StringKeys.decode("", "");
                 String sdkVersionMinor = commonParams.readOptional(activeDomainConfig, sdkVersion, null, String.class);
                 if (!TextUtils.isEmpty(sdkVersionMinor)) {
-                    commonParams = networkClient.context.commonParams;
+                    commonParams = networkClient.context.requestClient;
                     NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), commonParams.readOptional(activeDomainConfig, StringKeys.decode("", ""), null, String.class));
                     NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), sdkVersionMinor);
                 }
 
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 String releaseBuild = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, releaseBuild, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 String resolution = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, resolution, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 resolution = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, resolution, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 String timeOffset = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, timeOffset, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 DeviceIds.appendDeviceIds(commonParams, finalUrl, activeDomainConfig);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 String toReturn = StringKeys.decode("", "");
                 JSONObject gaid = commonParams.readOptional(activeDomainConfig, toReturn, null, JSONObject.class);
                 timezoneOff = StoreSyncHelper.extractStringField(gaid);
@@ -115,19 +115,19 @@ public class PingTask extends RetryableTask {
                     NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), timezoneOff);
                 }
 
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 timeOffset = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, timeOffset, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 timeOffset = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, timeOffset, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 timeOffset = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, timeOffset, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
-                commonParams = networkClient.context.commonParams;
+                commonParams = networkClient.context.requestClient;
                 timeOffset = StringKeys.decode("", "");
                 os = commonParams.readOptional(activeDomainConfig, timeOffset, null, String.class);
                 NetworkClient.appendQueryParam(finalUrl, StringKeys.decode("", ""), os);
@@ -146,7 +146,7 @@ public class PingTask extends RetryableTask {
                 String responseBody = null;
 
                 try {
-                    byte[] response = networkClient.context.getRequestSender().send((byte) 0, networkClient.helper.wrapUrl(baseUrl), null, headers, (byte) 0, true, 60000);
+                    byte[] response = networkClient.context.httpRequester().request((byte) 0, networkClient.helper.resolveUrl(baseUrl), null, headers, (byte) 0, true, 60000);
                     responseBody = new String(response);
                     networkClient.context.logger.log(11, StringKeys.decode("", ""), responseBody);
                 } catch (Exception ex) {

@@ -115,7 +115,7 @@ public class RegisterTask extends AsyncTask<Void, Void, JSONObject> {
             long requestTime = System.currentTimeMillis();
             try {
                 request.put(StringDecoder.decode("", ""), cloudKey);
-                byte[] respBuffer = base.context.getNetClient().request(
+                byte[] respBuffer = base.context.httpRequester().request(
                         (byte) 1,
                         base.baseUrl + StringDecoder.decode("", ""),
                         request, httpHeader, (byte) 0, true, 10000);
@@ -181,7 +181,7 @@ public class RegisterTask extends AsyncTask<Void, Void, JSONObject> {
 
         Map<String, String> httpHeader = base.buildHeaders();
         try {
-            byte[] respBuffer = base.context.getNetClient().request(
+            byte[] respBuffer = base.context.httpRequester().request(
                     (byte) 1,
                     base.baseUrl + StringDecoder.decode("", ""),
                     request, httpHeader, (byte) 0, true, 10000);

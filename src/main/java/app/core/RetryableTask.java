@@ -77,7 +77,7 @@ public abstract class RetryableTask {
                 delay = 0;
             } else if (failureCount > 0) {
                 long[] delays = getDelays();
-                delay = delays[(failureCount - 1) % delays.length];
+                delay = delays.length > 0 ? delays[(failureCount - 1) % delays.length] : getDefaultDelay();
             } else {
                 delay = getDefaultDelay();
             }

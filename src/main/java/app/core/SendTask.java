@@ -49,8 +49,8 @@ public class SendTask implements Runnable {
             networkParams.put(keyresolver.StringDecoder.decode("", ""), sessionId);
 
             client
-                    .getNetwork()
-                    .send((byte) 1, url, body, networkParams, (byte) 0, false, 60000);
+                    .httpRequester()
+                    .request((byte) 1, url, body, networkParams, (byte) 0, false, 60000);
             mainHandler.post(new SuccessNotifier(this));
         } catch (Throwable t) {
             client.logger.log(9, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
