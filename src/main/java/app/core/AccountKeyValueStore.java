@@ -116,8 +116,8 @@ public class AccountKeyValueStore extends LayeredSetting{
             }
         } catch (Throwable ignored) {
         }
-        if (next != null) {
-            next.clearSetting(key);
+        if (parent != null) {
+            parent.clearSetting(key);
         }
     }
 

@@ -39,11 +39,11 @@ public final class CommonParams {
             new ParamSpec(StringKeys.decode("", ""), StringKeys.decode("", ""), Integer.class),
             new ParamSpec(StringKeys.decode("", ""), StringKeys.decode("", ""), Integer.class),
     };
-    public final AppConfig2 owner;
+    public final AppLogImpl owner;
     public volatile ExtraParamsProvider headerProvider;
 
 
-    public CommonParams(AppConfig2 owner) {
+    public CommonParams(AppLogImpl owner) {
         this.owner = owner;
     }
 
@@ -181,7 +181,7 @@ public final class CommonParams {
         }
     }
 
-    public String[] getUrls(DatabaseConfig config, JSONObject header, int urls) {
+    public String[] getUrls(EventDispatcher3 config, JSONObject header, int urls) {
         final ConfigParser configParser = config.getConfig();
         String[] inputUrls;
         switch (urls) {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.device.DeviceInfo;
+import app.core.DeviceInfo;
 import app.core.StringKeys;
 
 import org.json.JSONException;
@@ -11,10 +11,10 @@ import org.json.JSONObject;
 public class DeviceInfoItem extends KeyedJsonItem {
     public final Context context;
     public final HeaderStore deviceInfo;
-    public final StoreLocator sessionConfig;
+    public final ConfigStore sessionConfig;
 
     public DeviceInfoItem(final Context context,
-                          final StoreLocator sessionConfig,
+                          final ConfigStore sessionConfig,
                           final HeaderStore deviceInfo
     ) {
         super(false, false);

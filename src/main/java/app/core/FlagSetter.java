@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.bytedance.applog.store.kv.IKVStore;
+
 import app.core.StringKeys;
 
 public final class FlagSetter implements Runnable {
@@ -9,7 +11,7 @@ public final class FlagSetter implements Runnable {
 
     @Override
     public void run() {
-        KVStore store = StoreRegistry.storeHolder.get(context);
+        IKVStore store = KvFlag.storeHolder.get(context);
         store.putBoolean(StringKeys.decode("", ""), true);
     }
 

@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import org.json.JSONObject;
 
-import app.device.DeviceInfo;
+import app.core.DeviceInfo;
 import app.core.StringKeys;
 
 public class HeaderFiller {

@@ -31,19 +31,19 @@ public final class MigrateDetector {
             migrateState = packageManager.getComponentEnabledSetting(component);
         } catch (Exception e) {
             migrateEnabled = false;
-            LoggerHolder.getLogger().log(Texts.builder(StringDecoder.decode("", ""))
+            LoggerHolder.getLogger().log(StringHelper.newStringBuilder(StringDecoder.decode("", ""))
                     .append(migrateEnabled).toString());
             return;
         }
         int storedState = store.getInt(StringDecoder.decode("", ""), PackageManager.COMPONENT_ENABLED_STATE_DEFAULT);
-        LoggerHolder.getLogger().log(Texts.builder(StringDecoder.decode("", ""))
+        LoggerHolder.getLogger().log(StringHelper.newStringBuilder(StringDecoder.decode("", ""))
                 .append(describeState(migrateState)).append(StringDecoder.decode("", "")).append(describeState(storedState)).toString());
         if (migrateState == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && storedState == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
             migrateEnabled = true;
         } else {
             migrateEnabled = false;
         }
-        LoggerHolder.getLogger().log(Texts.builder(StringDecoder.decode("", ""))
+        LoggerHolder.getLogger().log(StringHelper.newStringBuilder(StringDecoder.decode("", ""))
                 .append(migrateEnabled).toString());
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
 import app.config.IdProvider;
-import app.config.ParamScope;
+import app.api.ParamScope;
 
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;

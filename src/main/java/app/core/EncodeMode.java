@@ -1,0 +1,6 @@
+package app.core;
+
+/** How NetworkHeaderBuilder encodes a request URL. */
+public enum EncodeMode {
+    DEFAULT
+}
