@@ -65,4 +65,38 @@ public class AppConfig {
         this.active = active;
         return this;
     }
+
+    // core-stores: what the headers and identities read from the start configuration
+    private String appName, versionName, manifestVersion, releaseBuild, buildTag, streamName, region;
+    private String idfa, idfv, advertisingId, userToken, backupId, deviceId;
+    private int versionCode, updateVersionCode, manifestVersionCode;
+    private long timeoutMillis = 3000L;
+    private boolean testMode, deviceInfoOverrideEnabled, loggingEnabled;
+    private boolean advertisingIdEnabled = true, operatorInfoEnabled = true;
+    private final java.util.Set<String> blockedNames = new java.util.HashSet<>();
+
+    public String getAppName() { return appName; }
+    public String getVersionName() { return versionName; }
+    public String getManifestVersion() { return manifestVersion; }
+    public String getReleaseBuild() { return releaseBuild; }
+    public String getBuildTag() { return buildTag; }
+    public String getStreamName() { return streamName; }
+    public String getRegion() { return region; }
+    public String getIdfa() { return idfa; }
+    public String getIdfv() { return idfv; }
+    public String getAdvertisingId() { return advertisingId; }
+    public String getUserToken() { return userToken; }
+    public String getBackupId() { return backupId; }
+    public String getDeviceId() { return deviceId; }
+    public int getVersionCode() { return versionCode; }
+    public int getUpdateVersionCode() { return updateVersionCode; }
+    public int getManifestVersionCode() { return manifestVersionCode; }
+    public long getTimeoutMillis() { return timeoutMillis; }
+    public boolean isTestMode() { return testMode; }
+    public boolean isDeviceInfoOverrideEnabled() { return deviceInfoOverrideEnabled; }
+    public boolean isLoggingEnabled() { return loggingEnabled; }
+    public boolean isAdvertisingIdEnabled() { return advertisingIdEnabled; }
+    public boolean isOperatorInfoEnabled() { return operatorInfoEnabled; }
+    public java.util.Set<String> getBlockedNames() { return blockedNames; }
+    // end core-stores
 }

@@ -19,4 +19,26 @@ public class ClassLoaderUtils {
         }
         return false;
     }
+
+    // core-stores: PageNames' lookups
+    /** The class of that name, or null when it is absent. */
+    public static Class<?> findClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /** The first of the named classes that is present, or null. */
+    public static Class<?> findClassByName(String... classNames) {
+        for (String name : classNames) {
+            Class<?> found = findClass(name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+    // end core-stores
 }

@@ -50,7 +50,7 @@ public final class CommonParams {
     @Nullable
     public <T> T readOptional(JSONObject jsonObject, String key, T defaultValue, Class<T> typeHint) {
         if (jsonObject == null) {
-            return owner.getValue(key, defaultValue, typeHint);
+            return owner.getTypedValue(key, defaultValue, typeHint);
         }
 
         T result = null;

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import app.config.AppConfig
 import com.bytedance.applog.store.kv.IKVStore
 import org.json.JSONObject
 

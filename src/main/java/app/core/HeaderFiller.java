@@ -18,8 +18,8 @@ public class HeaderFiller {
     //将 owner 的状态和设备信息填入到 event 的 extra 中
     public void fillHeader(BaseEvent event) {
         try {
-            JSONObject headerInfo = event.extra!=null?event.extra:new JSONObject();
-            if (owner.state.network.isConnected()) {
+            JSONObject headerInfo = event.properties!=null?event.properties:new JSONObject();
+            if (NetworkInfo2.isConnected(owner.host.context)) {
                 int orientation = DeviceInfo.getScreenOrientation(owner.host.context);
                 headerInfo.put(StringKeys.get("", ""),
                         orientation == Configuration.ORIENTATION_LANDSCAPE
@@ -32,7 +32,7 @@ public class HeaderFiller {
                 headerInfo.put(StringKeys.get("", ""), meta.sessionToken);
             }
             if (headerInfo.length() > 0) {
-                event.extra = headerInfo;
+                event.properties = headerInfo;
             }
         } catch (Throwable e) {
             owner.host.logger.logTagged(4, Collections.singletonList(StringKeys.get("", "")), StringKeys.get("", ""), e, new Object[0]);

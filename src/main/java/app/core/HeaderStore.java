@@ -7,12 +7,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.StorageTokenSource;
 import app.logging.Dispatcher;
-import app.monitor.Logger2;
+import logging.Logger2;
 import app.logging.provider.JobTask;
 import app.core.StringKeys;
-import app.text.StringBuilderHelper;
 
 import com.bytedance.applog.store.kv.IKVStore;
 
@@ -60,8 +58,8 @@ public class HeaderStore {
         disabled = kvStore.getBoolean(StringKeys.resolve("", ""), false);
 
         boolean pendingSync = storage.prefs.getBoolean(StringKeys.resolve("", ""), true);
-        String userToken = this.storage.storageTokenSource.getUserToken();
-        String backupId = this.storage.storageTokenSource.getBackupId();
+        String userToken = this.storage.deviceInfo.getUserToken();
+        String backupId = this.storage.deviceInfo.getBackupId();
 
         if (StringUtils.isNotEmpty(userToken) && pendingSync) {
             saveUserToken(userToken);
@@ -113,7 +111,7 @@ public class HeaderStore {
         int skipCount = 0;
 
         for (KeyedJsonItem item : tasks) {
-            if (storage.storageTokenSource.getBlockedNames().contains(item.getKey())) {
+            if (storage.deviceInfo.getBlockedNames().contains(item.getKey())) {
                 appContext.logger.debug(
                         StringHelper
                                 .newStringBuilder(StringKeys.resolve("", ""))
@@ -130,7 +128,7 @@ public class HeaderStore {
                 } catch (SecurityException e) {
                     if (!item.allowEmpty) {
                         failCount++;
-                        appContext.logger.warnWithCause(
+                        appContext.logger.warn(
                                 Collections.singletonList(StringKeys.resolve("", "")),
                                 StringHelper.newStringBuilder(StringKeys.resolve("", ""))
                                         .append(failureCount)
@@ -192,7 +190,7 @@ public class HeaderStore {
         if (loaded) {
             ListenerBroadcaster listener = appContext.pageTracker;
             if (listener != null) {
-                listener.notifyIdsChanged(getSdkVersion(), getOpenUdid(), getDeviceIdentity());
+                listener.onIdLoaded(getSdkVersion(), getOpenUdid(), getDeviceIdentity());
             }
         }
 
@@ -258,7 +256,7 @@ public class HeaderStore {
 
     @Nullable
     public <T> T getValue(String key, T defaultValue, Class<T> clazz) {
-        return appContext.requestClient.getTypedValue(header, key, defaultValue, clazz);
+        return appContext.requestClient.readOptional(header, key, defaultValue, clazz);
     }
 
     public int getSyncStatus() {
@@ -382,7 +380,7 @@ public class HeaderStore {
     }
 
     public String getCurrentId() {
-        return storage.storageTokenSource.getDeviceId();
+        return storage.deviceInfo.getDeviceId();
     }
 
     public final synchronized void addAccountId(String accountId) {
@@ -404,12 +402,12 @@ public class HeaderStore {
     }
 
     public final void notifyIdChange(String ids, String cachedUuid) {
-        if (this.storage.isFeatureEnabled() && this.storage.storageTokenSource.isLoggingEnabled()) {
+        if (this.storage.isFeatureEnabled() && this.storage.deviceInfo.isLoggingEnabled()) {
             Set<String> changedIds = this.splitIds(ids);
             changedIds.removeAll(this.splitIds(cachedUuid));
             ListenerBroadcaster listener = this.appContext.pageTracker;
             if (listener != null) {
-                listener.notifyAccountIdsChanged(joinIds(changedIds), cachedUuid);
+                listener.onIdChanged(joinIds(changedIds), cachedUuid);
             }
         }
     }
@@ -430,7 +428,7 @@ public class HeaderStore {
                     }
                 }
             } catch (Throwable e) {
-                appContext.logger.errorTagged(
+                appContext.logger.error(
                         Collections.singletonList(StringKeys.resolve("", "")),
                         StringKeys.resolve("", ""), e, new Object[0]);
             }
@@ -443,11 +441,11 @@ public class HeaderStore {
     public void setHeader(JSONObject header) {
         ConfigStore storage = this.storage;
         Object[] logArgs = {header};
-        storage.appLog.logger.info(Collections.singletonList(StringKeys.resolve("", "")),
+        storage.hostConfig.logger.info(Collections.singletonList(StringKeys.resolve("", "")),
                 StringKeys.resolve("", ""), logArgs);
         String serialized = header == null ? "" : header.toString();
         storage.cacheStore.putString(StringKeys.resolve("", ""), serialized);
-        storage.headerCache = null;
+        storage.cachedHeader = null;
 
         if (!Dispatcher.isDisabled()) {
             HeaderReportTask reportTask = new HeaderReportTask(storage, header);
@@ -480,7 +478,7 @@ public class HeaderStore {
 
                     this.updateHeader(updated);
                 } catch (JSONException e) {
-                    appContext.logger.errorTagged(
+                    appContext.logger.error(
                             Collections.singletonList(StringKeys.resolve("", "")),
                             StringKeys.resolve("", ""),
                             e,
@@ -518,7 +516,7 @@ public class HeaderStore {
                         + cachedDeviceId + StringKeys.resolve("", ""), config
         );
         if (!StringUtils.safeEquals(getCachedDeviceId(), deviceId)) {
-            appContext.logger.logAtLevel(1, StringKeys.resolve("", ""), new Object[0]);
+            appContext.logger.log(1, StringKeys.resolve("", ""), new Object[0]);
             return true;
         }
         this.changed = config.optInt(StringKeys.resolve("", ""), 0) > 0;
@@ -596,7 +594,7 @@ public class HeaderStore {
 
             ListenerBroadcaster listener = this.appContext.pageTracker;
             if (listener != null) {
-                listener.notifyRemoteConfig(
+                listener.onRemoteIdReceived(
                         notifyChanged,
                         previousId,
                         cachedUuid,
@@ -607,7 +605,7 @@ public class HeaderStore {
                 );
             }
         } catch (Throwable throwable) {
-            appContext.logger.errorTagged(
+            appContext.logger.error(
                     Collections.singletonList(StringKeys.resolve("", "")),
                     StringKeys.resolve("", ""), throwable, new Object[0]
             );
@@ -623,14 +621,14 @@ public class HeaderStore {
             Logger2 logger = handler.appLog.logger;
             List<String> tags = handler.logTags;
             StringBuilder builder = new StringBuilder();
-            StringBuilderHelper.appendAll("", "", builder, installId,
+            android.support.v4.media.g_2.a("", "", builder, installId,
                     "", "");
             logger.info(tags, builder.append(IdHandler.lastInstallId).toString());
             if (!TextUtils.isEmpty(installId)) {
                 IdHandler.lastInstallId = null;
                 String flagKey = StringHelper.concat(StringKeys.resolve("", ""), installId);
-                StorageTokenSource tokenSource = handler.config.storageTokenSource;
-                IKVStore store = KvStores.create(tokenSource, handler.context, tokenSource.getStoreName());
+                app.config.AppConfig tokenSource = handler.config.deviceInfo;
+                IKVStore store = KvStoreFactory.openStoreWithConfig(tokenSource, handler.context, tokenSource.getStoreName());
                 if (!store.getBoolean(flagKey, false)) {
                     store.putBoolean(flagKey, true);
                     if (store.contains(StringKeys.resolve("", ""))) {
@@ -639,7 +637,7 @@ public class HeaderStore {
                     if (store.contains(StringKeys.resolve("", ""))) {
                         store.remove(StringKeys.resolve("", ""));
                     }
-                    handler.deviceIdCache.clear(StringKeys.resolve("", ""));
+                    handler.deviceIdCache.clearSetting(StringKeys.resolve("", ""));
                     Object[] args = {installId};
                     handler.appLog.logger.info(handler.logTags, StringKeys.resolve("", ""), args);
                 } else {
@@ -672,7 +670,7 @@ public class HeaderStore {
 
     public final synchronized void syncAccountIds(@Nullable JSONObject idsObject) {
         if (idsObject == null) {
-            appContext.logger.warnMessage(StringKeys.resolve("", ""), new Object[0]);
+            appContext.logger.warn(StringKeys.resolve("", ""), new Object[0]);
         }
         String currentIds = header.optString(StringKeys.resolve("", ""));
         if (!TextUtils.isEmpty(currentIds)) {
@@ -689,7 +687,7 @@ public class HeaderStore {
                                 remoteIdSet.add(idsObject.getJSONObject(name)
                                         .optString(StringKeys.resolve("", "")));
                             } catch (JSONException e) {
-                                appContext.logger.errorTagged(
+                                appContext.logger.error(
                                         Collections.singletonList(StringKeys.resolve("", "")),
                                         StringKeys.resolve("", ""), e, new Object[0]);
                             }
@@ -721,7 +719,7 @@ public class HeaderStore {
         ids.addAll(splitIds(accountIds));
         ConfigStore storage = this.storage;
         Object[] logArgs = {accountIds};
-        storage.appLog.logger.info(Collections.singletonList(StringKeys.resolve("", "")),
+        storage.hostConfig.logger.info(Collections.singletonList(StringKeys.resolve("", "")),
                 StringKeys.resolve("", ""), logArgs);
         storage.cacheStore.putString(StringKeys.resolve("", ""), accountIds);
         storage.cachedUuid = null;

@@ -22,10 +22,10 @@ class IdBinder(val host: EventDispatcher3) {
             }
             body.put(StringKeys.decode("", ""), ids)
             val result = NetworkClient.wrapWithTimestamp(body)
-            val uri = host.getConfig().getIdBindUri()
+            val uri = host.config().getIdBindUri()
             var response: JSONObject? = null
             if(uri != null) {
-                response = config.dataWriter.makeRequest(uri, result)
+                response = config.dataWriter.postRequest(uri, result)
             }
             // Callbacks are always delivered on the main thread
             if(response == null) {
