@@ -52,6 +52,16 @@ public class AppLogImpl implements AppLogApi {
         return config != null;
     }
 
+    /** True once the engine runs. */
+    public boolean isStarted() {
+        return false;
+    }
+
+    /** The current session's id, once the engine runs. */
+    public String getSessionId() {
+        return null;
+    }
+
     public boolean isReady() {
         return isInitialized() && application != null;
     }
@@ -74,6 +84,15 @@ public class AppLogImpl implements AppLogApi {
         }
         synchronized (pendingEvents) {
             pendingEvents.add(event);
+        }
+    }
+
+    /** Hands over the events taken before the engine ran, and forgets them. */
+    public List<BaseEvent> takePendingEvents() {
+        synchronized (pendingEvents) {
+            List<BaseEvent> events = new ArrayList<>(pendingEvents);
+            pendingEvents.clear();
+            return events;
         }
     }
 }

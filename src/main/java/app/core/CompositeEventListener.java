@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.listener.EventListener;
 import app.listener.SessionListener;
+import app.model.Options;
 
 import org.json.JSONObject;
 

@@ -176,7 +176,7 @@ public class WebBridge {
         boolean hasSession = TaskUtils.anyMatch(new TaskUtils.Predicate() {
             @Override
             public boolean matches(AppLogImpl appLog) {
-                return appLog.isStarted() && appLog.getConfig() != null && appLog.getConfig().getSession() != null && !android.text.TextUtils.isEmpty(appLog.getConfig().getSession().getId());
+                return appLog.isStarted() && !android.text.TextUtils.isEmpty(appLog.getSessionId());
             }
         });
         String scriptToUse;
@@ -315,7 +315,7 @@ public class WebBridge {
     /**
      * Callback for results of JavaScript evaluation in the WebView.
      */
-    public interface ScriptCallback {
+    public interface ScriptCallback extends EvalCallback {
     }
 
     /**

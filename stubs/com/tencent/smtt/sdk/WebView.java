@@ -9,4 +9,11 @@ public class WebView extends FrameLayout {
     public WebView(Context context) {
         super(context);
     }
+
+    /** No X5 kernel runs here: a script evaluates to nothing. */
+    public void evaluateJavascript(String script, ValueCallback<String> callback) {
+        if (callback != null) {
+            post(() -> callback.onReceiveValue(null));
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package app.device;
+
+/** Takes the result of a script evaluated in a web view. */
+public interface EvalCallback {
+    void onResult(String result);
+}

@@ -1,0 +1,51 @@
+package app.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.config.AppConfig;
+import app.core.AppLogImpl;
+import app.core.BaseEvent;
+import app.core.EventRecord2;
+
+/**
+ * Job 6 through WebBridge: a page posts its messages to the bridge's postMessage target, and each message becomes
+ * an event of every ready log instance. The interface is not put on the page: WebBridge.addJsInterface finds the web
+ * view's method by a hidden name (WebBridge.java:208) and the interface's name is hidden too. All message keys are
+ * hidden (""), so a message's fields fold onto one key; a message whose params carry no type under that key is taken
+ * for the close message (WebBridge.java:292) and ends the batch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+    @Test
+    public void pageMessageBecomesAnEventOfTheLog() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLogImpl log = new AppLogImpl();
+        log.init(app, "web-test", new AppConfig());
+        log.takePendingEvents();
+
+        WebView webView = new WebView(app);
+        WebBridge.addJsInterface(webView);
+        assertNull(shadowOf(webView).getJavascriptInterface(""));
+
+        WebBridge.JsBridge target = new WebBridge.JsBridge();
+        target.postMessage("[{\"\":{\"\":\"click\"}}, {\"\":\"closing\"}, {\"\":{\"\":\"after-close\"}}]");
+
+        List<BaseEvent> events = log.takePendingEvents();
+        assertEquals(1, events.size());
+        assertTrue(events.get(0) instanceof EventRecord2);
+        assertEquals("web-test", events.get(0).appId);
+    }
+}
