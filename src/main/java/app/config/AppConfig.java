@@ -99,4 +99,45 @@ public class AppConfig {
     public boolean isOperatorInfoEnabled() { return operatorInfoEnabled; }
     public java.util.Set<String> getBlockedNames() { return blockedNames; }
     // end core-stores
+
+    // core-net: what the upload, config sync and register tasks read from the start configuration
+    /** The register server's base address: the collector's (system property applog.collector.url). */
+    public static String baseUrl = System.getProperty("applog.collector.url", "");
+    public static String defaultState = "";
+    public static String deviceKey = "";
+    /** 0: the app registers the device itself; 1: through the cloud register loop. */
+    public static int registerMode = 0;
+
+    /** Told the register result when the device is not registered on the spot. */
+    public interface RegisterListener {
+        void onRegisterResult(String message);
+    }
+
+    private String appId, defaultAppId, keySuffix = "";
+    private int noTrackState;
+    private boolean trackingEnabled, updateEnabled, featureEnabled, channelDefault, debug, pendingChanges;
+    private final java.util.Map<String, String> values = new java.util.HashMap<>();
+    private final java.util.Map<String, Object> customHeaders = new java.util.HashMap<>();
+    private java.util.function.Supplier<java.util.Map<String, String>> provider;
+    private javax.net.ssl.SSLSocketFactory sslSocketFactory;
+    private RegisterListener registerListener;
+
+    public String getAppId() { return appId; }
+    public String getDefaultAppId() { return defaultAppId; }
+    public String getKeySuffix() { return keySuffix; }
+    public int getNoTrackState() { return noTrackState; }
+    public void setNoTrackState(int state) { noTrackState = state; }
+    public boolean isTrackingEnabled() { return trackingEnabled; }
+    public boolean isUpdateEnabled() { return updateEnabled; }
+    public boolean isFeatureEnabled() { return featureEnabled; }
+    public boolean isChannelDefault() { return channelDefault; }
+    public boolean isDebug() { return debug; }
+    public boolean hasPendingChanges() { return pendingChanges; }
+    /** The extra request headers, given as they are or through a provider. */
+    public java.util.Map<String, String> getValues() { return values; }
+    public java.util.function.Supplier<java.util.Map<String, String>> getProvider() { return provider; }
+    public java.util.Map<String, Object> getCustomHeaders() { return customHeaders; }
+    public javax.net.ssl.SSLSocketFactory getSslSocketFactory() { return sslSocketFactory; }
+    public RegisterListener getRegisterListener() { return registerListener; }
+    // end core-net
 }

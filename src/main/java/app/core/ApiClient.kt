@@ -38,7 +38,7 @@ internal class ApiClient(private val config: AppLogImpl) {
 
     fun buildHeaders(): HashMap<String, String> {
         val hashMap = HashMap<String, String>(2)
-        val initConfig = config.getStoreKeys()
+        val initConfig = config.getConfig()
         if (initConfig != null) {
             var headers: Map<String, String>? = null
             if (initConfig.getProvider() != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.applog.store.kv.IKVStore;
 
-import config.StoreKeys;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ public class ConfigStore {
     public final IKVStore sessionStore;
     public final IKVStore cacheStore;
     public final IKVStore prefs;
-    public final StoreKeys deviceInfo;
+    public final AppConfig deviceInfo;
 
     
     public int samplePermille = 0;
@@ -66,7 +66,7 @@ public class ConfigStore {
     public volatile HashSet<String> blockedEventNames;
     public final Context context;
 
-    public ConfigStore(AppLogImpl config, Context context, StoreKeys deviceInfo) {
+    public ConfigStore(AppLogImpl config, Context context, AppConfig deviceInfo) {
         this.hostConfig = config;
         this.context = context;
         this.deviceInfo = deviceInfo;

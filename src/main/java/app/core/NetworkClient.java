@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.StoreKeys;
+import app.config.AppConfig;
 import app.core.StringKeys;
 import app.logging.Dispatcher;
 import app.logging.provider.JobTask;
@@ -215,7 +215,7 @@ public class NetworkClient {
 
     public final HashMap<String, String> buildHeaders() {
         HashMap<String, String> base = new HashMap(2);
-        StoreKeys storeKeys = this.context.getStoreKeys();
+        AppConfig storeKeys = this.context.getConfig();
         if (storeKeys != null) {
             Map<String, String> extra;
             if (storeKeys.getProvider() != null) {
