@@ -41,4 +41,11 @@ public class ClassLoaderUtils {
         return null;
     }
     // end core-stores
+
+    // core-net: ConfigStore.isNoTrackEnabled's property
+    /** The list of no-track apps a device property may hold; no such property is named to this code, so none: null. */
+    public static String readPropertyString() {
+        return null;
+    }
+    // end core-net
 }

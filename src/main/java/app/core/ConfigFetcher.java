@@ -142,7 +142,7 @@ public class ConfigFetcher extends RetryableTask {
             header.setHeader(responseConfig);
             final ListenerBroadcaster broadcaster = store.pageTracker;
             if (broadcaster != null) {
-                broadcaster.notifyChange(isChanged, responseConfig);
+                broadcaster.onConfigReceived(isChanged, responseConfig);
             }
         }
 
