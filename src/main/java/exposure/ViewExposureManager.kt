@@ -46,7 +46,7 @@ class ViewExposureManager(private val core: AppLogImpl) {
     init {
         val application = core.application as Application
         tracker = ImpressionTracker(application)
-        val appConfig = core.getAppConfig()
+        val appConfig = core.getConfig()
         if (appConfig != null && appConfig.isExposureEnabled()) {
             if (!initialized) {
                 tracker.setActivityCallback((ActivityCallback(this)))
@@ -82,7 +82,7 @@ class ViewExposureManager(private val core: AppLogImpl) {
                 }
                 ret.put(StringDecoder.decode("", ""), info.policy!!.code)
                 data.extra?.let {
-                    StringUtils.merge(it, ret)
+                    StringUtils.merge(ret, it)
                 }
             } catch (t: Exception) {
                 core.logger.error(7, StringDecoder.decode("", ""), t)
@@ -178,7 +178,7 @@ class ViewExposureManager(private val core: AppLogImpl) {
 
     fun trackWithData(view: View, data: ExposureData<ExposureConfig>?) {
         try {
-            val appConfig = core.getAppConfig()
+            val appConfig = core.getConfig()
             if (appConfig?.isExposureEnabled() != true) {
                 core.logger.warn(
                     7,

@@ -65,4 +65,16 @@ public class AppConfig {
         this.active = active;
         return this;
     }
+
+    // core-engine: exposure tracking (exposure.ViewExposureManager) runs only when the app turns it on
+    private boolean exposureEnabled;
+
+    public boolean isExposureEnabled() {
+        return exposureEnabled;
+    }
+
+    public AppConfig setExposureEnabled(boolean exposureEnabled) {
+        this.exposureEnabled = exposureEnabled;
+        return this;
+    }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
+
 import api.AppLogApi;
 import api.Sdk;
 import app.config.AppConfig;
@@ -85,6 +87,11 @@ public class AppLogImpl implements AppLogApi {
         synchronized (pendingEvents) {
             pendingEvents.add(event);
         }
+    }
+
+    /** Tracks a named event with its params (the exposure trackers' events). */
+    public void sendEvent(String name, JSONObject params, int eventType) {
+        addEvent(new EventRecord2(null, name, false, params != null ? params.toString() : null, eventType));
     }
 
     /** Hands over the events taken before the engine ran, and forgets them. */

@@ -1,6 +1,7 @@
 package app.core
 
-import exposure.ExposureCallback
+import core.ExposureState
+import exposure.ExposureData as ExposureCallback
 import exposure.ExposureConfig
 
 class QueuedRequest(

@@ -148,4 +148,93 @@ public class StringUtils {
     public static void close(Closeable c) {
         closeQuietly(c);
     }
+
+    // core-engine: the view helpers of exposure tracking (exposure.ViewExposureManager)
+
+    /** The activity a view's context belongs to, through any context wrappers; null if none. */
+    public static android.app.Activity getActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** True when the view and each of its parents are shown and it has a size. */
+    public static boolean isVisible(android.view.View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** Shows the exposed state on the tracked view's drawables (see core.ExposureDrawable). */
+    public static void setExposed(android.view.View view, boolean exposed) {
+        if (view.getBackground() instanceof core.ExposureDrawable) {
+            ((core.ExposureDrawable) view.getBackground()).setExposed(exposed);
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() instanceof core.ExposureDrawable) {
+            ((core.ExposureDrawable) ((android.widget.ImageView) view).getDrawable()).setExposed(exposed);
+        }
+    }
+
+    /** Puts back the drawables that tracking wrapped. */
+    public static void restoreBackground(android.view.View view) {
+        if (view.getBackground() instanceof core.ExposureDrawable) {
+            view.setBackground(((core.ExposureDrawable) view.getBackground()).getOriginal());
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() instanceof core.ExposureDrawable) {
+            android.widget.ImageView image = (android.widget.ImageView) view;
+            image.setImageDrawable(((core.ExposureDrawable) image.getDrawable()).getOriginal());
+        }
+    }
+
+    /** Describes a view for its exposure event; with {@code withTexts}, the texts shown in it too. */
+    public static ViewInfo viewInfo(android.view.View view, boolean withTexts) {
+        ViewInfo info = new ViewInfo();
+        info.id = idName(view);
+        android.app.Activity activity = getActivity(view.getContext());
+        info.name = activity != null ? activity.getClass().getName() : null;
+        info.className = view.getClass().getName();
+        info.width = view.getWidth();
+        info.height = view.getHeight();
+        info.tag = view.getTag() != null ? String.valueOf(view.getTag()) : null;
+        info.type = view instanceof android.view.ViewGroup ? "group" : "view";
+        info.ids = new java.util.ArrayList<>();
+        for (android.view.ViewParent p = view.getParent(); p instanceof android.view.View; p = p.getParent()) {
+            String id = idName((android.view.View) p);
+            if (id != null) {
+                info.ids.add(id);
+            }
+        }
+        if (withTexts) {
+            info.texts = new java.util.ArrayList<>();
+            collectTexts(view, info.texts);
+        }
+        return info;
+    }
+
+    private static String idName(android.view.View view) {
+        if (view.getId() == android.view.View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return String.valueOf(view.getId());
+        }
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (!TextUtils.isEmpty(text)) {
+                texts.add(text.toString());
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
 }

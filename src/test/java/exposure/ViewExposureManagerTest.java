@@ -1,0 +1,53 @@
+package exposure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import app.config.AppConfig;
+import app.core.AppLogImpl;
+import app.core.BaseEvent;
+import app.core.EventRecord2;
+
+/**
+ * A tracked view that is on screen sends one exposure event to the log, with its data's extra params; it is not sent
+ * again while it stays on screen. The view's own fields are put under hidden keys (""), so they fold onto one key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ViewExposureManagerTest {
+    @Test
+    public void visibleViewSendsOneExposureEvent() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        TextView banner = new TextView(activity);
+        banner.setText("banner");
+        root.addView(banner, new FrameLayout.LayoutParams(200, 100));
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+
+        AppLogImpl log = new AppLogImpl();
+        log.init(activity.getApplication(), "exposure-test", new AppConfig().setExposureEnabled(true));
+        ViewExposureManager manager = new ViewExposureManager(log);
+        manager.trackWithData(banner, new ExposureData<>("banner_show", new JSONObject().put("slot", 2), null));
+        manager.checkActivityViews(activity);
+
+        List<BaseEvent> events = log.takePendingEvents();
+        assertEquals(1, events.size());
+        EventRecord2 event = (EventRecord2) events.get(0);
+        assertEquals("banner_show", event.sessionId);
+        assertEquals(2, new JSONObject(event.data).getInt("slot"));
+        assertTrue(event.data.contains("\"\":"));
+    }
+}
