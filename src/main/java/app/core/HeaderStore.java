@@ -548,7 +548,7 @@ public class HeaderStore {
             } else if (!(hasUuid || hasCachedUuid && hasCachedDeviceId)) {
                 JSONObject event = new JSONObject();
                 event.put(StringKeys.resolve("", ""), config);
-                this.appContext.enqueue(StringKeys.resolve("", ""), event, 0);
+                this.appContext.sendEvent(StringKeys.resolve("", ""), event, 0);
             }
 
             String currentUuid = this.idHandler.getCurrentUuid();
