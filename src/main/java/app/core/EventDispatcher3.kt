@@ -11,10 +11,10 @@ import android.os.Message
 import android.text.TextUtils
 import androidx.annotation.NonNull
 import app.config.AppConfig
-import app.config.ConfigParser
+import app.api.ConfigParser
 import app.config.FetchCallback
 import app.logging.Dispatcher
-import app.logging.Logger2
+import logging.Logger2
 import app.logging.provider.JobTask
 import app.device.PresetConfig
 import com.bytedance.applog.collector.Collector
@@ -28,10 +28,10 @@ import java.util.HashSet
 import java.util.concurrent.CopyOnWriteArrayList
 
 class EventDispatcher3(
-    val host: AppLogImpl,
-    val state: ConfigStore,
-    val session: HeaderStore,
-    val batcher: EventQueue
+    @JvmField val host: AppLogImpl,
+    @JvmField val state: ConfigStore,
+    @JvmField val session: HeaderStore,
+    @JvmField val batcher: EventQueue
 ) : Handler.Callback,
     Comparator<Any?> {
 
@@ -66,6 +66,7 @@ class EventDispatcher3(
 
     @Volatile
     var filter: EventFilter2? = null
+    @JvmField
     var batchInterval = 10000L
     val eventQueue = ArrayList<BaseEvent>(32)
     val tasks = CopyOnWriteArrayList<RetryableTask>()
@@ -74,6 +75,7 @@ class EventDispatcher3(
     @Volatile
     var uploadEnabled = false
     val observer: IdBinder
+    @JvmField
     val processor: SessionTracker
     val helper: HeaderFiller
     val handler: Handler
@@ -94,11 +96,11 @@ class EventDispatcher3(
         if (state.deviceInfo.isLifecycleTrackingEnabled()) {
             host.addLifecycleListener(listener)
         }
-        session.idHandler.callbacks.attachHandler(handler)
+        session.idHandler.callbacks.setHandler(handler)
         if (session.storage.deviceInfo.isMigrationEnabled()) {
             val appContext = session.context
             try {
-                if (MigrateDetector.getInstance(appContext).migrated) {
+                if (MigrateDetector.getInstance(appContext).migrateEnabled) {
                     val deviceIdManager = session.storage
                     if (deviceIdManager != null) {
                         deviceIdManager.prefs.remove(g4.a_2.a("", ""))
@@ -116,7 +118,7 @@ class EventDispatcher3(
                     session.idHandler.remove(g4.a_2.a("", ""))
                     session.idHandler.remove(g4.a_2.a("", ""))
                     session.idHandler.remove(g4.a_2.a("", ""))
-                    session.updateValue(g4.a_2.a("", ""))
+                    session.removeHeaderKey(g4.a_2.a("", ""))
                 }
             } catch (e: Exception) {
                 val logger = Logger2.getGlobal()
@@ -130,7 +132,7 @@ class EventDispatcher3(
         }
         reporter = StoreSyncHelperReporter(this)
         if (state.deviceInfo.hasPresetValue()) {
-            session.updateValue(state.deviceInfo.getPresetValue())
+            session.removeHeaderKey(state.deviceInfo.getPresetValue())
         }
         if (state.deviceInfo.getUploadCallback() != null && !state.isMainProcess()) {
             uploadCallback = state.deviceInfo.getUploadCallback()
@@ -147,7 +149,7 @@ class EventDispatcher3(
 
     fun handleSessionChange(sessionId: String?) {
         val snapshot = JSONObject()
-        StringUtils.merge(snapshot, session.getHeader())
+        StringUtils.merge(snapshot, session.header)
         try {
             val task = initTask
             if (task != null && task.report(snapshot)) {
@@ -238,7 +240,7 @@ class EventDispatcher3(
             if (list != null && list.size > 0) {
                 val pack = EventPack()
                 val headerTask: RetryableTask? = syncTask
-                val header = StringUtils.copyOf(session.getHeader())
+                val header = StringUtils.copyOf(session.header)
                 val headerHost = headerTask!!.host
                 val customizer = headerHost.headerCustomizer
                 if (customizer != null) {
@@ -367,7 +369,7 @@ class EventDispatcher3(
                     Dispatcher.track(g4.a_2.a("", ""), event)
                 }
                 if (uploadEnabled) {
-                    if (session.uploadReady && session.hasValidIds() && System.currentTimeMillis() - lastUploadTime >= 60000L) {
+                    if (session.uploadReady && session.isValid() && System.currentTimeMillis() - lastUploadTime >= 60000L) {
                         val filtered = state.filterForUpload(flushed)
                         if (filtered != null && filtered.size > 0) {
                             if (filtered.size > 200) {
@@ -468,7 +470,7 @@ class EventDispatcher3(
                 val defaultValue = store.deviceInfo.isOperationModeEnabled()
                 val mode = prefs.getBoolean(g4.a_2.a("", ""), defaultValue)
                 store.mode = if (mode) 1 else 0
-                if (session.isLoaded()) {
+                if (session.loaded) {
                     if (state.isMainProcess()) {
                         val operationThread = HandlerThread(TextBuilders.of(g4.a_2.a("", "")).append(host.appId).toString())
                         operationThread.start()
@@ -480,7 +482,7 @@ class EventDispatcher3(
                             handler.sendEmptyMessageDelayed(4, 1000L)
                         }
                         val application: Application = host.application
-                        KvFlag.enabled = true
+                        KvFlag.cached = true
                         ThreadPools.executor.submit(ConfigFetchRunnable(application))
                         host.logger.debug(g4.a_2.a("", ""))
                     } else {
@@ -842,6 +844,10 @@ class EventDispatcher3(
         return false
     }
 
+    fun getDeviceId(): String? {
+        return session.getCachedDeviceId()
+    }
+
     fun getContext(): Context {
         return host.application
     }
@@ -924,16 +930,16 @@ class EventDispatcher3(
         started = true
         val store = session
         if (store.storage.isIdentitySyncEnabled()) {
-            StoreSyncHelper.init(store.context)
+            StoreSyncHelper.flushNow(store.context)
         }
         handler.sendEmptyMessage(1)
     }
 
     fun requestIdentity() {
-        StoreSyncHelper.fetchIdentity(object : IdentityCallback {
-            override fun onResult(identityMap: Map<String, String>?) {
-                val identityMissing = session.getHeader() != null &&
-                    session.getHeader().opt(g4.a_2.a("", "")) == null
+        StoreSyncHelper.setHandler(object : IdentityCallback {
+            override fun onParamsChanged(identityMap: Map<String, String>?) {
+                val identityMissing = session.header != null &&
+                    session.header.opt(g4.a_2.a("", "")) == null
                 if (identityMissing && identityMap != null) {
                     workHandler!!.obtainMessage(17, identityMap).sendToTarget()
                 }
