@@ -66,6 +66,18 @@ public class AppConfig {
         return this;
     }
 
+    // core-engine: exposure tracking (exposure.ViewExposureManager) runs only when the app turns it on
+    private boolean exposureEnabled;
+
+    public boolean isExposureEnabled() {
+        return exposureEnabled;
+    }
+
+    public AppConfig setExposureEnabled(boolean exposureEnabled) {
+        this.exposureEnabled = exposureEnabled;
+        return this;
+    }
+
     // core-stores: what the headers and identities read from the start configuration
     private String appName, versionName, manifestVersion, releaseBuild, buildTag, streamName, region;
     private String idfa, idfv, advertisingId, userToken, backupId, deviceId;
