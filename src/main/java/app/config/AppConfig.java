@@ -151,5 +151,8 @@ public class AppConfig {
     public java.util.Map<String, Object> getCustomHeaders() { return customHeaders; }
     public javax.net.ssl.SSLSocketFactory getSslSocketFactory() { return sslSocketFactory; }
     public RegisterListener getRegisterListener() { return registerListener; }
+    private boolean stopOnServerError;
+    /** Whether a server error (5xx) from one upload host ends the walk over the other hosts. */
+    public boolean isStopOnServerError() { return stopOnServerError; }
     // end core-net
 }

@@ -125,9 +125,9 @@ public class ConfigSyncTask extends RetryableTask {
 
             boolean updated = config.session.applyRemoteConfig(response, str, deviceIdFromResponse, installId, ssid, iid, buildNumber);
             if (updated) {
-                config.scheduleTask(config.dataTask);
+                config.runTask(config.getDataTask());
                 if (config.state.deviceInfo.hasPendingChanges()) {
-                    config.registerListener();
+                    config.requestIdentity();
                 }
                 if (!app.logging.Dispatcher.isDisabled()) {
                     app.logging.provider.JobTask task = new app.logging.provider.JobTask() {

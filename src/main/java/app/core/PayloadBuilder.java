@@ -46,8 +46,8 @@ public final class PayloadBuilder {
         }
     }
 
-    /** The network state a retryable task checks before it runs (the caller's options do not change it). */
-    public static NetworkType networkStatus(Context context, Object options) {
+    /** The network state a retryable task checks before it runs. */
+    public static NetworkType networkStatus(Context context) {
         return readNetworkState(context);
     }
 

@@ -65,7 +65,7 @@ public abstract class RetryableTask {
     public final long computeNextRunTime() {
         long baseTime;
         long delay;
-        if (isEnabled() && !PayloadBuilder.networkStatus(config.getContext(), config.processor.getOptions()).isAvailable()) {   
+        if (isEnabled() && !PayloadBuilder.networkStatus(config.getContext()).isAvailable()) {   
             config.host.logger.debug(StringKeys.decode("", ""));         
             // check failed: try again in 5 seconds from now
             baseTime = System.currentTimeMillis();
