@@ -19,8 +19,8 @@ public class HeaderFiller {
     public void fillHeader(BaseEvent event) {
         try {
             JSONObject headerInfo = event.properties!=null?event.properties:new JSONObject();
-            if (NetworkInfo2.isConnected(owner.host.context)) {
-                int orientation = DeviceInfo.getScreenOrientation(owner.host.context);
+            if (NetworkInfo2.isConnected(owner.host.application)) {
+                int orientation = DeviceInfo.getScreenOrientation(owner.host.application);
                 headerInfo.put(StringKeys.get("", ""),
                         orientation == Configuration.ORIENTATION_LANDSCAPE
                                 ? StringKeys.get("", "") : StringKeys.get("", ""));
