@@ -154,5 +154,10 @@ public class AppConfig {
     private boolean stopOnServerError;
     /** Whether a server error (5xx) from one upload host ends the walk over the other hosts. */
     public boolean isStopOnServerError() { return stopOnServerError; }
+    private boolean configFetchEnabled = true, statsEnabled;
+    /** Whether the engine fetches the remote settings (ConfigFetcher) besides the config sync. */
+    public boolean isConfigFetchEnabled() { return configFetchEnabled; }
+    /** Whether the engine counts its own failures through a stats listener. */
+    public boolean isStatsEnabled() { return statsEnabled; }
     // end core-net
 }

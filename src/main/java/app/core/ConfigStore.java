@@ -83,7 +83,7 @@ public class ConfigStore {
         this.eventSender = new EventFilter(prefs, hostConfig.logger);
     }
     
-    public List<BaseEvent> filterBlockedEvents(List<BaseEvent> events) {
+    public List<BaseEvent> filterForUpload(List<BaseEvent> events) {
         List<BaseEvent> result = null;
         HashSet<String> blockedSessions = this.blockedEventNames;
         Iterator<BaseEvent> it = events.iterator();
@@ -318,7 +318,7 @@ public class ConfigStore {
         return config;
     }
     
-    public boolean isValidInterval(int interval) {
+    public boolean checkThreshold(int interval) {
         return (interval >= 50 && interval <= 9999);
     }
     public final boolean isValidPeriod(long period) {
@@ -343,7 +343,7 @@ public class ConfigStore {
         return uuid;
     }
     
-    public long getTimeoutMs() {
+    public long getSessionInterval() {
         return prefs.getLong(KeyResolver.StringDecoder.decode("",
                 ""), 30000);
     }
@@ -382,4 +382,32 @@ public class ConfigStore {
         return prefs.getBoolean(KeyResolver.StringDecoder.decode("",
                 ""), deviceInfo.isChannelDefault());
     }
+
+    // core-net: what the engine (EventDispatcher3) asks of the configuration
+    /** Whether this is the app's main process (its process name is the package name). */
+    public boolean isMainProcess() {
+        String name = ProcessInfo.getProcessName(context, false);
+        return TextUtils.isEmpty(name) || name.equals(context.getPackageName());
+    }
+
+    /** The app's version name: the start configuration's, else the installed package's. */
+    public String getVersionName() {
+        String name = deviceInfo.getVersionName();
+        if (TextUtils.isEmpty(name)) {
+            try {
+                name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (Throwable ignored) {
+            }
+        }
+        return name;
+    }
+
+    public boolean isConfigFetchEnabled() {
+        return deviceInfo.isConfigFetchEnabled();
+    }
+
+    public boolean isStatsEnabled() {
+        return deviceInfo.isStatsEnabled();
+    }
+    // end core-net
 }
