@@ -78,6 +78,42 @@ public class AppConfig {
         return this;
     }
 
+    // core-engine: what the engine (app.core.EventDispatcher3) reads of its start configuration. Defaults: the engine
+    // starts at init, tracks pages by the activity lifecycle, stores events (in memory while no database name is set)
+    // and uploads them; the rest is off.
+    private boolean autoStart = true, uploadEnabled = true, lifecycleTrackingEnabled = true, saveEnabled = true;
+    private boolean migrationEnabled, eventFilterEnabled, operationModeEnabled, silenceInBackground, pingEnabled;
+    private boolean clearConfigOnSessionChange, backForeground, durationEnabled;
+    private String databaseName, presetValue;
+    private app.api.ConfigParser configParser;
+    private Callback uploadCallback;
+
+    /** Sends the serialized events of another process itself; false lets the engine broadcast them. */
+    public interface Callback {
+        boolean send(String[] payloads);
+    }
+
+    public boolean isAutoStart() { return autoStart; }
+    public boolean isUploadEnabled() { return uploadEnabled; }
+    public boolean isLifecycleTrackingEnabled() { return lifecycleTrackingEnabled; }
+    public boolean isSaveEnabled() { return saveEnabled; }
+    public boolean isMigrationEnabled() { return migrationEnabled; }
+    public boolean isEventFilterEnabled() { return eventFilterEnabled; }
+    public boolean isOperationModeEnabled() { return operationModeEnabled; }
+    public boolean isSilenceInBackground() { return silenceInBackground; }
+    public boolean isPingEnabled() { return pingEnabled; }
+    public boolean isClearConfigOnSessionChange() { return clearConfigOnSessionChange; }
+    public boolean isBackForeground() { return backForeground; }
+    public boolean isDurationEnabled() { return durationEnabled; }
+    public String getDatabaseName() { return databaseName; }
+    public AppConfig setDatabaseName(String databaseName) { this.databaseName = databaseName; return this; }
+    public boolean hasPresetValue() { return presetValue != null; }
+    public String getPresetValue() { return presetValue; }
+    public app.api.ConfigParser getConfigParser() { return configParser; }
+    public AppConfig setConfigParser(app.api.ConfigParser configParser) { this.configParser = configParser; return this; }
+    public Callback getUploadCallback() { return uploadCallback; }
+    // end core-engine
+
     // core-stores: what the headers and identities read from the start configuration
     private String appName, versionName, manifestVersion, releaseBuild, buildTag, streamName, region;
     private String idfa, idfv, advertisingId, userToken, backupId, deviceId;

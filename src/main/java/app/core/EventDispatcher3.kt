@@ -176,16 +176,16 @@ class EventDispatcher3(
         val events = ArrayList<BaseEvent>()
         val now = System.currentTimeMillis()
         var startEvent = TrackerHolder.getActive()
-        val forceFlush = StringUtils.isValid(processor.sessionId)
+        val forceFlush = StringUtils.isValid(processor.sessionUuid)
         if (forceFlush && startEvent != null) {
             startEvent = startEvent.clone() as EventRecord
-            startEvent.appId = host.appId
+            (startEvent as BaseEvent).appId = host.appId
             val duration = now - startEvent.timestamp
             startEvent.setTime(now)
             var finalDuration = duration
             if (duration < 0L) finalDuration = 0L
-            startEvent.duration = finalDuration
-            startEvent.stateTag = processor.stateTag
+            startEvent.eventId = finalDuration
+            startEvent.userId = processor.distinctId
             processor.fillSession(host, startEvent)
             events.add(startEvent)
         }
@@ -200,8 +200,8 @@ class EventDispatcher3(
         if (forceFlush && startEvent != null) {
             val closingEvent = startEvent.clone() as EventRecord
             closingEvent.setTime(now + 1)
-            closingEvent.duration = -1L
-            processor.appendTerminate(host, closingEvent, events, true).closingStateTag = processor.stateTag
+            closingEvent.eventId = -1L
+            processor.createEvent(host, closingEvent, events, true).userTag = processor.distinctId
             if (hadActiveEvent) {
                 processor.fillSession(host, closingEvent)
                 events.add(closingEvent)
@@ -292,7 +292,7 @@ class EventDispatcher3(
         synchronized(eventQueue) {
             count = eventQueue.size
             eventQueue.add(event)
-            processor.onEventQueued(host, event, eventQueue)
+            processor.handleEvent(host, event, eventQueue)
         }
         val isEventRecord = event is EventRecord
         if (count % 10 == 0 || isEventRecord) {
@@ -395,8 +395,8 @@ class EventDispatcher3(
                         handler.sendEmptyMessageDelayed(7, state.getSessionInterval())
                     }
                 }
-                val forceCheck = processor.pendingFlush
-                processor.pendingFlush = false
+                val forceCheck = processor.eventSent
+                processor.eventSent = false
                 if (!forceCheck) {
                     var isOverflow = false
                     val threshold = state.prefs.getInt(g4.a_2.a("", ""), -1)
@@ -420,7 +420,7 @@ class EventDispatcher3(
                 if (forceCheck || hasOverflow) {
                     runTask(syncTask)
                 }
-                if (!flushing && processor.needsPing) {
+                if (!flushing && processor.started) {
                     if (workHandler != null) {
                         val deviceInfo = state.deviceInfo
                         val enabledByDefault = deviceInfo.isPingEnabled()
@@ -623,7 +623,7 @@ class EventDispatcher3(
                 // Runs the due tasks and schedules the next tick
                 workHandler!!.removeMessages(6)
                 val forceImmediateFlush = host.logEnabled ||
-                    (state.deviceInfo.isSilenceInBackground() && !processor.isActive())
+                    (state.deviceInfo.isSilenceInBackground() && !processor.isSessionActive())
                 var delay = 5000L
                 if (!forceImmediateFlush) {
                     var earliestNextTime = Long.MAX_VALUE
@@ -656,11 +656,11 @@ class EventDispatcher3(
             }
             7 -> {
                 synchronized(eventQueue) {
-                    if (SessionTracker.timeoutEvent == null) {
-                        SessionTracker.timeoutEvent = SessionTracker.TimeoutEvent(null)
+                    if (SessionTracker.startEvent == null) {
+                        SessionTracker.startEvent = SessionTracker.StartEvent()
                     }
-                    SessionTracker.timeoutEvent.setTime(0L)
-                    eventQueue.add(SessionTracker.timeoutEvent)
+                    SessionTracker.startEvent.setTime(0L)
+                    eventQueue.add(SessionTracker.startEvent)
                 }
                 processEvents(null, false)
             }
@@ -986,7 +986,7 @@ class EventDispatcher3(
     }
 
     fun getSessionId(): String? {
-        return processor.sessionId
+        return processor.sessionUuid
     }
 
     fun removeAttributes(json: JSONObject?) {

@@ -184,7 +184,12 @@ public class EventRecord extends BaseEvent {
         return StringKeys.get("", "");
     }
 
-    public boolean isEventIdUnset() {
+    public boolean isUnset() {
         return eventId == -1L;
+    }
+
+    // core-engine: a page record goes to the realtime channel once it has its duration
+    public boolean isReportable() {
+        return !isUnset();
     }
 }

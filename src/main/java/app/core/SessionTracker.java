@@ -40,7 +40,7 @@ public class SessionTracker {
         this.context = context;
     }
 
-    public static boolean isPageEnd(BaseEvent event) {
+    public static boolean isEndEvent(BaseEvent event) {
         return event instanceof EventRecord && ((EventRecord) event).isUnset();
     }
 
@@ -112,17 +112,16 @@ public class SessionTracker {
         if (lastSessionStart != -1L) {
             sessionEvent = new SessionRecord();
             sessionEvent.appId = event.appId;
-            sessionEvent.eventUuid = sessionUuid;
+            sessionEvent.sessionId = sessionUuid;
             sessionEvent.isFromRemote = !started;
-            sessionEvent.sequenceNumber = sequence.incrementAndGet();
-            sessionEvent.setTimestamp(sessionStart);
+            sessionEvent.eventIndex = sequence.incrementAndGet();
+            sessionEvent.setTime(sessionStart);
             sessionEvent.sessionTag = context.session.getVersionName();
             sessionEvent.eventFlag = context.session.getVersionCode();
-            sessionEvent.sessionId = this.sessionId;
-            sessionEvent.deviceId = context.session.getCachedDeviceId();
-            sessionEvent.clientVersion = context.session.getClientVersion();
-            sessionEvent.deviceIdentity = app.getDeviceIdentity();
-            sessionEvent.accountIds = app.getAccountIds();
+            sessionEvent.uniqueId = context.session.getCachedDeviceId();
+            sessionEvent.sourceTag = context.session.getClientVersion();
+            sessionEvent.secondaryId = context.session.getDeviceIdentity();
+            sessionEvent.extra = context.session.getCachedId();
             int stateFlag = 0;
             if (isPageEntry) {
                 stateFlag = context.state.prefs.getInt(StringKeys.decode("", ""), 1);
@@ -131,13 +130,13 @@ public class SessionTracker {
             if (isPageEntry && stateFlag == 1) {
                 context.state.prefs.putInt(StringKeys.decode("", ""), 0);
             }
-            EventRecord refEvent = CurrentPage.get();
+            EventRecord refEvent = TrackerHolder.getActive();
             if (refEvent != null) {
-                sessionEvent.launchMode = refEvent.pageName;
+                sessionEvent.launchMode = refEvent.appId;
                 sessionEvent.channelName = refEvent.abValue;
             }
             if (event instanceof EventRecord && refEvent == null) {
-                sessionEvent.launchMode = ((EventRecord) event).pageName;
+                sessionEvent.launchMode = ((EventRecord) event).appId;
                 sessionEvent.channelName = ((EventRecord) event).abValue;
             }
             if (started && sessionExpired) {
@@ -155,17 +154,16 @@ public class SessionTracker {
         return sessionEvent;
     }
 
-    public void fillEventFields(AppLogApi api, BaseEvent event) {
+    public void fillSession(AppLogApi api, BaseEvent event) {
         if (event != null) {
             HeaderStore pack = context.session;
             event.appId = api.getAppId();
-            event.sessionId = sessionId;
-            event.deviceId = pack.getCachedDeviceId();
-            event.clientVersion = pack.getClientVersion();
-            event.deviceIdentity = pack.getDeviceIdentity();
-            event.eventUuid = sessionUuid;
-            event.sequenceNumber = sequence.incrementAndGet();
-            String aids = event.accountIds;
+            event.uniqueId = pack.getCachedDeviceId();
+            event.sourceTag = pack.getClientVersion();
+            event.secondaryId = pack.getDeviceIdentity();
+            event.sessionId = sessionUuid;
+            event.eventIndex = sequence.incrementAndGet();
+            String aids = event.extra;
             String locals = pack.getCachedId();
             if (TextUtils.isEmpty(aids)) {
                 aids = locals;
@@ -174,11 +172,11 @@ public class SessionTracker {
                 set.addAll(pack.splitIds(aids));
                 aids = pack.joinIds(set);
             }
-            event.accountIds = aids;
-            event.abVersion = ProcessInfo.get(context.getContext(), true).value;
+            event.extra = aids;
+            event.versionTag = ProcessInfo.get(context.getContext(), true).value;
 
             if (event instanceof EventRecord2 && sessionStart > 0 && StringUtils.isEqual(((EventRecord2) event).eventName, StringKeys.decode("", ""))) {
-                final JSONObject extra = event.extra;
+                final JSONObject extra = event.properties;
                 if (extra != null) {
                     try {
                         extra.put(StringKeys.decode("", ""), System.currentTimeMillis() - sessionStart);
@@ -219,7 +217,7 @@ public class SessionTracker {
             newSession = true;
             createEvent(app, event, outEventList, isPageEnd);
         }
-        fillEventFields(app, event);
+        fillSession(app, event);
         eventSent = newSession;
     }
 
@@ -228,11 +226,11 @@ public class SessionTracker {
      */
     public static class StartEvent extends SessionEvent2 {
 
-        private StartEvent() {
+        StartEvent() {
         }
     }
 
-    public void filterEvent(BaseEvent event, List<BaseEvent> outEventList, AppLogImpl app) {
+    public void process(BaseEvent event, List<BaseEvent> outEventList, AppLogImpl app) {
         if (event instanceof EventRecord) {
             EventRecord eventPage = (EventRecord) event;
             if (!eventPage.isUnset()) {
@@ -256,7 +254,7 @@ public class SessionTracker {
                     EventRecord lastPage = lastFinishedPage;
                     if ((lastPage != null && eventPage.timestamp - lastPage.timestamp - lastPage.eventId < 500)
                             || (((lastPage = pendingPage) != null && eventPage.timestamp - lastPage.timestamp - lastPage.eventId < 500))) {
-                        eventPage.launchId = lastPage.pageName;
+                        eventPage.launchId = lastPage.appId;
                     }
                 }
             }
