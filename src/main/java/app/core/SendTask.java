@@ -37,7 +37,7 @@ public class SendTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (!ProcessInfo.isAvailable(context)) {
+            if (!PayloadBuilder.networkStatus(context).isAvailable()) {
                 // Not available: report through the callback runner without sending.
                 mainHandler.post(new CallbackRunner(this, 0));
                 return;
