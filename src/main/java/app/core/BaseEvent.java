@@ -206,6 +206,28 @@ public abstract class BaseEvent implements Cloneable {
         return this;
     }
 
+    // core-engine: what EventBatchWriter asks of every event before it stores it
+
+    /** Readies the event's params before it is stored (a subclass may build them). */
+    public void prepare() {
+    }
+
+    /** The event's params as JSON text. */
+    public String getParams() {
+        return properties != null ? properties.toString() : null;
+    }
+
+    /** The row of this event, in {@code values} (cleared) or a new one. */
+    public ContentValues toContentValues(ContentValues values) {
+        if (values == null) {
+            values = new ContentValues();
+        } else {
+            values.clear();
+        }
+        fillContentValues(values);
+        return values;
+    }
+
     /** The event's own form, to hand to another process. */
     public JSONObject serialize() {
         JSONObject json = new JSONObject();

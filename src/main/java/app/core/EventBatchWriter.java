@@ -87,6 +87,18 @@ public class EventBatchWriter {
         return result != send.SendResult.DENY;
     }
 
+    /** Removes uploaded events from their tables, by row id. */
+    public void deleteEvents(List<BaseEvent> events) {
+        SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        for (BaseEvent event : events) {
+            try {
+                db.delete(event.getTableName(), "_id=?", new String[]{String.valueOf(event.dbId)});
+            } catch (Throwable t) {
+                this.context.host.logger.logException(5, "delete event failed", t);
+            }
+        }
+    }
+
     public void saveEvents(List<BaseEvent> events) {
         if (events == null || events.isEmpty()) {
             return;
@@ -175,7 +187,7 @@ public class EventBatchWriter {
         }
         try {
             for (SessionRecord sessionRecord : sessionRecords) {
-                this.context.host.sessionStore.markSaved(sessionRecord.dbId, sessionRecord.sid);
+                this.context.host.sessionStore.markSaved(sessionRecord.dbId, sessionRecord.sessionId);
             }
             for (SessionRecord sessionRecord : sessionRecords) {
                 this.context.host.dispatcher.onSessionSaved(sessionRecord.properties);

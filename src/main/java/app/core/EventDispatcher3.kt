@@ -335,8 +335,8 @@ class EventDispatcher3(
                 while (iterator.hasNext()) {
                     val event = iterator.next()
                     if (event is EventRecord2) {
-                        val category = event.category
-                        val name = event.getName()
+                        val category = event.sessionId
+                        val name = event.data
                         if ((localFilter != null && !localFilter.isAllowed(category, name)) ||
                             (remoteAllowList != null && !remoteAllowList.isAllowed(category, name))
                         ) {

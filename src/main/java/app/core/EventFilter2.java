@@ -89,7 +89,7 @@ public abstract class EventFilter2 {
         return filter;
     }
 
-    public final boolean filterPayload(final String event,final String param) {
+    public final boolean isAllowed(final String event,final String param) {
         if(TextUtils.isEmpty(event)) return false;
         if (names != null && names.size() > 0) {
             if(isBlockedEvent(event)) return false;

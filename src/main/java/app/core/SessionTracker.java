@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.core.StringKeys;
 import app.logging.Dispatcher;
 import app.logging.provider.JobTask;
-import sdk.AppLogApi;
+import api.AppLogApi;
 
 public class SessionTracker {
 
