@@ -44,7 +44,7 @@ public class ConfigFetcher extends RetryableTask {
         try {
             return fetch(60000) != null;
         } catch (Throwable t) {
-            store.logger.log(2, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
+            host.logger.log(2, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
             return false;
         }
     }
@@ -93,17 +93,17 @@ public class ConfigFetcher extends RetryableTask {
                     keyresolver.StringDecoder.decode("", ""),
                     keyresolver.StringDecoder.decode("", ""));
             config.put(keyresolver.StringDecoder.decode("", ""), nowMs);
-            EncodeMode.attach(store, config);
+            EncodeMode.attach(host, config);
         } catch (Throwable t) {
-            store.logger.log(2, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
+            host.logger.log(2, keyresolver.StringDecoder.decode("", ""), t, new Object[0]);
         }
 
-        final String rawUrl = store.requestClient.appendParams(
+        final String rawUrl = host.requestClient.appendParams(
                 header.getActiveHeader(),
                 this.config.config().getKey(),
                 true,
                 ParamScope.DEFAULT);
-        final NetworkClient dataWriter = store.dataWriter;
+        final NetworkClient dataWriter = host.dataWriter;
         final String dynamicParamUrl = NetworkClient.keepQueryParams(rawUrl, EncodeMode.queryParamNames);
         final Logger2 networkLogger = dataWriter.context.logger;
         networkLogger.debug(
@@ -138,9 +138,9 @@ public class ConfigFetcher extends RetryableTask {
         if (responseConfig != null) {
             cachedConfig = responseConfig;
             final boolean isChanged = !StringUtils.isEqual(uploadStore.getConfig(), responseConfig);
-            store.logger.debug(2, keyresolver.StringDecoder.decode("", ""), isChanged);
+            host.logger.debug(2, keyresolver.StringDecoder.decode("", ""), isChanged);
             header.setHeader(responseConfig);
-            final ListenerBroadcaster broadcaster = store.pageTracker;
+            final ListenerBroadcaster broadcaster = host.pageTracker;
             if (broadcaster != null) {
                 broadcaster.onConfigReceived(isChanged, responseConfig);
             }

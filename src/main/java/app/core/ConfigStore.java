@@ -409,5 +409,10 @@ public class ConfigStore {
     public boolean isStatsEnabled() {
         return deviceInfo.isStatsEnabled();
     }
+
+    /** Whether the identities are synced (StoreSyncHelper): the start configuration's pending-changes switch. */
+    public boolean isIdentitySyncEnabled() {
+        return deviceInfo.hasPendingChanges();
+    }
     // end core-net
 }

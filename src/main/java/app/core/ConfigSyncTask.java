@@ -31,7 +31,7 @@ public class ConfigSyncTask extends RetryableTask {
     public boolean doWork() throws JSONException {
         JSONObject payload = new JSONObject();
         StringUtils.copyInto(payload, config.session.getActiveHeader());
-        return processResponse(payload);
+        return report(payload);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ConfigSyncTask extends RetryableTask {
         return config.state.deviceInfo.isDebug() ? 21600000L : 43200000L;
     }
 
-    public synchronized boolean processResponse(@NonNull JSONObject payload) throws JSONException {
+    public synchronized boolean report(@NonNull JSONObject payload) throws JSONException {
         Logger2 logger = config.host.logger;
         Object[] objArr = new Object[0];
         logger.info(1, KeyResolver.StringDecoder.decode("", ""), objArr);
@@ -79,7 +79,7 @@ public class ConfigSyncTask extends RetryableTask {
         payload.put(KeyResolver.StringDecoder.decode("", ""), uuid);
         if (config.state.shouldSendUpdate()) {
             try {
-                Application application = store.application;
+                Application application = host.application;
                 LazyValue<IdentityManager> reporterFactory = StoreSyncHelper.reporterFactory;
                 IdentityManager reporter = reporterFactory.get(application);
                 boolean enabled = reporter.trackingEnabled;
@@ -138,7 +138,7 @@ public class ConfigSyncTask extends RetryableTask {
 
                             try {
                                 String key = KeyResolver.StringDecoder.decode("", "");
-                                String appId = store.appId;
+                                String appId = host.appId;
                                 json.put(key, appId);
 
                                 String key2 = KeyResolver.StringDecoder.decode("", "");
@@ -203,9 +203,9 @@ public class ConfigSyncTask extends RetryableTask {
             JSONObject payloadWithTimestamp = NetworkClient.wrapWithTimestamp(payload);
 
             String signature = config.state.buildKeyPrefix();
-            String encodedData = store.requestClient.appendParams(payload, signature, true, ParamScope.DEFAULT);
+            String encodedData = host.requestClient.appendParams(payload, signature, true, ParamScope.DEFAULT);
 
-            NetworkClient transport = store.dataWriter;
+            NetworkClient transport = host.dataWriter;
             return transport.makeRequest(encodedData, payloadWithTimestamp);
         } catch (Throwable t) {
             Logger2 logger2 = config.host.logger;
@@ -221,7 +221,7 @@ public class ConfigSyncTask extends RetryableTask {
             JSONObject payloadWithTimestamp = NetworkClient.wrapWithTimestamp(payload);
             
             String endpoint = config.state.getStoredToken();
-            return store.dataWriter.postRequestQuietly(endpoint, payloadWithTimestamp);
+            return host.dataWriter.postRequestQuietly(endpoint, payloadWithTimestamp);
         } catch (Throwable t) {
             Logger2 logger = config.host.logger;
             String tag = KeyResolver.StringDecoder.decode("", "");

@@ -38,14 +38,14 @@ public class DefaultRetryTask extends RetryableTask {
 
     @Override
     public boolean doWork() {
-        if(!store.dataWriter.write(null,channel)) {
+        if(!host.dataWriter.write(null,channel)) {
             failCount++;
         }else{
             failCount = 0;
         }
 
         if (failCount > 3) {
-            store.setEnabled(false,channel);
+            host.setEnabled(false,channel);
         }
         return true;
     }

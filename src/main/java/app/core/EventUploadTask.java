@@ -64,8 +64,8 @@ public class EventUploadTask extends RetryableTask {
             // 如果有会话时长数据，则记录一条事件并立即刷新
             if (sessionEvent != null) {
                 this.config.host.logger.info(4, StringDecoder.decode("", ""), new Object[0]);
-                store.logEvent(StringDecoder.decode("", ""), sessionEvent, 1);
-                store.flush();
+                host.reportEvent(StringDecoder.decode("", ""), sessionEvent, 1);
+                host.flush();
             }
         }
 
@@ -86,13 +86,13 @@ public class EventUploadTask extends RetryableTask {
         }
 
         // 2. 调用数据回调接口, 补充 header
-        if (store.dataCallback != null) {
-            store.dataCallback.onHeader(eventheader);
+        if (host.dataCallback != null) {
+            host.dataCallback.onHeader(eventheader);
         }
         this.config.host.logger.info(4, StringDecoder.decode("", ""), eventheader);
 
         final EventStore fileCacheManager = this.config.getDataStore();
-        final String appId = store.appId;
+        final String appId = host.appId;
 
         // 3. 检查流量限制: 时间窗口已过则重新计数, 窗口内达到上限则跳过本次上报
         if (this.throttle.isEnabled()) {
@@ -199,7 +199,7 @@ public class EventUploadTask extends RetryableTask {
      */
     public boolean upload(EventItem item) {
 
-        String[] hosts = store.requestClient.getUrls(this.config,
+        String[] hosts = host.requestClient.getUrls(this.config,
                 this.config.session.getActiveHeader(), item.key);
 
         // 检测是否尝试成功
@@ -209,7 +209,7 @@ public class EventUploadTask extends RetryableTask {
             JSONObject requestJson = new JSONObject(new String(item.payload));
             requestJson.put(StringDecoder.decode("", ""), System.currentTimeMillis() / 1000L);
 
-            final int httpCode = store.dataWriter.postToHosts(hosts, requestJson, this.config.state);
+            final int httpCode = host.dataWriter.postToHosts(hosts, requestJson, this.config.state);
 
             if (httpCode == 200) {
                 this.throttle.recordAttempt();
@@ -233,6 +233,14 @@ public class EventUploadTask extends RetryableTask {
             reportDropped(item.getIds(), false);
         }
         return isSuccessful;
+    }
+
+    /** Sends a pack the engine built from queued events (EventDispatcher3.uploadBatch): its body is the payload. */
+    public boolean upload(EventPack pack) {
+        EventItem item = new EventItem();
+        item.appId = pack.appId;
+        item.payload = pack.body == null ? null : pack.body.toString().getBytes();
+        return item.payload != null && upload(item);
     }
 
     @Override
@@ -261,7 +269,7 @@ public class EventUploadTask extends RetryableTask {
                 public Object call() {
                     JSONObject eventTaskSituation = new JSONObject();
                     try {
-                        eventTaskSituation.put(StringDecoder.decode("", ""), EventUploadTask.this.store.appId);
+                        eventTaskSituation.put(StringDecoder.decode("", ""), EventUploadTask.this.host.appId);
                         JSONArray arr = new JSONArray();
 
                         for (String id : ids) {

@@ -43,8 +43,8 @@ public class PingTask extends RetryableTask {
             ConfigParser pickedConfig = config.config();
             JSONObject activeDomainConfig = config.session.getActiveHeader();
             if (activeDomainConfig != null) {
-                String baseUrl = store.requestClient.appendParams(config.session.getActiveHeader(), pickedConfig.getEndpoint(), true, ParamScope.DEFAULT);
-                NetworkClient networkClient = store.dataWriter;
+                String baseUrl = host.requestClient.appendParams(config.session.getActiveHeader(), pickedConfig.getEndpoint(), true, ParamScope.DEFAULT);
+                NetworkClient networkClient = host.dataWriter;
                 networkClient.context.logger.log(11, StringKeys.decode("", ""), baseUrl, activeDomainConfig);
                 StringBuilder finalUrl = new StringBuilder(baseUrl);
                 CommonParams commonParams = networkClient.context.requestClient;

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import app.core.StringKeys;
 
 public abstract class RetryableTask {
-    public final AppLogImpl store;
+    public final AppLogImpl host;
     public final EventDispatcher3 config;
     public volatile boolean stopped;
     public long lastRunTime;
@@ -14,13 +14,13 @@ public abstract class RetryableTask {
 
     public RetryableTask(final EventDispatcher3 config, final long lastRunTime) {
         this.config = config;
-        this.store = config.host;
+        this.host = config.host;
         this.lastRunTime = lastRunTime;
     }
 
     public RetryableTask(final EventDispatcher3 config) {
         this.config = config;
-        this.store = config.host;
+        this.host = config.host;
     }
 
     public abstract boolean doWork() throws JSONException;
