@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.addownload;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadlib.DownloadManagerProxy;
-import com.ss.android.downloadlib.check.CheckCallback;
+import com.ss.android.downloadlib.install.InstallCheckCallbackDelayed;
 import com.ss.android.downloadlib.install.DownloadTimeTracker;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -67,7 +67,7 @@ public class DownloadStatusHandler {
             case 4:
                 if (!isSuccess) {
                     notifyResult(modelId, false, 2);
-                    worker.continueInstall(false);
+                    worker.stopDownload(false);
                 } else {
                     notifyResult(modelId, true, 2);
                 }
@@ -75,7 +75,7 @@ public class DownloadStatusHandler {
             case 5:
                 if (!isSuccess) {
                     notifyResult(modelId, false, 1);
-                    worker.continueDownload(false);
+                    worker.finishDownload(false);
                 } else {
                     notifyResult(modelId, true, 1);
                 }
@@ -113,7 +113,7 @@ public class DownloadStatusHandler {
      * @param downloadModel 下载模型
      */
     public void checkAndHandle(AdDownloadHandler handler, int status, DownloadModel downloadModel) {
-        DownloadTimeTracker.getInstance().postCheck(new CheckCallback() {
+        DownloadTimeTracker.getInstance().postCheck(new InstallCheckCallbackDelayed() {
             @Override
             public void onResult(boolean isSuccess) {
                 handleDownloadStatus(handler, isSuccess, status, downloadModel);

@@ -8,8 +8,8 @@ import com.ss.android.download.api.download.DownloadController;
 import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
-import com.ss.android.downloadad.api.model.AdDownloadRecord;
-import com.ss.android.downloadad.api.model.AdInfo;
+import com.ss.android.downloadad.api.info.AdInfo2;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.DownloadEventReporter;
 import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
@@ -52,7 +52,7 @@ public class DownloadEventSender {
         if (downloadInfo == null) {
             return;
         }
-        AdDownloadRecord downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+        DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
             return;
@@ -163,11 +163,11 @@ public class DownloadEventSender {
         buildAndSendEvent(null, buttonLabel, extra, 0, 1, adModel);
     }
 
-    public void sendEvent(String label, AdInfo adInfo) {
+    public void sendEvent(String label, AdInfo2 adInfo) {
         sendEventWithLabel(null, label, adInfo);
     }
 
-    public void sendEventWithExtra(String label, JSONObject extra, AdInfo adInfo) {
+    public void sendEventWithExtra(String label, JSONObject extra, AdInfo2 adInfo) {
         sendLabelEvent(null, label, extra, adInfo);
     }
 
@@ -210,7 +210,7 @@ public class DownloadEventSender {
         sendEventWithExtra(StringDecoder.decode(encoded, key), jsonObject, adModel);
     }
 
-    public void sendDownloadResultEvent(long downloadId, BaseException baseException) {
+    public void sendFailedEvent(long downloadId, BaseException baseException) {
         AdModel adModel = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
         JSONObject extra = new JSONObject();
         try {
@@ -225,8 +225,8 @@ public class DownloadEventSender {
         sendEventWithExtra(StringDecoder.decode("", ""), extra, adModel);
     }
 
-    public void sendDownloadStartEvent(DownloadInfo downloadInfo) {
-        AdDownloadRecord downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+    public void sendStartEvent(DownloadInfo downloadInfo) {
+        DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             return;
         }
@@ -241,7 +241,7 @@ public class DownloadEventSender {
         }
     }
 
-    public void sendAdEvent(JSONObject extra, @NonNull AdDownloadRecord downloadModel) {
+    public void sendAdEvent(JSONObject extra, @NonNull DownloadInfo2 downloadModel) {
         sendLabelEvent(downloadModel.getClickButtonTag(),
                 StringDecoder.decode("", ""), extra, downloadModel);
     }
@@ -250,7 +250,7 @@ public class DownloadEventSender {
         if (downloadInfo == null) {
             return;
         }
-        AdDownloadRecord downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+        DownloadInfo2 downloadModel = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
         if (downloadModel == null) {
             return;
         }
@@ -285,12 +285,12 @@ public class DownloadEventSender {
         sendLabelEvent(downloadModel.getClickButtonTag(), StringDecoder.decode("", ""), extra, downloadModel);
     }
 
-    public void sendEventWithParams(String label, AdInfo adInfo) {
+    public void sendEventWithParams(String label, AdInfo2 adInfo) {
         sendEventWithParams(label, (JSONObject) null, adInfo);
     }
 
     public void sendEventById(String label, JSONObject extra, long id) {
-        AdDownloadRecord adModel = DownloadModelManager.getInstance().getAdInfo(id);
+        DownloadInfo2 adModel = DownloadModelManager.getInstance().getAdInfo(id);
         if (adModel != null) {
             sendEventWithParams(label, extra, adModel);
         } else {
@@ -303,7 +303,7 @@ public class DownloadEventSender {
         }
     }
 
-    public void sendEventWithParams(String label, JSONObject extra, AdInfo downloadAd) {
+    public void sendEventWithParams(String label, JSONObject extra, AdInfo2 downloadAd) {
         JSONObject jsonObject = new JSONObject();
         PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), label);
         sendLabelEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), PackageUtils.mergeJson(extra, jsonObject), downloadAd);
@@ -314,7 +314,7 @@ public class DownloadEventSender {
     }
 
     public void sendEventByDownloadId(String label, long downloadId) {
-        AdDownloadRecord adInfo = DownloadModelManager.getInstance().getAdInfo(downloadId);
+        DownloadInfo2 adInfo = DownloadModelManager.getInstance().getAdInfo(downloadId);
         if (adInfo != null) {
             sendEvent(label, adInfo);
         } else {
@@ -322,15 +322,15 @@ public class DownloadEventSender {
         }
     }
 
-    public void sendEventWithLabel(String eventTag, String label, AdInfo downloadAd) {
+    public void sendEventWithLabel(String eventTag, String label, AdInfo2 downloadAd) {
         sendLabelEvent(eventTag, label, null, downloadAd);
     }
 
-    public void sendLabelEvent(String eventTag, String label, JSONObject extra, AdInfo downloadAd) {
+    public void sendLabelEvent(String eventTag, String label, JSONObject extra, AdInfo2 downloadAd) {
         buildAndSendEvent(eventTag, label, extra, 0, 0, downloadAd);
     }
 
-    private void buildAndSendEvent(String eventTag, String actionTag, JSONObject extra, long id, int requestId, AdInfo downloadAd) {
+    private void buildAndSendEvent(String eventTag, String actionTag, JSONObject extra, long id, int requestId, AdInfo2 downloadAd) {
         if (downloadAd == null) {
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
             return;
@@ -346,16 +346,16 @@ public class DownloadEventSender {
                     .setTag(PackageUtils.concatStrings(new String[]{eventTag, downloadAd.getClickButtonTag(), StringDecoder.decode("", "")}))
                     .setLabel(actionTag)
                     .setIsAd(downloadAd.isAd())
-                    .setAdId(downloadAd.getId())
+                    .setAdId(downloadAd.getAdId())
                     .setLogExtra(downloadAd.getLogExtra())
-                    .setExtValue(id <= 0 ? downloadAd.getExtValue() : id)
+                    .setExtValue(id <= 0 ? downloadAd.getExtraValue() : id)
                     .setDownloadUrl(downloadAd.getDownloadUrl())
                     .setPackageName(downloadAd.getPackageName())
                     .setExtJson(PackageUtils.mergeJsonObjects(new JSONObject[]{buildDeviceInfo(downloadAd), extra}))
-                    .setParamsJson(downloadAd.getParamsJson())
+                    .setParamsJson(downloadAd.getBackupJson())
                     .setDownloadModel(downloadAd.getDownloadModel())
                     .setEventSource(requestId <= 0 ? 2 : requestId)
-                    .setEventExtra(downloadAd.getEventExtra())
+                    .setEventExtra(downloadAd.getExtraObject())
                     .build());
         } catch (Exception e) {
             AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
@@ -363,10 +363,10 @@ public class DownloadEventSender {
     }
 
 
-    private JSONObject buildDeviceInfo(AdInfo downloadAd) {
+    private JSONObject buildDeviceInfo(AdInfo2 downloadAd) {
         JSONObject deviceInfo = new JSONObject();
         try {
-            PackageUtils.mergeJson(downloadAd.getExtraJson(), deviceInfo);
+            PackageUtils.mergeJson(downloadAd.getExtra(), deviceInfo);
             PackageUtils.mergeJson(downloadAd.getDownloadSettings(), deviceInfo);
             deviceInfo.putOpt(StringDecoder.decode("", ""), downloadAd.getModelType());
             deviceInfo.putOpt(StringDecoder.decode("", ""), downloadAd.getLinkMode());
@@ -382,7 +382,7 @@ public class DownloadEventSender {
                 DownloadStatsJson.putDeviceInfo(deviceInfo);
             }
         } catch (Exception e) {
-            DownloadConfigManager.getDefaultErrorHandler().report(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
 
         return deviceInfo;
@@ -391,14 +391,14 @@ public class DownloadEventSender {
     // Hands the event to the configured logger, choosing the call by the event's format
     private void dispatchEvent(com.ss.android.download.api.model.DownloadEventModel downloadEventModel) {
 
-        if (DownloadConfigManager.getInstance() == null) {
+        if (DownloadConfigManager.getDownloadEventProvider() == null) {
             return;
         }
 
         if (downloadEventModel.usesNewFormat()) {
-            DownloadConfigManager.getInstance().onNewFormatEvent(downloadEventModel);
+            DownloadConfigManager.getDownloadEventProvider().onNewFormatEvent(downloadEventModel);
         } else {
-            DownloadConfigManager.getInstance().onEvent(downloadEventModel);
+            DownloadConfigManager.getDownloadEventProvider().onEvent(downloadEventModel);
         }
 
     }

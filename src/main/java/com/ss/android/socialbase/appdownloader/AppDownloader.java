@@ -58,6 +58,7 @@ public class AppDownloader {
     private ReserveWifiCallback downloadInstallListener;
     private DownloadProcessor downloadProcessor;
     private DownloadHandler downloadHandler;
+    private com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener appDownloadListener;
     private DownloadDependency dependency;
     private FileUriProvider requestConfig;
     private String savePath;
@@ -70,6 +71,7 @@ public class AppDownloader {
     private Future downloadFuture;
     private int delaySeconds;
     private InstallRequestHandler statusHandler;
+    private com.ss.android.socialbase.downloader.depend.DownloadStateCallback stateCallback;
 
     private AppDownloader() {
     }
@@ -237,6 +239,15 @@ public class AppDownloader {
         this.savePath = savePath;
     }
 
+    /** Told when an app download finished and its install was started. */
+    public void setStatusHandler(com.ss.android.socialbase.downloader.depend.DownloadStateCallback stateCallback) {
+        this.stateCallback = stateCallback;
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadStateCallback getStateCallback() {
+        return stateCallback;
+    }
+
     public void setStatusHandler(InstallRequestHandler statusHandler) {
         this.statusHandler = statusHandler;
     }
@@ -402,7 +413,7 @@ public class AppDownloader {
             if (target && DownloadSettings.forTask(downloadId).getInt(StringDecoder.decode("", "")) >= 1) {
                 IconCache.getInstance().cacheIcon(downloadId, downloadRequestBuilder.getCookie());
             }
-            DownloadTask downloadTask = Downloader.with(downloadRequestBuilder.getContext()).url(downloadUrl).backUpUrls(downloadRequestBuilder.getUrlList()).name(targetUrl).title(downloadName).savePath(targetPath).onlyWifi(downloadRequestBuilder.getSilent()).extraHeaders(allHeaders).depend(downloadEventListener).retryCount(downloadRequestBuilder.getMaxConnections()).backUpUrlRetryCount(downloadRequestBuilder.getRetryCount()).showNotification(target).extra(savePath).mimeType(userAgent).minProgressTimeMsInterval(downloadRequestBuilder.getBufferSize()).maxProgressCount(downloadRequestBuilder.getMaxProgressCount()).mainThreadListener(downloadRequestBuilder.getDownloadListener()).notificationListener(iDownloadListener).notificationEventListener(createDownloadListener(downloadRequestBuilder.getAppDownloadListener())).force(cacheEnabled).autoResumed(downloadRequestBuilder.getForceSync()).showNotificationForAutoResumed(downloadRequestBuilder.getResumeEnabled()).chunkStategy(downloadRequestBuilder.getDownloadConfig()).chunkAdjustCalculator(downloadRequestBuilder.getDownloadEngine()).needHttpsToHttpRetry(downloadRequestBuilder.getReplaceExisting()).packageName(downloadRequestBuilder.getExtraParam()).md5(downloadRequestBuilder.getFilePath()).expectFileLength(downloadRequestBuilder.getTotalSize()).needRetryDelay(downloadRequestBuilder.getDebugEnabled()).retryDelayTimeArray(downloadRequestBuilder.getDescription()).needDefaultHttpServiceBackUp(downloadRequestBuilder.getChunkEnabled()).needReuseFirstConnection(downloadRequestBuilder.getSkipVerify()).needReuseChunkRunnable(downloadRequestBuilder.getNotificationVisible()).needIndependentProcess(downloadRequestBuilder.getShowWarning()).enqueueType(downloadRequestBuilder.getEnqueueType()).monitorDepend(downloadRequestBuilder.getNotificationListener()).retryDelayTimeCalculator(downloadRequestBuilder.getDownloadExecutor()).headConnectionAvailable(downloadRequestBuilder.getAllowMobile()).fileUriProvider(downloadRequestBuilder.getUriProvider()).diskSpaceHandler(downloadRequestBuilder.getInterceptor()).needChunkDowngradeRetry(downloadRequestBuilder.getForceDownload()).notificationClickCallback(downloadRequestBuilder.getDownloadDispatcher()).downloadSetting(downloadRequestBuilder.getExtras()).iconUrl(downloadRequestBuilder.getCookie()).needSDKMonitor(downloadRequestBuilder.getAnalyticsEnabled()).monitorScene(downloadRequestBuilder.getBackupUrl()).extraMonitorStatus(downloadRequestBuilder.getChunkSizes()).executorGroup(downloadRequestBuilder.getMaxRetry()).throttleNetSpeed(downloadRequestBuilder.getDownloadedBytes()).distinctDirectory(downloadRequestBuilder.getPauseOnWifi()).taskKey(downloadRequestBuilder.getMimeType()).setAutoInstall(downloadRequestBuilder.getAutoInstall());
+            DownloadTask downloadTask = Downloader.with(downloadRequestBuilder.getContext()).url(downloadUrl).backUpUrls(downloadRequestBuilder.getUrlList()).name(targetUrl).title(downloadName).savePath(targetPath).onlyWifi(downloadRequestBuilder.getSilent()).extraHeaders(allHeaders).depend(downloadEventListener).retryCount(downloadRequestBuilder.getMaxConnections()).backUpUrlRetryCount(downloadRequestBuilder.getRetryCount()).showNotification(target).extra(savePath).mimeType(userAgent).minProgressTimeMsInterval(downloadRequestBuilder.getBufferSize()).maxProgressCount(downloadRequestBuilder.getMaxProgressCount()).mainThreadListener(downloadRequestBuilder.getPostProgress() ? downloadRequestBuilder.getDownloadListener() : null).subThreadListener(downloadRequestBuilder.getPostProgress() ? null : downloadRequestBuilder.getDownloadListener()).notificationListener(iDownloadListener).notificationEventListener(createDownloadListener(downloadRequestBuilder.getAppDownloadListener())).force(cacheEnabled).autoResumed(downloadRequestBuilder.getForceSync()).showNotificationForAutoResumed(downloadRequestBuilder.getResumeEnabled()).chunkStategy(downloadRequestBuilder.getDownloadConfig()).chunkAdjustCalculator(downloadRequestBuilder.getDownloadEngine()).needHttpsToHttpRetry(downloadRequestBuilder.getReplaceExisting()).packageName(downloadRequestBuilder.getExtraParam()).md5(downloadRequestBuilder.getFilePath()).expectFileLength(downloadRequestBuilder.getTotalSize()).needRetryDelay(downloadRequestBuilder.getDebugEnabled()).retryDelayTimeArray(downloadRequestBuilder.getDescription()).needDefaultHttpServiceBackUp(downloadRequestBuilder.getChunkEnabled()).needReuseFirstConnection(downloadRequestBuilder.getSkipVerify()).needReuseChunkRunnable(downloadRequestBuilder.getNotificationVisible()).needIndependentProcess(downloadRequestBuilder.getShowWarning()).enqueueType(downloadRequestBuilder.getEnqueueType()).monitorDepend(downloadRequestBuilder.getNotificationListener()).retryDelayTimeCalculator(downloadRequestBuilder.getDownloadExecutor()).headConnectionAvailable(downloadRequestBuilder.getAllowMobile()).fileUriProvider(downloadRequestBuilder.getUriProvider()).diskSpaceHandler(downloadRequestBuilder.getInterceptor()).needChunkDowngradeRetry(downloadRequestBuilder.getForceDownload()).notificationClickCallback(downloadRequestBuilder.getDownloadDispatcher()).downloadSetting(downloadRequestBuilder.getExtras()).iconUrl(downloadRequestBuilder.getCookie()).needSDKMonitor(downloadRequestBuilder.getAnalyticsEnabled()).monitorScene(downloadRequestBuilder.getBackupUrl()).extraMonitorStatus(downloadRequestBuilder.getChunkSizes()).executorGroup(downloadRequestBuilder.getMaxRetry()).throttleNetSpeed(downloadRequestBuilder.getDownloadedBytes()).distinctDirectory(downloadRequestBuilder.getPauseOnWifi()).taskKey(downloadRequestBuilder.getMimeType()).setAutoInstall(downloadRequestBuilder.getAutoInstall());
             if (!(downloadTask == null || downloadRequestBuilder.getListeners().isEmpty())) {
                 downloadTask.setDownloadCompleteHandlers(downloadRequestBuilder.getListeners());
             }
@@ -550,6 +561,18 @@ public class AppDownloader {
 
     public List<DownloadInfo> getUnCompletedInfos(Context context) {
         return Downloader.getInstance(context).getUnCompletedDownloadInfosWithMimeType(StringDecoder.decode("", ""));
+    }
+
+    public void setAppDownloadListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        appDownloadListener = listener;
+    }
+
+    public com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener getAppDownloadListener() {
+        return appDownloadListener;
+    }
+
+    public void setAppDownloadHandler(DownloadHandler downloadHandler) {
+        this.downloadHandler = downloadHandler;
     }
 
     public void setDownloadInstallListener(ReserveWifiCallback reserveWifiCallback) {

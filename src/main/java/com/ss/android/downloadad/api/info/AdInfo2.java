@@ -60,4 +60,13 @@ public interface AdInfo2 {
     boolean isAllowed();
 
     JSONObject getDownloadSettings();
+
+    int getLinkMode();
+
+    int getDownloadMode();
+
+    int getModelType();
+
+    /** The scene the ad's event config names (not the download id that getDownloadScene() holds). */
+    int getScene();
 }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.PackageUtils;
-import com.ss.android.downloadlib.download.TaskChain;
+import com.ss.android.downloadlib.download.TaskRunner;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.network.NetworkResponse;
+import com.ss.android.socialbase.downloader.network.DownloadConnection;
 import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.ss.android.socialbase.downloader.util.LruCache2;
 
@@ -41,7 +41,7 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
     }
 
     private ImageLoader() {
-        super(8, 8);
+        super(8, 8, true);
     }
 
     private final Map<Long, SoftReference<BitmapCallback>> bitmapRefs = new HashMap();
@@ -76,17 +76,17 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
         }
 
         if (TextUtils.isEmpty(url)) {
-            ComplianceEventReporter.report(12, bitmapId);
+            ComplianceLogger.sendStatusEventById(12, bitmapId);
             return;
         }
 
-        TaskChain.create(new TaskChain.Step<Object, Object>() {
+        TaskRunner.submit(new TaskRunner.ResultCallback<Object, Object>() {
             @Override
-            public Object apply(Object obj) {
+            public Object check(Object obj) {
                 InputStream in = null;
 
                 try {
-                    NetworkResponse response = AppContextHolder.fetch(true, 0, url, null);
+                    DownloadConnection response = AppContextHolder.createConnection(true, 0, url, null, null, 0, false, null);
                     if (response == null) {
                         return null;
                     }
@@ -148,9 +148,9 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
                 }
                 return null;
             }
-        }, null).then(new TaskChain.Step<Object, Object>() {
+        }, null).then(new TaskRunner.ResultCallback<Object, Object>() {
             @Override
-            public Object apply(Object obj) {
+            public Object check(Object obj) {
                 SoftReference<BitmapCallback> bitmapRef = bitmapRefs.remove(adId);
                 if (bitmapRef != null && bitmapRef.get() != null) {
                     bitmapRef.get().onBitmapLoaded(get(adId));

@@ -52,4 +52,28 @@ public class DeviceFilter {
     public static boolean switchPackageName(JSONObject settings, Context context, String packageName) {
         return !TextUtils.isEmpty(packageName) && findPackage(packageName) != null;
     }
+
+    /** Whether the list of rules (names) holds this one. */
+    public static boolean matchesAnyRule(JSONArray rules, String name) {
+        if (rules == null || name == null) {
+            return false;
+        }
+        for (int i = 0; i < rules.length(); i++) {
+            if (name.equals(rules.optString(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The installed app of this package (label and version name), or null. */
+    public static com.ss.android.socialbase.appdownloader.AppInfo findRule(String packageName) {
+        PackageInfo info = findPackage(packageName);
+        if (info == null) {
+            return null;
+        }
+        Context context = com.ss.android.socialbase.downloader.downloader.AppContextHolder.getAppContext();
+        CharSequence label = info.applicationInfo == null ? null : info.applicationInfo.loadLabel(context.getPackageManager());
+        return new com.ss.android.socialbase.appdownloader.AppInfo(label == null ? packageName : label.toString(), info.versionName);
+    }
 }

@@ -78,6 +78,7 @@ public class DownloadInfo implements Parcelable {
 
     private boolean onlyWifi;
     private boolean pauseReserveOnWifi;
+    private transient boolean firstDownload;
     private boolean downloadFromReserveWifi;
     private boolean force;
     private boolean showNotification = true;
@@ -296,6 +297,18 @@ public class DownloadInfo implements Parcelable {
 
     public String getPackageName() {
         return packageName;
+    }
+
+    public int getCurBackUpUrlIndex() {
+        return curBackUpUrlIndex;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setMd5(String md5) {
+        this.md5 = md5;
     }
 
     public String getIconUrl() {
@@ -855,6 +868,15 @@ public class DownloadInfo implements Parcelable {
         this.onlyWifi = onlyWifi;
     }
 
+    /** Set while a download started for the first time has not yet told so (kept in memory only). */
+    public boolean getIsFirstDownload() {
+        return firstDownload;
+    }
+
+    public void setFirstDownload(boolean firstDownload) {
+        this.firstDownload = firstDownload;
+    }
+
     public boolean isPauseReserveOnWifi() {
         return pauseReserveOnWifi;
     }
@@ -1007,6 +1029,15 @@ public class DownloadInfo implements Parcelable {
 
     public String getDBJsonString() {
         return dbJson.toString();
+    }
+
+    /** One value of the record's extra JSON, as an int (0 when absent). */
+    public int getSpIntVal(String key) {
+        return dbJson.optInt(key);
+    }
+
+    public void setSpValue(String key, String value) {
+        safePutToDBJsonData(key, value);
     }
 
     /** One value of the record's extra JSON, as a string ("" when absent). */
