@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
+
 import api.AppLogApi;
 import api.Sdk;
 import app.config.AppConfig;
@@ -52,6 +54,16 @@ public class AppLogImpl implements AppLogApi {
         return config != null;
     }
 
+    /** True once the engine runs. */
+    public boolean isStarted() {
+        return false;
+    }
+
+    /** The current session's id, once the engine runs. */
+    public String getSessionId() {
+        return null;
+    }
+
     public boolean isReady() {
         return isInitialized() && application != null;
     }
@@ -74,6 +86,20 @@ public class AppLogImpl implements AppLogApi {
         }
         synchronized (pendingEvents) {
             pendingEvents.add(event);
+        }
+    }
+
+    /** Tracks a named event with its params (the exposure trackers' events). */
+    public void sendEvent(String name, JSONObject params, int eventType) {
+        addEvent(new EventRecord2(null, name, false, params != null ? params.toString() : null, eventType));
+    }
+
+    /** Hands over the events taken before the engine ran, and forgets them. */
+    public List<BaseEvent> takePendingEvents() {
+        synchronized (pendingEvents) {
+            List<BaseEvent> events = new ArrayList<>(pendingEvents);
+            pendingEvents.clear();
+            return events;
         }
     }
 }

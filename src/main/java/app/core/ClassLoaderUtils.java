@@ -19,4 +19,33 @@ public class ClassLoaderUtils {
         }
         return false;
     }
+
+    // core-stores: PageNames' lookups
+    /** The class of that name, or null when it is absent. */
+    public static Class<?> findClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /** The first of the named classes that is present, or null. */
+    public static Class<?> findClassByName(String... classNames) {
+        for (String name : classNames) {
+            Class<?> found = findClass(name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+    // end core-stores
+
+    // core-net: ConfigStore.isNoTrackEnabled's property
+    /** The list of no-track apps a device property may hold; no such property is named to this code, so none: null. */
+    public static String readPropertyString() {
+        return null;
+    }
+    // end core-net
 }

@@ -39,18 +39,18 @@ public final class CommonParams {
             new ParamSpec(StringKeys.decode("", ""), StringKeys.decode("", ""), Integer.class),
             new ParamSpec(StringKeys.decode("", ""), StringKeys.decode("", ""), Integer.class),
     };
-    public final AppConfig2 owner;
+    public final AppLogImpl owner;
     public volatile ExtraParamsProvider headerProvider;
 
 
-    public CommonParams(AppConfig2 owner) {
+    public CommonParams(AppLogImpl owner) {
         this.owner = owner;
     }
 
     @Nullable
     public <T> T readOptional(JSONObject jsonObject, String key, T defaultValue, Class<T> typeHint) {
         if (jsonObject == null) {
-            return owner.getValue(key, defaultValue, typeHint);
+            return owner.getTypedValue(key, defaultValue, typeHint);
         }
 
         T result = null;
@@ -181,7 +181,7 @@ public final class CommonParams {
         }
     }
 
-    public String[] getUrls(DatabaseConfig config, JSONObject header, int urls) {
+    public String[] getUrls(EventDispatcher3 config, JSONObject header, int urls) {
         final ConfigParser configParser = config.getConfig();
         String[] inputUrls;
         switch (urls) {

@@ -11,10 +11,10 @@ import android.os.Message
 import android.text.TextUtils
 import androidx.annotation.NonNull
 import app.config.AppConfig
-import app.config.ConfigParser
+import app.api.ConfigParser
 import app.config.FetchCallback
 import app.logging.Dispatcher
-import app.logging.Logger2
+import logging.Logger2
 import app.logging.provider.JobTask
 import app.device.PresetConfig
 import com.bytedance.applog.collector.Collector
@@ -28,10 +28,10 @@ import java.util.HashSet
 import java.util.concurrent.CopyOnWriteArrayList
 
 class EventDispatcher3(
-    val host: AppLogImpl,
-    val state: ConfigStore,
-    val session: HeaderStore,
-    val batcher: EventQueue
+    @JvmField val host: AppLogImpl,
+    @JvmField val state: ConfigStore,
+    @JvmField val session: HeaderStore,
+    @JvmField val batcher: EventQueue
 ) : Handler.Callback,
     Comparator<Any?> {
 
@@ -66,6 +66,7 @@ class EventDispatcher3(
 
     @Volatile
     var filter: EventFilter2? = null
+    @JvmField
     var batchInterval = 10000L
     val eventQueue = ArrayList<BaseEvent>(32)
     val tasks = CopyOnWriteArrayList<RetryableTask>()
@@ -74,6 +75,7 @@ class EventDispatcher3(
     @Volatile
     var uploadEnabled = false
     val observer: IdBinder
+    @JvmField
     val processor: SessionTracker
     val helper: HeaderFiller
     val handler: Handler
@@ -94,11 +96,11 @@ class EventDispatcher3(
         if (state.deviceInfo.isLifecycleTrackingEnabled()) {
             host.addLifecycleListener(listener)
         }
-        session.idHandler.callbacks.attachHandler(handler)
+        session.idHandler.callbacks.setHandler(handler)
         if (session.storage.deviceInfo.isMigrationEnabled()) {
             val appContext = session.context
             try {
-                if (MigrateDetector.getInstance(appContext).migrated) {
+                if (MigrateDetector.getInstance(appContext).migrateEnabled) {
                     val deviceIdManager = session.storage
                     if (deviceIdManager != null) {
                         deviceIdManager.prefs.remove(g4.a_2.a("", ""))
@@ -116,7 +118,7 @@ class EventDispatcher3(
                     session.idHandler.remove(g4.a_2.a("", ""))
                     session.idHandler.remove(g4.a_2.a("", ""))
                     session.idHandler.remove(g4.a_2.a("", ""))
-                    session.updateValue(g4.a_2.a("", ""))
+                    session.removeHeaderKey(g4.a_2.a("", ""))
                 }
             } catch (e: Exception) {
                 val logger = Logger2.getGlobal()
@@ -130,7 +132,7 @@ class EventDispatcher3(
         }
         reporter = StoreSyncHelperReporter(this)
         if (state.deviceInfo.hasPresetValue()) {
-            session.updateValue(state.deviceInfo.getPresetValue())
+            session.removeHeaderKey(state.deviceInfo.getPresetValue())
         }
         if (state.deviceInfo.getUploadCallback() != null && !state.isMainProcess()) {
             uploadCallback = state.deviceInfo.getUploadCallback()
@@ -147,7 +149,7 @@ class EventDispatcher3(
 
     fun handleSessionChange(sessionId: String?) {
         val snapshot = JSONObject()
-        StringUtils.merge(snapshot, session.getHeader())
+        StringUtils.merge(snapshot, session.header)
         try {
             val task = initTask
             if (task != null && task.report(snapshot)) {
@@ -174,16 +176,16 @@ class EventDispatcher3(
         val events = ArrayList<BaseEvent>()
         val now = System.currentTimeMillis()
         var startEvent = TrackerHolder.getActive()
-        val forceFlush = StringUtils.isValid(processor.sessionId)
+        val forceFlush = StringUtils.isValid(processor.sessionUuid)
         if (forceFlush && startEvent != null) {
             startEvent = startEvent.clone() as EventRecord
-            startEvent.appId = host.appId
+            (startEvent as BaseEvent).appId = host.appId
             val duration = now - startEvent.timestamp
             startEvent.setTime(now)
             var finalDuration = duration
             if (duration < 0L) finalDuration = 0L
-            startEvent.duration = finalDuration
-            startEvent.stateTag = processor.stateTag
+            startEvent.eventId = finalDuration
+            startEvent.userId = processor.distinctId
             processor.fillSession(host, startEvent)
             events.add(startEvent)
         }
@@ -198,8 +200,8 @@ class EventDispatcher3(
         if (forceFlush && startEvent != null) {
             val closingEvent = startEvent.clone() as EventRecord
             closingEvent.setTime(now + 1)
-            closingEvent.duration = -1L
-            processor.appendTerminate(host, closingEvent, events, true).closingStateTag = processor.stateTag
+            closingEvent.eventId = -1L
+            processor.createEvent(host, closingEvent, events, true).userTag = processor.distinctId
             if (hadActiveEvent) {
                 processor.fillSession(host, closingEvent)
                 events.add(closingEvent)
@@ -238,7 +240,7 @@ class EventDispatcher3(
             if (list != null && list.size > 0) {
                 val pack = EventPack()
                 val headerTask: RetryableTask? = syncTask
-                val header = StringUtils.copyOf(session.getHeader())
+                val header = StringUtils.copyOf(session.header)
                 val headerHost = headerTask!!.host
                 val customizer = headerHost.headerCustomizer
                 if (customizer != null) {
@@ -290,7 +292,7 @@ class EventDispatcher3(
         synchronized(eventQueue) {
             count = eventQueue.size
             eventQueue.add(event)
-            processor.onEventQueued(host, event, eventQueue)
+            processor.handleEvent(host, event, eventQueue)
         }
         val isEventRecord = event is EventRecord
         if (count % 10 == 0 || isEventRecord) {
@@ -333,8 +335,8 @@ class EventDispatcher3(
                 while (iterator.hasNext()) {
                     val event = iterator.next()
                     if (event is EventRecord2) {
-                        val category = event.category
-                        val name = event.getName()
+                        val category = event.sessionId
+                        val name = event.data
                         if ((localFilter != null && !localFilter.isAllowed(category, name)) ||
                             (remoteAllowList != null && !remoteAllowList.isAllowed(category, name))
                         ) {
@@ -367,7 +369,7 @@ class EventDispatcher3(
                     Dispatcher.track(g4.a_2.a("", ""), event)
                 }
                 if (uploadEnabled) {
-                    if (session.uploadReady && session.hasValidIds() && System.currentTimeMillis() - lastUploadTime >= 60000L) {
+                    if (session.uploadReady && session.isValid() && System.currentTimeMillis() - lastUploadTime >= 60000L) {
                         val filtered = state.filterForUpload(flushed)
                         if (filtered != null && filtered.size > 0) {
                             if (filtered.size > 200) {
@@ -393,8 +395,8 @@ class EventDispatcher3(
                         handler.sendEmptyMessageDelayed(7, state.getSessionInterval())
                     }
                 }
-                val forceCheck = processor.pendingFlush
-                processor.pendingFlush = false
+                val forceCheck = processor.eventSent
+                processor.eventSent = false
                 if (!forceCheck) {
                     var isOverflow = false
                     val threshold = state.prefs.getInt(g4.a_2.a("", ""), -1)
@@ -418,7 +420,7 @@ class EventDispatcher3(
                 if (forceCheck || hasOverflow) {
                     runTask(syncTask)
                 }
-                if (!flushing && processor.needsPing) {
+                if (!flushing && processor.started) {
                     if (workHandler != null) {
                         val deviceInfo = state.deviceInfo
                         val enabledByDefault = deviceInfo.isPingEnabled()
@@ -468,7 +470,7 @@ class EventDispatcher3(
                 val defaultValue = store.deviceInfo.isOperationModeEnabled()
                 val mode = prefs.getBoolean(g4.a_2.a("", ""), defaultValue)
                 store.mode = if (mode) 1 else 0
-                if (session.isLoaded()) {
+                if (session.loaded) {
                     if (state.isMainProcess()) {
                         val operationThread = HandlerThread(TextBuilders.of(g4.a_2.a("", "")).append(host.appId).toString())
                         operationThread.start()
@@ -480,7 +482,7 @@ class EventDispatcher3(
                             handler.sendEmptyMessageDelayed(4, 1000L)
                         }
                         val application: Application = host.application
-                        KvFlag.enabled = true
+                        KvFlag.cached = true
                         ThreadPools.executor.submit(ConfigFetchRunnable(application))
                         host.logger.debug(g4.a_2.a("", ""))
                     } else {
@@ -621,7 +623,7 @@ class EventDispatcher3(
                 // Runs the due tasks and schedules the next tick
                 workHandler!!.removeMessages(6)
                 val forceImmediateFlush = host.logEnabled ||
-                    (state.deviceInfo.isSilenceInBackground() && !processor.isActive())
+                    (state.deviceInfo.isSilenceInBackground() && !processor.isSessionActive())
                 var delay = 5000L
                 if (!forceImmediateFlush) {
                     var earliestNextTime = Long.MAX_VALUE
@@ -654,11 +656,11 @@ class EventDispatcher3(
             }
             7 -> {
                 synchronized(eventQueue) {
-                    if (SessionTracker.timeoutEvent == null) {
-                        SessionTracker.timeoutEvent = SessionTracker.TimeoutEvent(null)
+                    if (SessionTracker.startEvent == null) {
+                        SessionTracker.startEvent = SessionTracker.StartEvent()
                     }
-                    SessionTracker.timeoutEvent.setTime(0L)
-                    eventQueue.add(SessionTracker.timeoutEvent)
+                    SessionTracker.startEvent.setTime(0L)
+                    eventQueue.add(SessionTracker.startEvent)
                 }
                 processEvents(null, false)
             }
@@ -842,6 +844,10 @@ class EventDispatcher3(
         return false
     }
 
+    fun getDeviceId(): String? {
+        return session.getCachedDeviceId()
+    }
+
     fun getContext(): Context {
         return host.application
     }
@@ -924,16 +930,16 @@ class EventDispatcher3(
         started = true
         val store = session
         if (store.storage.isIdentitySyncEnabled()) {
-            StoreSyncHelper.init(store.context)
+            StoreSyncHelper.flushNow(store.context)
         }
         handler.sendEmptyMessage(1)
     }
 
     fun requestIdentity() {
-        StoreSyncHelper.fetchIdentity(object : IdentityCallback {
-            override fun onResult(identityMap: Map<String, String>?) {
-                val identityMissing = session.getHeader() != null &&
-                    session.getHeader().opt(g4.a_2.a("", "")) == null
+        StoreSyncHelper.setHandler(object : IdentityCallback {
+            override fun onParamsChanged(identityMap: Map<String, String>?) {
+                val identityMissing = session.header != null &&
+                    session.header.opt(g4.a_2.a("", "")) == null
                 if (identityMissing && identityMap != null) {
                     workHandler!!.obtainMessage(17, identityMap).sendToTarget()
                 }
@@ -980,7 +986,7 @@ class EventDispatcher3(
     }
 
     fun getSessionId(): String? {
-        return processor.sessionId
+        return processor.sessionUuid
     }
 
     fun removeAttributes(json: JSONObject?) {

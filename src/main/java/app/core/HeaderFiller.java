@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import org.json.JSONObject;
 
-import app.device.DeviceInfo;
+import app.core.DeviceInfo;
 import app.core.StringKeys;
 
 public class HeaderFiller {
@@ -18,9 +18,9 @@ public class HeaderFiller {
     //将 owner 的状态和设备信息填入到 event 的 extra 中
     public void fillHeader(BaseEvent event) {
         try {
-            JSONObject headerInfo = event.extra!=null?event.extra:new JSONObject();
-            if (owner.state.network.isConnected()) {
-                int orientation = DeviceInfo.getScreenOrientation(owner.host.context);
+            JSONObject headerInfo = event.properties!=null?event.properties:new JSONObject();
+            if (NetworkInfo2.isConnected(owner.host.application)) {
+                int orientation = DeviceInfo.getScreenOrientation(owner.host.application);
                 headerInfo.put(StringKeys.get("", ""),
                         orientation == Configuration.ORIENTATION_LANDSCAPE
                                 ? StringKeys.get("", "") : StringKeys.get("", ""));
@@ -32,7 +32,7 @@ public class HeaderFiller {
                 headerInfo.put(StringKeys.get("", ""), meta.sessionToken);
             }
             if (headerInfo.length() > 0) {
-                event.extra = headerInfo;
+                event.properties = headerInfo;
             }
         } catch (Throwable e) {
             owner.host.logger.logTagged(4, Collections.singletonList(StringKeys.get("", "")), StringKeys.get("", ""), e, new Object[0]);

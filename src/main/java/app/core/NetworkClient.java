@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.StoreKeys;
+import app.config.AppConfig;
 import app.core.StringKeys;
 import app.logging.Dispatcher;
 import app.logging.provider.JobTask;
@@ -105,7 +105,7 @@ public class NetworkClient {
         }
     }
 
-    public JSONObject postRequest(String endpoint, JSONObject request) {
+    public JSONObject makeRequest(String endpoint, JSONObject request) {
         String response = null;
         this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{endpoint, request});
         Map<String, String> headers = buildHeaders();
@@ -133,7 +133,7 @@ public class NetworkClient {
         return parseResponse(response);
     }
 
-    public boolean sendReport(JSONObject crashData, String flag) {
+    public boolean write(JSONObject crashData, String flag) {
         byte[] responseBytes;
         String response;
         this.context.logger.debug(11, StringKeys.resolve("", ""), new Object[]{crashData, flag});
@@ -154,7 +154,7 @@ public class NetworkClient {
             responseBytes = this.context.httpRequester().request((byte) 1, this.baseUrl + StringKeys.resolve("", ""), payload, headers, (byte) 0, true, 10000);
             response = new String(responseBytes);
             if (!new JSONObject(response).getJSONObject(StringKeys.resolve("", "")).optBoolean(StringKeys.resolve("", ""), false)) {
-                this.context.setFlag(false, flag);
+                this.context.setEnabled(false, flag);
             }
             this.context.logger.debug(11, StringKeys.resolve("", ""), response);
             return true;
@@ -215,7 +215,7 @@ public class NetworkClient {
 
     public final HashMap<String, String> buildHeaders() {
         HashMap<String, String> base = new HashMap(2);
-        StoreKeys storeKeys = this.context.getStoreKeys();
+        AppConfig storeKeys = this.context.getConfig();
         if (storeKeys != null) {
             Map<String, String> extra;
             if (storeKeys.getProvider() != null) {

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import app.core.StringKeys;
 
 public abstract class RetryableTask {
-    public final AppLogImpl store;
+    public final AppLogImpl host;
     public final EventDispatcher3 config;
     public volatile boolean stopped;
     public long lastRunTime;
@@ -14,13 +14,13 @@ public abstract class RetryableTask {
 
     public RetryableTask(final EventDispatcher3 config, final long lastRunTime) {
         this.config = config;
-        this.store = config.host;
+        this.host = config.host;
         this.lastRunTime = lastRunTime;
     }
 
     public RetryableTask(final EventDispatcher3 config) {
         this.config = config;
-        this.store = config.host;
+        this.host = config.host;
     }
 
     public abstract boolean doWork() throws JSONException;
@@ -65,7 +65,7 @@ public abstract class RetryableTask {
     public final long computeNextRunTime() {
         long baseTime;
         long delay;
-        if (isEnabled() && !PayloadBuilder.networkStatus(config.getContext(), config.processor.getOptions()).isAvailable()) {   
+        if (isEnabled() && !PayloadBuilder.networkStatus(config.getContext()).isAvailable()) {   
             config.host.logger.debug(StringKeys.decode("", ""));         
             // check failed: try again in 5 seconds from now
             baseTime = System.currentTimeMillis();
@@ -77,7 +77,7 @@ public abstract class RetryableTask {
                 delay = 0;
             } else if (failureCount > 0) {
                 long[] delays = getDelays();
-                delay = delays[(failureCount - 1) % delays.length];
+                delay = delays.length > 0 ? delays[(failureCount - 1) % delays.length] : getDefaultDelay();
             } else {
                 delay = getDefaultDelay();
             }
