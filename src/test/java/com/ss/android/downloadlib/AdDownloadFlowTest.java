@@ -1,0 +1,48 @@
+package com.ss.android.downloadlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.ss.android.downloadad.api.download.AdDownloadModel;
+import com.ss.android.downloadlib.activity.TTDelegateActivity;
+import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.socialbase.downloader.downloader.Downloader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 7: an ad download entered as the host does it (AdDownloadHelper.tryStartDownload, dialog off) binds the url's
+ * AdDownloadHandler and goes to start the app download. Every ad switch reads 0, so the download first asks for the
+ * storage permission, whose name is hidden (DownloadController2.java:182): checkSelfPermission("") is not granted and
+ * the request goes to TTDelegateActivity; nothing is enqueued until it answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdDownloadFlowTest {
+
+    @Test
+    public void tryStartDownloadAsksForTheStoragePermissionFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadConfigManager.setAppContext(app);
+        String url = "http://127.0.0.1:1/ad.apk";
+        AdDownloadModel model = new AdDownloadModel.Builder().setAdId(7L).setIsAd(true).setDownloadUrl(url)
+                .setPackageName("com.example.ad").setAppName("Ad").build();
+
+        AdDownloadHelper.getInstance().tryStartDownload(app, "tag", true, model, null, null, null, 1);
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(DownloadManagerProxy.getInstance().getAdHandler(url));
+        Intent request = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(request);
+        assertEquals(TTDelegateActivity.class.getName(), request.getComponent().getClassName());
+        assertTrue(Downloader.getInstance(app).getDownloadInfoList(url).isEmpty());
+    }
+}
