@@ -57,20 +57,8 @@ public class DownloadEventModel {
         return extJson;
     }
 
-    public JSONObject getParamsJson() {
-        return paramsJson;
-    }
-
     public DownloadModel getDownloadModel() {
         return downloadModel;
-    }
-
-    public int getEventSource() {
-        return eventSource;
-    }
-
-    public Object getEventExtra() {
-        return eventExtra;
     }
 
     /** An event in the newer format carries its parameters as one JSON object. */

@@ -78,14 +78,6 @@ public class AdDownloadController implements DownloadController {
         this.newActivity = enable;
     }
 
-    public boolean isEnableMultipleDownload() {
-        return multipleDownload;
-    }
-
-    public boolean shouldUseNewWebView() {
-        return newWebView;
-    }
-
     public boolean enableOppoAutoDownload() {
         return oppoAutoDownload;
     }

@@ -80,10 +80,6 @@ public class AdDownloadEventConfig implements DownloadEventConfig {
         return enableClickEvent;
     }
 
-    public boolean isEnableNoChargeClickEvent() {
-        return enableNoChargeClickEvent;
-    }
-
     @Override
     public int getDownloadScene() {
         return downloadScene;
