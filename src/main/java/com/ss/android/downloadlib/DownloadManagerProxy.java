@@ -13,7 +13,10 @@ import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.download.callback.DownloadStatusCallback;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.AdDownloadHandler;
+import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
@@ -100,7 +103,10 @@ public class DownloadManagerProxy {
                                            IDownloadButtonClickListener buttonListener) {
         AdDownloadHandler handler = getAdHandler(url);
         if (handler == null) {
-            return;
+            handler = bindKnownModel(url, adId);
+            if (handler == null) {
+                return;
+            }
         }
         handler.setModelId(adId);
         if (eventConfig != null) {
@@ -112,6 +118,24 @@ public class DownloadManagerProxy {
         handler.setItemClickListener(itemListener);
         handler.setButtonClickListener(buttonListener);
         handler.performAction(id);
+    }
+
+    /** A handler for an ad whose model was kept earlier (a download started again by its ad id). */
+    private AdDownloadHandler bindKnownModel(String url, long adId) {
+        DownloadModel model = DownloadModelManager.getInstance().getDownloadModel(adId);
+        if (model == null) {
+            DownloadInfo2 adInfo = DownloadModelManager.getInstance().getAdInfo(adId);
+            model = adInfo == null ? null : adInfo.buildDownloadModel();
+        }
+        if (model == null || TextUtils.isEmpty(url)) {
+            return null;
+        }
+        AdDownloadHandler handler = new AdDownloadHandler();
+        handlers.put(url, handler);
+        handler.setContext(DownloadConfigManager.getContext());
+        handler.setModel(model);
+        handler.start();
+        return handler;
     }
 
     /** Unbinds the listener; the handler goes when none is left. */
