@@ -113,7 +113,13 @@ public class StartAppTest {
             }
             show("wifi-home", home.get().getWindow().getDecorView());
             // the home's own view as far as it was built (its banner), before it was put into content_frame
-            show("wifi-home-fragment", ((HomeFragment) TabFragmentManager.Companion.getCachedFragment()).binding.getRoot());
+            try {
+                show("wifi-home-fragment", ((HomeFragment) TabFragmentManager.Companion.getCachedFragment()).binding.getRoot());
+            } catch (IllegalStateException e) {
+                // the banner's animation is named by a hidden string (HomeBannerAdapter.java:46): when Lottie's
+                // background load has already failed as the banner binds, its failure listener throws here
+                assertEquals("Unable to parse composition", e.getMessage());
+            }
         } finally {
             attribution.setType(1);
         }
