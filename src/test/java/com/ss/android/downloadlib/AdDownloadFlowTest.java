@@ -14,6 +14,7 @@ import com.ss.android.socialbase.downloader.downloader.Downloader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 7: an ad download entered as the host does it (AdDownloadHelper.tryStartDownload, dialog off) binds the url's
  * AdDownloadHandler and goes to start the app download. Every ad switch reads 0, so the download first asks for the
  * storage permission, whose name is hidden (DownloadController2.java:182): checkSelfPermission("") is not granted and
- * the request goes to TTDelegateActivity; nothing is enqueued until it answers.
+ * the request goes to TTDelegateActivity, which cannot read it (its extras share the hidden key ""), so nothing is
+ * enqueued.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdDownloadFlowTest {
@@ -43,6 +45,12 @@ public class AdDownloadFlowTest {
         Intent request = Shadows.shadowOf(app).getNextStartedActivity();
         assertNotNull(request);
         assertEquals(TTDelegateActivity.class.getName(), request.getComponent().getClassName());
+        assertTrue(Downloader.getInstance(app).getDownloadInfoList(url).isEmpty());
+
+        // The request's extras all go under the hidden key "", so the activity reads no request type
+        // (TTDelegateActivity.java:436) and finishes without asking: the download waits.
+        TTDelegateActivity activity = Robolectric.buildActivity(TTDelegateActivity.class, request).create().get();
+        assertTrue(activity.isFinishing());
         assertTrue(Downloader.getInstance(app).getDownloadInfoList(url).isEmpty());
     }
 }
