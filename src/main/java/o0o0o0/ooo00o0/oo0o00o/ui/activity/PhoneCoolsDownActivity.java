@@ -46,8 +46,8 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
     private void getAppList(Runnable runnable) {
         int num = getNum(10, 15);
         TextView textValue = findViewById(R.id.text_value);
-        textValue.setText(androidx.constraintlayout.widget.a_2.a(num)
-                .append(StringDecoder.decode("", "")).toString());
+        runOnUiThread(() -> textValue.setText(androidx.constraintlayout.widget.a_2.a(num)
+                .append(StringDecoder.decode("", "")).toString()));
         if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
             runOnUiThread(() -> {
                 if (runnable != null) {

@@ -4,9 +4,6 @@ import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
 
-import decoder.StringDecoder;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Reads JSON values without exceptions. */
@@ -30,20 +27,8 @@ public class JsonUtils {
         return 0L;
     }
 
-    /** Whether the mime type is one of those the settings list for handling (their array under a hidden key). */
+    /** Whether the settings switch the handling on for this mime type (its value under the mime type is 1). */
     public static boolean matchesMimeType(DownloadSettings settings, String mimeType) {
-        if (settings == null || TextUtils.isEmpty(mimeType)) {
-            return false;
-        }
-        JSONArray types = settings.optJSONArray(StringDecoder.decode("", ""));
-        if (types == null) {
-            return false;
-        }
-        for (int i = 0; i < types.length(); i++) {
-            if (mimeType.equals(types.optString(i))) {
-                return true;
-            }
-        }
-        return false;
+        return settings != null && !TextUtils.isEmpty(mimeType) && settings.optInt(mimeType, 0) == 1;
     }
 }
