@@ -118,7 +118,7 @@ public class EventBatchWriter {
             ContentValues cv = null;
             for (BaseEvent record : events) {
                 if (!this.shouldSend(sender, record, this.context.state.deviceInfo.isBackForeground())) {
-                    ErrorReporter.reportDiscarded(this.context.pendingCallback, 2L, this.context.getDeviceId(), 1005);
+                    ErrorReporter.report(this.context.pendingCallback, 2L, this.context.getDeviceId(), 1005);
                     // A denied event ends the whole batch without committing the transaction.
                     return;
                 }
@@ -139,7 +139,7 @@ public class EventBatchWriter {
                         // Best effort: the event is stored without the extra value.
                     }
                 }
-                this.context.helper.process(record);
+                this.context.helper.fillHeader(record);
                 String table = record.getTableName();
                 cv = record.toContentValues(cv);
                 record.dbId = db.insert(table, null, cv);

@@ -51,6 +51,7 @@ class EventDispatcher3(
     @Volatile
     var dataTask: ConfigFetcher? = null
     var config: ConfigParser? = null
+    @JvmField
     @Volatile
     var started = false
     var scheduledTask: RetryableTask? = null
@@ -58,6 +59,7 @@ class EventDispatcher3(
     @Volatile
     var reportTask: DefaultRetryTask? = null
 
+    @JvmField
     @Volatile
     var pendingTrigger = false
 
@@ -77,6 +79,7 @@ class EventDispatcher3(
     val observer: IdBinder
     @JvmField
     val processor: SessionTracker
+    @JvmField
     val helper: HeaderFiller
     val handler: Handler
     val listener: SyncHandler
@@ -84,6 +87,7 @@ class EventDispatcher3(
 
     @Volatile
     var uploadCallback: AppConfig.Callback? = null
+    @JvmField
     var pendingCallback: StatsListener? = null
 
     init {

@@ -31,7 +31,7 @@ public class EventFilter {
     public final Set<String> allowedEvents = new HashSet<>();
     public final Set<String> allowedPages = new HashSet<>();
 
-    public void filterEvents(List<BaseEvent> list, EventDispatcher3 eventDispatcher) {
+    public void dispatch(List<BaseEvent> list, EventDispatcher3 eventDispatcher) {
         if (list != null && list.size() != 0) {
             if (!this.blockedEvents.isEmpty() || !this.blockedPages.isEmpty()) {
                 Iterator it = list.iterator();
