@@ -7,6 +7,8 @@ public class ConfigParser {
     public final String endpoint;
     public final String key;
     public final String idBindUri;
+    /** the fallback ping and identity sync addresses: none unless set */
+    public String fallbackUrl, syncUrl;
 
     public ConfigParser(String[] hosts, String host, String endpoint, String key, String idBindUri) {
         this.hosts = hosts;
@@ -34,5 +36,18 @@ public class ConfigParser {
 
     public String getIdBindUri() {
         return idBindUri;
+    }
+
+    /** The config fetch address: the key ConfigFetcher fetches. */
+    public String getFetchUrl() {
+        return key;
+    }
+
+    public String getFallbackUrl() {
+        return fallbackUrl;
+    }
+
+    public String getSyncUrl() {
+        return syncUrl;
     }
 }

@@ -834,4 +834,19 @@ public class HeaderStore {
         }
     }
 
+    // core-stores: the engine's names for the bodies above (user unique id and its type, fetched config, ids)
+    public String getSessionId() { return getUserUniqueId(); }
+    public void setSessionId(String id) { saveUserToken(id); }
+    public String getParentSessionId() { return getCachedId(); }
+    public void setParentSessionId(String type) { saveBackupId(type); }
+    public void setBoundId(String ssid) { saveSsid(ssid); }
+    public void setBindType(String type) { putValue(StringKeys.resolve("", ""), type); }
+    public void setFetchedConfig(JSONObject config) { setHeader(config); }
+    public void setFetchedVersion(String version) { saveIdList(version); }
+    public void setFetchedExtras(JSONObject extras) { saveHeader(extras); }
+    public String getClientPlatform() { return getCachedDeviceId(); }
+    public String getClientUid() { return getDeviceIdentity(); }
+    public String getClientApi() { return getOpenUdid(); }
+    public boolean getUploadReady() { return changed; }
+    // end core-stores
 }
