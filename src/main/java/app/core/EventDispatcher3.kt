@@ -87,7 +87,6 @@ class EventDispatcher3(
 
     @Volatile
     var uploadCallback: AppConfig.Callback? = null
-    @JvmField
     var pendingCallback: StatsListener? = null
 
     init {
