@@ -25,7 +25,7 @@ class IdBinder(val host: EventDispatcher3) {
             val uri = host.config().getIdBindUri()
             var response: JSONObject? = null
             if(uri != null) {
-                response = config.dataWriter.postRequest(uri, result)
+                response = config.dataWriter.makeRequest(uri, result)
             }
             // Callbacks are always delivered on the main thread
             if(response == null) {
