@@ -22,13 +22,14 @@ import app.core.BaseEvent;
 import app.core.EventRecord2;
 
 /**
- * A tracked view that is on screen sends one exposure event to the log, with its data's extra params; it is not sent
+ * A tracked view that is on screen sends one exposure event to the log's engine queue, with its data's extra params; it is not sent
  * again while it stays on screen. The view's own fields are put under hidden keys (""), so they fold onto one key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewExposureManagerTest {
     @Test
     public void visibleViewSendsOneExposureEvent() throws Exception {
+        app.core.KvStoreFactory.stores.clear(); // the store cache outlives the test before: start on this test's files
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         TextView banner = new TextView(activity);
@@ -39,11 +40,12 @@ public class ViewExposureManagerTest {
 
         AppLogImpl log = new AppLogImpl();
         log.init(activity.getApplication(), "exposure-test", new AppConfig().setExposureEnabled(true));
+        log.engine.getHandler().getLooper().getThread().join(10000); // its start ends at a hidden key (TrackEventTest)
         ViewExposureManager manager = new ViewExposureManager(log);
         manager.trackWithData(banner, new ExposureData<>("banner_show", new JSONObject().put("slot", 2), null));
         manager.checkActivityViews(activity);
 
-        List<BaseEvent> events = log.takePendingEvents();
+        List<BaseEvent> events = log.engine.getEventQueue();
         assertEquals(1, events.size());
         EventRecord2 event = (EventRecord2) events.get(0);
         assertEquals("banner_show", event.sessionId);

@@ -25,6 +25,17 @@ public class AppLogImpl implements AppLogApi {
     private volatile String[] args;
     private final List<BaseEvent> pendingEvents = new ArrayList<>();
 
+    // core-engine: the engine (EventDispatcher3) and what it reads of its instance
+    public volatile EventDispatcher3 engine;
+    /** While true the engine stores and sends nothing (AttributionAccurateBeforeRegister sets it). */
+    public volatile boolean logEnabled;
+    public volatile EventFilter2 filter;
+    public volatile send.EventSender eventSender;
+    public final Dispatcher dispatcher = new Dispatcher();
+    public final SessionStore sessionStore = new SessionStore();
+    public volatile int status;
+    public volatile HeaderCustomizer headerCustomizer;
+
     public AppLogImpl() {
         instances.add(this);
         Sdk.setDefaultInstanceIfAbsent(this);
@@ -39,6 +50,19 @@ public class AppLogImpl implements AppLogApi {
         this.appId = appId;
         this.config = config;
         logger.info("init", appId);
+        try {
+            ConfigStore state = new ConfigStore(this, application, config);
+            HeaderStore session = new HeaderStore(this, application, state);
+            headerStore = session;
+            EventQueue queue = new EventQueue();
+            for (BaseEvent event : takePendingEvents()) {
+                queue.addEvent(event);
+            }
+            engine = new EventDispatcher3(this, state, session, queue);
+        } catch (Throwable t) {
+            // the events stay pending: the log runs on without its engine
+            logger.error("engine start failed", appId, t);
+        }
     }
 
     @Override
@@ -56,12 +80,43 @@ public class AppLogImpl implements AppLogApi {
 
     /** True once the engine runs. */
     public boolean isStarted() {
-        return false;
+        EventDispatcher3 engine = this.engine;
+        return engine != null && engine.started;
     }
 
     /** The current session's id, once the engine runs. */
     public String getSessionId() {
-        return null;
+        EventDispatcher3 engine = this.engine;
+        return engine != null ? engine.getSessionId() : null;
+    }
+
+    /** Registers the engine's page tracker with the app. */
+    public void addLifecycleListener(Application.ActivityLifecycleCallbacks listener) {
+        application.registerActivityLifecycleCallbacks(listener);
+    }
+
+    /** Events of another process (Collector): the engine parses and stores them. */
+    public void collect(String[] payloads) {
+        EventDispatcher3 engine = this.engine;
+        if (engine != null) {
+            engine.batcher.addKeys(payloads);
+            engine.getHandler().sendEmptyMessage(10);
+        }
+    }
+
+    /** Tracks a named event with its params as a Bundle (the session tracker's duration event). */
+    public void reportEvent(String name, android.os.Bundle params, int eventType) {
+        JSONObject json = new JSONObject();
+        if (params != null) {
+            for (String key : params.keySet()) {
+                try {
+                    json.put(key, JSONObject.wrap(params.get(key)));
+                } catch (org.json.JSONException ignored) {
+                    // a key the JSON cannot hold is left out
+                }
+            }
+        }
+        sendEvent(name, json, eventType);
     }
 
     public boolean isReady() {
@@ -84,6 +139,16 @@ public class AppLogImpl implements AppLogApi {
         if (event.appId == null) {
             event.appId = appId;
         }
+        EventDispatcher3 engine = this.engine;
+        if (engine != null) {
+            try {
+                engine.enqueue(event);
+            } catch (Throwable t) {
+                // the event is queued before the session step that failed; the caller goes on
+                logger.error("track failed", event, t);
+            }
+            return;
+        }
         synchronized (pendingEvents) {
             pendingEvents.add(event);
         }
@@ -102,4 +167,72 @@ public class AppLogImpl implements AppLogApi {
             return events;
         }
     }
+
+    // core-stores: what the headers, identities and common parameters read from their instance
+    public final IdHandler.Factory accountHolder = new IdHandler.Factory();
+    public final CommonParams requestClient = new CommonParams(this);
+    public final ListenerBroadcaster pageTracker = new ListenerBroadcaster();
+    public volatile DeviceMeta deviceMeta;
+    public volatile boolean enabled;
+    public volatile HeaderStore headerStore;
+
+    public HeaderStore getHeaderStore() {
+        return headerStore;
+    }
+
+    public <T> T getTypedValue(String key, T defaultValue, Class<T> type) {
+        HeaderStore store = headerStore;
+        return store == null ? defaultValue : store.getValue(key, defaultValue, type);
+    }
+    // end core-stores
+
+    // core-net: the collector side (uploads, reports, config requests)
+    /** The collector client; its requester sends every request. */
+    public final NetworkClient dataWriter = new NetworkClient(this);
+    private final HttpRequester requester = new HttpRequester(dataWriter);
+    /** Told each upload's header before it is sent; set by the app. */
+    public volatile HeaderCallback dataCallback;
+
+    public interface HeaderCallback {
+        void onHeader(JSONObject header);
+    }
+
+    public HttpRequester httpRequester() {
+        return requester;
+    }
+
+    /** The common header of this instance's events, or null before the engine runs. */
+    public JSONObject getHeader() {
+        HeaderStore store = getHeaderStore();
+        return store == null ? null : store.header;
+    }
+
+    /** Turns the report channel to the given address on or off (the engine starts or stops its DefaultRetryTask). */
+    public void setEnabled(boolean enabled, String url) {
+        EventDispatcher3 e = engine;
+        if (e != null && e.getWorkHandler() != null) {
+            e.getWorkHandler().obtainMessage(15, new Object[]{enabled, url}).sendToTarget();
+        }
+    }
+
+    /** Where the HTTP answers are counted: the engine's stats listener, or null. */
+    public Object getReportContext() {
+        EventDispatcher3 e = engine;
+        return e == null ? null : e.pendingCallback;
+    }
+
+    /** Whether a server error from one upload host ends the walk over the other hosts. */
+    public boolean shouldRetry() {
+        AppConfig c = getConfig();
+        return c != null && c.isStopOnServerError();
+    }
+
+    /** Has the engine write out the events it holds now. */
+    public void flush() {
+        EventDispatcher3 e = engine;
+        if (e != null) {
+            e.getHandler().sendEmptyMessage(14);
+        }
+    }
+    // end core-net
 }

@@ -118,7 +118,7 @@ public class EventBatchWriter {
             ContentValues cv = null;
             for (BaseEvent record : events) {
                 if (!this.shouldSend(sender, record, this.context.state.deviceInfo.isBackForeground())) {
-                    ErrorReporter.report(this.context.getPendingCallback(), 2L, this.context.getDeviceId(), 1005);
+                    ErrorReporter.report(this.context.pendingCallback, 2L, this.context.getDeviceId(), 1005);
                     // A denied event ends the whole batch without committing the transaction.
                     return;
                 }
@@ -154,7 +154,7 @@ public class EventBatchWriter {
 
             }
             db.setTransactionSuccessful();
-            StatsListener statsListener = this.context.getPendingCallback();
+            StatsListener statsListener = this.context.pendingCallback;
             String deviceId = this.context.getDeviceId();
             int sendEventSizeBytes = events.size();
             if (statsListener != null) {
@@ -167,7 +167,7 @@ public class EventBatchWriter {
         } catch (Throwable throwable) {
             this.context.host.logger.logException(5, app.core.StringKeys.resolve("", ""), throwable);
             if (events.size() > 0 && !(events.get(0) instanceof CrashEvent)) {
-                ErrorReporter.reportException(this.context.getPendingCallback(), throwable);
+                ErrorReporter.reportException(this.context.pendingCallback, throwable);
             }
         } finally {
             StringUtils.closeQuietly(db);

@@ -87,6 +87,7 @@ class EventDispatcher3(
 
     @Volatile
     var uploadCallback: AppConfig.Callback? = null
+    @JvmField
     var pendingCallback: StatsListener? = null
 
     init {

@@ -41,7 +41,7 @@ public class EventFilter {
                         if (this.blockedPages.contains(((EventRecord2) next).sessionId)) {
                             it.remove();
                             this.logger.log(StringKeys.decode("", "") + next);
-                            ErrorReporter.report(eventDispatcher.getPendingCallback(), 2L, eventDispatcher.getDeviceId(), 1002);
+                            ErrorReporter.report(eventDispatcher.pendingCallback, 2L, eventDispatcher.getDeviceId(), 1002);
                         }
                     } else if (next instanceof CustomEvent) {
                         JSONObject json = next.toJson();
@@ -53,7 +53,7 @@ public class EventFilter {
                         if (this.blockedEvents.contains(sb)) {
                             it.remove();
                             this.logger.log(StringKeys.decode("", "") + next);
-                            ErrorReporter.report(eventDispatcher.getPendingCallback(), 2L, eventDispatcher.getDeviceId(), 1002);
+                            ErrorReporter.report(eventDispatcher.pendingCallback, 2L, eventDispatcher.getDeviceId(), 1002);
                         }
                     }
                 }

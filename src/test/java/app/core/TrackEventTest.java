@@ -1,43 +1,54 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+
+import com.zenberia.rmon.App;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import app.config.AppConfig;
 
 /**
- * Job 1 as far as it runs today: an instance starts, takes a tracked event, and the event's table is created in
- * SQLite. The table's name is a hidden string (CustomEvent.getTableName, CustomEvent.java:93, hands back ""), so
- * the create-table SQL stops there.
+ * Job 1: the app's start (App.initSdk) makes the event-log instance, whose init starts the engine (EventDispatcher3).
+ * Its stores read booleans under hidden keys (""), where they also keep a Boolean, and PrefsStore.getBoolean
+ * (PrefsStore.java:60) reads every such key as a String: the engine's start message stops there
+ * (EventDispatcher3.kt:475) and its thread ends; a tracked event is queued (EventDispatcher3.kt:298) before its
+ * session step stops the same way (SessionTracker.java:193, ConfigStore.java:382), so it waits in the engine's queue.
+ * Its SQLite table could not be made either: the table's name is hidden (CustomEvent.java:93 hands back "").
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackEventTest {
     @Test
-    public void trackedEventStopsAtItsHiddenTableName() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppLogImpl log = new AppLogImpl();
-        log.init(app, "track-test", new AppConfig());
-        assertSame(log, TaskUtils.findByName("track-test"));
+    public void appStartRunsTheEngineAndATrackedEventWaitsInItsQueue() throws Exception {
+        KvStoreFactory.stores.clear(); // the store cache outlives the test before: start on this test's files
+        App.initSdk();
+        AppLogImpl log = null;
+        for (AppLogImpl instance : AppLogImpl.instances) {
+            if ("".equals(instance.appId)) { // the app's id is hidden
+                log = instance;
+            }
+        }
+        assertNotNull(log);
+        assertNotNull(log.engine);
+        Thread engineThread = log.engine.getHandler().getLooper().getThread();
+        engineThread.join(10000);
+        assertFalse("the engine's start stops at EventDispatcher3.kt:475", engineThread.isAlive());
 
         CustomEvent event = new CustomEvent("click", new JSONObject().put("screen", "main"));
         log.addEvent(event);
-        assertEquals("track-test", event.appId);
+        assertEquals("", event.appId);
         assertTrue(event.timestamp > 0);
+        assertTrue(log.engine.getEventQueue().contains(event));
 
         String sql = event.getCreateTableSql();
-        System.out.println("create-table SQL: " + sql);
         assertEquals("", event.getTableName());
         SQLiteDatabase db = SQLiteDatabase.create(null);
         try {
