@@ -140,7 +140,7 @@ public class EventUploadTask extends RetryableTask {
         } catch (Throwable t) {
             isSqliteTooLargeException = t instanceof SQLiteBlobTooBigException;
             fileCacheManager.config.host.logger.error(5, StringDecoder.decode("", ""), t);
-            ErrorReporter.reportException(fileCacheManager.config.getPendingCallback(), t);
+            ErrorReporter.reportException(fileCacheManager.config.pendingCallback, t);
         } finally {
             // 确保游标被关闭
             CommonUtils.closeSafely(cursor);
@@ -219,7 +219,7 @@ public class EventUploadTask extends RetryableTask {
                 if (httpCode >= 500 && httpCode < 600) {
                     throttle.advance();
                 }
-                ErrorReporter.report(this.config.getPendingCallback(), 13L, this.config.getDeviceId(), httpCode);
+                ErrorReporter.report(this.config.pendingCallback, 13L, this.config.getDeviceId(), httpCode);
                 this.config.host.logger.warn(4, StringDecoder.decode("", ""), httpCode);
                 item.retryCount++;
             }
