@@ -34,7 +34,7 @@ class EventDispatcher2(private val client: EventDispatcher3): StatsListener, Han
                 if (session == null || session.getSyncStatus() != 0) {
                     client.host.logger.debug(8, _SDKInlineComparisonsKt.decode("", ""))
                     client.getDataStore().updateHeader(client.host.appId, client.session!!.getActiveHeader())
-                    client.scheduleTask(client.syncTask)
+                    client.runTask(client.syncTask)
                 } else {
                     handler.sendEmptyMessageDelayed(2, 500)
                 }

@@ -17,6 +17,10 @@ class EventStore(@JvmField val config: EventDispatcher3, dbName: String?) {
     @JvmField
     val eventDao = EventBatchWriter(config, dbHelper)
 
+    /** The monitor's aggregated metric buckets (EventDispatcher2), in their own table. */
+    @JvmField
+    val metrics = MetricsDao()
+
     @Volatile
     private var packTableReady = false
 
@@ -108,6 +112,25 @@ class EventStore(@JvmField val config: EventDispatcher3, dbName: String?) {
     /** Keeps the account id the register answer gave for the user id. */
     fun saveAccountId(userId: String?, accountId: String) {
         config.state.prefs.putString("account_id_" + (userId ?: ""), accountId)
+    }
+
+    /** Keeps the active header of an app id, for the packs made while the header cannot be synced. */
+    fun updateHeader(appId: String?, header: JSONObject?) {
+        config.state.prefs.putString("header_" + (appId ?: ""), header?.toString() ?: "")
+    }
+
+    inner class MetricsDao {
+        fun insert(items: MutableList<Any>?) {
+            if (items.isNullOrEmpty()) return
+            val db = dbHelper.writableDatabase
+            db.execSQL("create table if not exists metrics(_id integer primary key autoincrement, app_id varchar, item varchar)")
+            for (item in items) {
+                val values = ContentValues()
+                values.put("app_id", config.host.appId)
+                values.put("item", item.toString())
+                db.insert("metrics", null, values)
+            }
+        }
     }
 
     companion object {

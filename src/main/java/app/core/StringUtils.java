@@ -237,4 +237,16 @@ public class StringUtils {
             }
         }
     }
+
+    // core-engine: payloads of the engine's monitor (SessionEvent)
+
+    /** The bucket names of a metric that names none: its buckets go by index. */
+    public static List<String> defaultNames() {
+        return Collections.emptyList();
+    }
+
+    /** Puts a payload's value into its JSON. */
+    public static void fillJson(app.core.Payload payload, JSONObject json) throws JSONException {
+        json.put("value", payload.getPayloadValue());
+    }
 }
