@@ -1,0 +1,86 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.AppConfig;
+import collector.CollectorServer;
+
+/**
+ * Job 2 as far as it runs today, against the collector replacement on 127.0.0.1 (its address from the system property
+ * applog.collector.url, through PresetConfig). The engine's upload task stops when it is made: its retry tracker reads
+ * its stored level under a hidden key (RetryTracker.java:27) that the store holds as a boolean, so PrefsStore throws.
+ * A batch sent straight through the instance's NetworkClient, the config sync and the config fetch all set their HTTP
+ * method from a hidden string (HttpRequester.java:97, setRequestMethod("")): each ends before it is sent, so the
+ * collector receives nothing and nothing it would answer is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectorUploadTest {
+    private CollectorServer collector;
+    private EventDispatcher3 engine;
+    private AppLogImpl log;
+
+    @Before
+    public void startCollectorAndLog() throws Exception {
+        collector = new CollectorServer().start();
+        System.setProperty("applog.collector.url", collector.getBaseUrl());
+        KvStoreFactory.stores.clear(); // the store cache outlives the test before: start on this test's files
+        log = new AppLogImpl();
+        log.init(RuntimeEnvironment.getApplication(), "collector-test", new AppConfig());
+        engine = log.engine;
+        assertNotNull(engine);
+    }
+
+    @After
+    public void stopCollector() {
+        System.clearProperty("applog.collector.url");
+        collector.stop();
+    }
+
+    @Test
+    public void batchAndConfigSyncStopBeforeTheCollector() throws Exception {
+        assertEquals(collector.getBaseUrl(), engine.config().getHosts()[0]);
+        try {
+            new EventUploadTask(engine);
+            fail("the upload task was made");
+        } catch (ClassCastException expected) {
+            boolean inTracker = false;
+            for (StackTraceElement frame : expected.getStackTrace()) {
+                inTracker |= frame.getClassName().equals(RetryTracker.class.getName());
+            }
+            assertTrue(inTracker);
+        }
+
+        JSONObject batch = new JSONObject().put("events", new JSONArray().put(new JSONObject().put("name", "click")));
+        assertEquals(102, log.dataWriter.postToHosts(engine.config().getHosts(), batch, engine.state));
+        assertFalse(new ConfigSyncTask(engine).report(new JSONObject()));
+        ConfigFetcher fetcher = new ConfigFetcher(engine);
+        assertNull(fetcher.fetch(1000));
+        assertNull(fetcher.cachedConfig);
+        assertEquals(0, engine.state.intervalMs);
+        assertTrue(collector.received.isEmpty());
+    }
+
+    /** PingTask's retry delays are empty (ConfigSyncTask.emptyIds): a failed ping made the next run time divide by
+     *  zero on the engine's thread; it now waits the task's default delay. */
+    @Test
+    public void aFailedTaskWithoutRetryDelaysWaitsItsDefaultDelay() {
+        PingTask ping = new PingTask(engine);
+        long next = ping.runWithRetry();
+        assertEquals(1, ping.failureCount);
+        assertEquals(ping.lastRunTime + ping.getDefaultDelay(), next);
+    }
+}
