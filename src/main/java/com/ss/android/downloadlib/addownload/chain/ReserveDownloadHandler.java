@@ -101,7 +101,7 @@ public class ReserveDownloadHandler implements DownloadHandler {
             });
         }
 
-        TTDelegateActivity.startDialogTypeTwenty(adInfo,
+        TTDelegateActivity.startReserveHandlerDialog(adInfo,
                 desId, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         return true;
