@@ -1,5 +1,8 @@
 package com.ss.android.downloadlib;
 
+import com.ss.android.download.host.EventLog;
+import com.ss.android.download.host.HttpNetworkAdapter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +37,9 @@ public class AdDownloadFlowTest {
     public void tryStartDownloadAsksForTheStoragePermissionFirst() {
         Application app = RuntimeEnvironment.getApplication();
         DownloadConfigManager.setAppContext(app);
+        EventLog events = new EventLog();
+        DownloadCore.getInstance(app).getDefaultDownloadListener().setDownloadEventProvider(events)
+                .setNetworkAdapter(new HttpNetworkAdapter());
         String url = "http://127.0.0.1:1/ad.apk";
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(7L).setIsAd(true).setDownloadUrl(url)
                 .setPackageName("com.example.ad").setAppName("Ad").build();
