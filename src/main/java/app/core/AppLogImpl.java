@@ -234,5 +234,41 @@ public class AppLogImpl implements AppLogApi {
             e.getHandler().sendEmptyMessage(14);
         }
     }
+
+    /** Page classes this instance does not track: ConfigFilter hands their page events to the other instances. */
+    public final java.util.Set<Class<?>> flaggedClasses = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Tracks the app's launch; while one runs and is on, the page-close events are its own. Null when none is set. */
+    public volatile LaunchTracker launchTracker;
+
+    public interface LaunchTracker {
+        boolean isDisabled();
+    }
+
+    public boolean hasFlag(Class<?> pageClass) {
+        return pageClass != null && flaggedClasses.contains(pageClass);
+    }
+
+    public LaunchTracker getLaunchTracker() {
+        return launchTracker;
+    }
+
+    /** The device id the collector gave this instance (its header store's), or null before the engine runs. */
+    public String getDid() {
+        HeaderStore store = headerStore;
+        return store == null ? null : store.getCachedDeviceId();
+    }
+
+    /** Whether the collector registered this device (RegisterTask), and its last answer. */
+    public volatile boolean registered;
+    public volatile String registerResult;
+
+    public void applyRegisterResult(boolean registered, String message) {
+        this.registered = registered;
+        this.registerResult = message;
+    }
+
+    public void saveRegisterResult(String message) {
+        this.registerResult = message;
+    }
     // end core-net
 }
