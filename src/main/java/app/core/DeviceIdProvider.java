@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.bytedance.applog.store.kv.IKVStore;
 
@@ -43,5 +44,18 @@ public class DeviceIdProvider extends KeyedJsonItem {
     @Override
     public String getKey() {
         return StringDecoder.decode("", "");
+    }
+
+    /** The device id the app reports: the one an instance's loaded header holds, else the Android id, else the fallback. */
+    public static String getDeviceId(Context context, String fallback) {
+        for (AppLogImpl log : AppLogImpl.instances) {
+            HeaderStore headers = log.getHeaderStore();
+            String id = headers == null || !headers.loaded ? null : headers.getCachedDeviceId();
+            if (!TextUtils.isEmpty(id)) {
+                return id;
+            }
+        }
+        String id = ProcessInfo.getDeviceId(context, true);
+        return TextUtils.isEmpty(id) ? fallback : id;
     }
 }

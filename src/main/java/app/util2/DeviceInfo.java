@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.zenberia.rmon.App;
 
 import codec.StringDecoder;
-import deviceid.DeviceIdProvider;
+import app.core.DeviceIdProvider;
 
 /**
  * 关于获取设备信息
