@@ -15,7 +15,7 @@ import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.download.api.download.SimpleDownloadController;
 import com.ss.android.download.api.download.SimpleDownloadEventConfig;
-import com.ss.android.download.api.model.DownloadAlertDialogInfo;
+import com.ss.android.download.api.model.DialogModel;
 import com.ss.android.download.api.util.MarketUriHelper;
 import com.ss.android.downloadad.api.ExposureData;
 import com.ss.android.downloadad.api.download.AdDownloadController;
@@ -30,8 +30,8 @@ import com.ss.android.downloadlib.addownload.cache.DownloadResult;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.install.DownloadDispatcher;
-import com.ss.android.downloadlib.download.DownloadLogger;
-import com.ss.android.downloadlib.download.DownloadResolver;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
+import com.ss.android.downloadlib.download.AppJumper;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.task.TaskRunner;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
@@ -212,7 +212,7 @@ public class AdDownloadHelper implements ExposureData {
             }
             final String pkgName = MarketUriHelper.getPackageName(uri);
             if (model == null) {
-                return DownloadResolver.openMarket(context, pkgName).getType() == 5;
+                return AppJumper.openUrl(context, pkgName).getType() == 5;
             } else {
                 if (!TextUtils.isEmpty(pkgName)) {
                     if (model instanceof AdDownloadModel) {
@@ -240,8 +240,8 @@ public class AdDownloadHelper implements ExposureData {
                 }
                 final AdModel adModel = new AdModel(model.getId(), model, PackageUtils.firstNonNull(eventConfig, getDefaultEventConfig()), downloadController);
                 DownloadModelManager.getInstance().addDownloadModel(adModel.model);
-                DownloadModelManager.getInstance().putEventConfig(adModel.adId, adModel.eventConfig);
-                DownloadModelManager.getInstance().putController(adModel.adId, adModel.controller);
+                DownloadModelManager.getInstance().putEventConfig(adModel.id, adModel.eventConfig);
+                DownloadModelManager.getInstance().putController(adModel.id, adModel.controller);
                 if (PackageUtils.isDownloadModelInstalled(model)) {
                     boolean isSuccessed = DownloadSettings.getGlobal().optInt(StringDecoder.decode("", "")) == 1;
                     if (isSuccessed) {
@@ -255,7 +255,7 @@ public class AdDownloadHelper implements ExposureData {
                 PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), uri.toString());
                 PackageUtils.putJsonSafely(jsonObject, StringDecoder.decode("", ""), 1);
                 DownloadEventSender.getInstance().sendEventWithExtra(StringDecoder.decode("", ""), jsonObject, adModel);
-                final DownloadResult result = DownloadResolver.openMarket(context, adModel, pkgName);
+                final DownloadResult result = AppJumper.openAdUrl(context, adModel, pkgName);
                 final String finalPackageName = PackageUtils.concatStrings(result.getMessage(), StringDecoder.decode("", ""));
                 if (result.getType() == 5) {
                     DownloadDispatcher.startDownload(finalPackageName, jsonObject, adModel, true);
@@ -311,19 +311,19 @@ public class AdDownloadHelper implements ExposureData {
         DownloadLogger.log(logTag,
                 StringDecoder.decode("", "")
                         + model.getDownloadUrl(), null);
-        final Dialog downloadDialog = DownloadConfigManager.getDownloadConfig().showAlertDialog(new DownloadAlertDialogInfo.Builder(context).setTitle(model.getName())
+        final Dialog downloadDialog = DownloadConfigManager.getDownloadConfig().showAlertDialog(new DialogModel.Builder(context).setTitle(model.getName())
                 .setMessage(StringDecoder.decode("", ""))
-                .setPositiveBtnText(StringDecoder.decode("", ""))
-                .setNegativeBtnText(StringDecoder.decode("", ""))
-                .setOnDialogClickListener(new DownloadAlertDialogInfo.OnDialogClickListener() {
+                .setPositiveText(StringDecoder.decode("", ""))
+                .setNegativeText(StringDecoder.decode("", ""))
+                .setClickListener(new DialogModel.ClickListener() {
                     @Override
-                    public void onNegativeBtnClick(DialogInterface dialogInterface) {
+                    public void onNegativeClick(DialogInterface dialogInterface) {
                         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
                         dialogInterface.dismiss();
                     }
 
                     @Override
-                    public void onPositiveBtnClick(DialogInterface dialogInterface) {
+                    public void onPositiveClick(DialogInterface dialogInterface) {
                         downloadCore.startDownloadWithController(model.getDownloadUrl(), model.getId(), 2, finalEventConfig, finalDownloadController);
                         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
                         dialogInterface.dismiss();
@@ -333,7 +333,7 @@ public class AdDownloadHelper implements ExposureData {
                     public void onCancel(DialogInterface dialogInterface) {
                         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
                     }
-                }).setDialogType(0).build());
+                }).setType(0).build());
         DownloadEventSender.getInstance().sendEventWithModel(StringDecoder.decode("", ""), model, finalEventConfig, finalDownloadController);
         return downloadDialog;
     }

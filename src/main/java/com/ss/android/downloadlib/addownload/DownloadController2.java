@@ -26,7 +26,6 @@ import com.ss.android.downloadlib.download.JsonBuilder;
 import com.ss.android.downloadlib.download.MessageHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
-import com.ss.android.downloadlib.download.SettingsHelper;
 import com.ss.android.downloadlib.DownloadManagerProxy;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.AppInstallHelper;
@@ -34,7 +33,7 @@ import com.ss.android.socialbase.appdownloader.DownloadRequestBuilder;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.downloader.depend.BaseDownloadListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
-import com.ss.android.socialbase.downloader.downloader.DownloadComponents;
+import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -121,7 +120,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
      *
      * @param downloadInfo 下载对象
      */
-    public void invokePendingCallback(@Nullable DownloadInfo downloadInfo) {
+    public void onInfoQueried(@Nullable DownloadInfo downloadInfo) {
         if (pendingCallback != null) {
             pendingCallback.onInfoReady(downloadInfo);
             pendingCallback = null;
@@ -156,7 +155,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
      *
      * @param downloadInfo downloadInfo
      */
-    public void reportDownloadStarted(DownloadInfo downloadInfo) {
+    public void detachListener(DownloadInfo downloadInfo) {
         if (!DownloadStartHelper.isAdModel(downloadHolder.model) || reported) {
             return;
         }
@@ -170,7 +169,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         reported = true;
     }
 
-    public void bindDownloadId(long downloadId) {
+    public void setModelId(long downloadId) {
         this.downloadId = downloadId;
         downloadHolder = DownloadModelManager.getInstance().getDownloadBundle(this.downloadId);
         if (downloadHolder.isInvalid()) {
@@ -216,16 +215,16 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
     }
 
-    public boolean shouldInterceptDownload(DownloadInfo downloadInfo) {
+    public boolean shouldStartFlow(DownloadInfo downloadInfo) {
         return isLinkDownload() || isCompletedDownload(downloadInfo);
     }
 
-    public void resetDownloadState(DownloadInfo info) {
+    public void release(DownloadInfo info) {
         reported = false;
-        invokePendingCallback(info);
+        onInfoQueried(info);
     }
 
-    public boolean handleDownloadClick(Context context, int downloadStatus, boolean shouldInterceptDownload) {
+    public boolean handleClickAction(Context context, int downloadStatus, boolean shouldInterceptDownload) {
         if (PackageUtils.isDownloadModelInstalled(downloadHolder.model)) {
             DownloadInfo2 info = DownloadModelManager.getInstance().getAdInfo(downloadHolder.id);
             if (info != null) {
@@ -238,16 +237,20 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         boolean shouldAutoDownload = autoDownloadMode && !TextUtils.isEmpty(downloadHolder.model.getPackageName()) && DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) != 1;
 
         if (shouldAutoDownload) {
-            if (DownloadDispatcher.handleInstallResult(downloadHolder, downloadStatus)) {
+            if (DownloadDispatcher.handleFunnel(downloadHolder, downloadStatus)) {
                 return true;
             }
 
-            return downloadConfig.canStartDownload() && downloadConfig.startDownload(true);
+            if (downloadConfig.canStartDownload()) {
+                downloadConfig.startDownloadChecked(true, true);
+                return true;
+            }
+            return false;
         }
 
         if (shouldInterceptDownload) {
-            if (downloadHolder.controller.getDownloadMode() == 4 && !downloadConfig.isPopupShown()) {
-                downloadConfig.showPopup(true);
+            if (downloadHolder.controller.getDownloadMode() == 4 && downloadConfig.isComplianceRequired()) {
+                downloadConfig.handleComplianceDialog2(false);
                 return true;
             }
         }
@@ -303,15 +306,15 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
     }
 
-    public boolean canDownloadInBackground(int downLoadStatus, DownloadModel downloadModel) {
+    public boolean needFetchAppInfo(int downLoadStatus, DownloadModel downloadModel) {
         return RomDetector.isSmartisan() && isAutoDownloadMode(downLoadStatus) && !PackageUtils.isDownloadModelInstalled(downloadModel);
     }
 
-    public boolean isDirectDownloadMode(boolean shouldShowPopUpWindow) {
+    public boolean needItemClick(boolean shouldShowPopUpWindow) {
         return !shouldShowPopUpWindow && downloadHolder.controller.getDownloadMode() == 1;
     }
 
-    public void checkDownloadPathValid(@NonNull PermissionCallback callback) {
+    public void requestPermission(@NonNull PermissionCallback callback) {
         boolean validPath = false;
         if (!TextUtils.isEmpty(downloadHolder.model.getFilePath())) {
             String filePath = downloadHolder.model.getFilePath();
@@ -341,7 +344,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
                 @Override
                 public void onDenied(String rationalePermission) {
-                    DownloadConfigManager.getDownloadConfig().showToast(1, DownloadConfigManager.getContext(),
+                    DownloadConfigManager.getDownloadConfig().showMessage(1, DownloadConfigManager.getContext(),
                             downloadHolder.model, StringDecoder.decode("", ""), null, 1);
                     DownloadEventSender.getInstance().sendStatusEvent(DownloadController2.this.getDownloadId(DownloadController2.this), 1);
                     callback.onDenied(rationalePermission);
@@ -350,7 +353,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         }
     }
 
-    public void handleDownloadMessage(Message msg, DownloadShortInfo downloadShortInfo, Map<Integer, Object> downloadListeners) {
+    public void handleMessage(Message msg, DownloadShortInfo downloadShortInfo, Map<Integer, Object> downloadListeners) {
         if (msg == null || msg.what != 3) {
             return;
         }
@@ -429,7 +432,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
     /**
      * ensure for pendingCallback
      */
-    public void ensurePendingCallback() {
+    public void resetStatus() {
         if (pendingCallback == null) {
             pendingCallback = new DownloadInfoCallback() {
                 @Override
@@ -473,45 +476,45 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
         String extra = JsonBuilder.buildJsonString(String.valueOf(downloadModel.getId()), downloadModel.getNotificationJumpUrl(), downloadModel.isShowToast(), String.valueOf(downloadModel.getModelType()));
 
-        DownloadSettings settings = SettingsHelper.getSettings(downloadHolder.model);
-        JSONObject dplusConfig = SettingsHelper.getSettingsJson(downloadHolder.model);
+        DownloadSettings settings = com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(downloadHolder.model);
+        JSONObject dplusConfig = com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettings(downloadHolder.model);
         if (!(downloadHolder.controller.enableAH())) {
-            dplusConfig = PackageUtils.cloneJson(dplusConfig);
-            PackageUtils.putSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
+            dplusConfig = PackageUtils.toNonNullJson(dplusConfig);
+            PackageUtils.putJsonSafely(dplusConfig, StringDecoder.decode("", ""), new JSONArray());
         }
         int group = downloadModel.getExecutorGroup();
-        if (downloadModel.isAd() || DownloadStartHelper.isAdTask(downloadHolder.model)) {
+        if (downloadModel.isAd() || DownloadStartHelper.isNativeModel(downloadHolder.model)) {
             group = 4;
         }
 
         String path = resolveSavePath(settings);
 
-        final int downloadId = DownloadComponents.generateId(downloadModel.getDownloadUrl(), path);
+        final int downloadId = AppContextHolder.generateId(downloadModel.getDownloadUrl(), path);
         DownloadInfo cacheInfo = Downloader.getInstance(DownloadConfigManager.getContext()).getDownloadInfo(downloadId);
         if (cacheInfo != null && 3 == downloadHolder.model.getModelType()) {
             cacheInfo.setFirstDownload(true);
         }
         DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(context, downloadModel.getDownloadUrl())
-                .backupUrls(downloadModel.getBackupUrls()).title(downloadModel.getName()).extra(extra)
-                .headers(namePairList).showNotification(downloadModel.isShowNotification()).onlyWifi(downloadModel.isNeedWifi())
-                .fileName(downloadModel.getFileName()).savePath(path).iconUrl(downloadModel.getAppIcon())
-                .md5(downloadModel.getMd5()).monitorScene(downloadModel.getSdkMonitorScene())
-                .expectFileLength(downloadModel.getExpectFileLength()).listener(downloadListener).independentProcess(downloadModel.needIndependentProcess() || settings.optInt(StringDecoder.decode("", ""), 0) == 1)
-                .fileUriProvider(downloadModel.getDownloadFileUriProvider())
+                .backUpUrls(downloadModel.getBackupUrls()).title(downloadModel.getName()).extra(extra)
+                .extraHeaders(namePairList).showNotification(downloadModel.isShowNotification()).onlyWifi(downloadModel.isNeedWifi())
+                .name(downloadModel.getFileName()).savePath(path).iconUrl(downloadModel.getAppIcon())
+                .md5(downloadModel.getMd5()).setBackupUrl(downloadModel.getSdkMonitorScene())
+                .expectFileLength(downloadModel.getExpectFileLength()).setDownloadListener(downloadListener).needIndependentProcess(downloadModel.needIndependentProcess() || settings.optInt(StringDecoder.decode("", ""), 0) == 1)
+                .setUriProvider(downloadModel.getDownloadFileUriProvider())
                 .autoInstallWithoutNotification(downloadModel.autoInstallWithoutNotification())
                 .packageName(downloadModel.getPackageName())
-                .progressInterval(1000).maxProgressCount(100).downloadSetting(dplusConfig).postProgress(true).useDefaultHttpBackup(true)
+                .minProgressTimeMsInterval(1000).maxProgressCount(100).downloadSetting(dplusConfig).postProgress(true).needDefaultHttpServiceBackUp(true)
                 .retryCount(settings.optInt(StringDecoder.decode("", ""), 5))
-                .backupUrlRetryCount(settings.optInt(StringDecoder.decode("", ""), 0))
-                .useDefaultHttpBackup(true).reuseFirstConnection(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
-                .retryDelay(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
-                .httpsToHttpRetry(settings.optInt(StringDecoder.decode("", ""), 1) == 1)
-                .reuseChunkRunnable(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
+                .backUpUrlRetryCount(settings.optInt(StringDecoder.decode("", ""), 0))
+                .needDefaultHttpServiceBackUp(true).needReuseFirstConnection(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
+                .needRetryDelay(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
+                .needHttpsToHttpRetry(settings.optInt(StringDecoder.decode("", ""), 1) == 1)
+                .setNotificationVisible(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .retryDelayTimeArray(settings.optString(StringDecoder.decode("", "")))
-                .chunkDowngradeRetry(settings.optInt(StringDecoder.decode("", ""),0) == 1)
+                .setForceDownload(settings.optInt(StringDecoder.decode("", ""),0) == 1)
                 .executorGroup(group)
                 .autoInstall(downloadModel.isAutoInstall())
-                .distinctDir(downloadModel.distinctDir());
+                .setPauseOnWifi(downloadModel.distinctDir());
 
         if (!TextUtils.isEmpty(downloadModel.getMimeType())) {
             requestBuilder.mimeType(downloadModel.getMimeType());
@@ -527,13 +530,13 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         DownloadWaitHandler uiHandler = null;
         if (settings.optInt(StringDecoder.decode("", ""), 0) == 1) {
             uiHandler = new DownloadWaitHandler();
-            requestBuilder.downloadHandler(uiHandler);
+            requestBuilder.setInterceptor(uiHandler);
         }
 
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {
-            requestBuilder.taskKey(((AdDownloadModel) downloadHolder.model).getTaskKey());
+            requestBuilder.setMimeType(((AdDownloadModel) downloadHolder.model).getTaskKey());
         }
-        int downloadId2 = DownloadStartHelper.addDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
+        int downloadId2 = DownloadStartHelper.startDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
 
         if (uiHandler != null) {
             uiHandler.setDownloadId(downloadId2);
@@ -548,7 +551,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         if (!TextUtils.isEmpty(downloadHolder.model.getFilePath())) {
             path = downloadHolder.model.getFilePath();
         } else {
-            DownloadInfo oldInfo = AppDownloader.getInstance().getDownloadInfo(DownloadConfigManager.getContext(), downloadHolder.model.getDownloadUrl());
+            DownloadInfo oldInfo = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), downloadHolder.model.getDownloadUrl());
             boolean hasStoragePermission;
             if (!PackageUtils.isTargetSdk33OnAndroid13()) {
                 hasStoragePermission = PermissionTracker.hasPermission(StringDecoder.decode("", ""));
@@ -573,7 +576,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                         e.printStackTrace();
                     }
                     if (path == null) {
-                        Downloader.getInstance(DownloadComponents.getAppContext()).cancel(oldInfo.getId());
+                        Downloader.getInstance(AppContextHolder.getAppContext()).cancel(oldInfo.getId());
                     }
                 }
             }
@@ -596,7 +599,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     // 获取失败时保持为null
                 }
                 // 按配置选择应用内部目录或外部下载目录，否则使用默认路径
-                int savePathMode = SettingsHelper.getIntSetting(settings);
+                int savePathMode = com.ss.android.downloadlib.download.DownloadSettings.getIntSetting(settings);
                 if (savePathMode == 4 || (!hasStoragePermission && savePathMode == 2)) {
                     File filesDir = DownloadConfigManager.getContext().getFilesDir();
                     if (!filesDir.exists()) {
@@ -617,7 +620,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         return path;
     }
 
-    public void onDownloadStatusChanged(DownloadInfo downloadInfo, boolean shouldIgnoreProgressCallback) {
+    public void updateStatus(DownloadInfo downloadInfo, boolean shouldIgnoreProgressCallback) {
         DownloadModel downloadModel = downloadHolder.model;
 		if (downloadModel == null || downloadInfo == null || downloadInfo.getId() == 0) {
 			return;
@@ -625,18 +628,18 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
 
 		int status = downloadInfo.getStatus();
         if (status == -1 || status == -4) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         } else if (DownloadStartHelper.isAdModel(downloadHolder.model)) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
-        } else if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isFinishReportEnabled() && (status == -2 || status == -3)) {
-            DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
+        } else if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isAltSettingEnabled() && (status == -2 || status == -3)) {
+            DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
         }
         switch (status) {
             case -4:
             case -1:
 
-                ensurePendingCallback();
-                DownloadModelManager.getInstance().saveAdInfo(new DownloadInfo2(downloadHolder.model, downloadHolder.eventConfig, downloadHolder.controller, downloadInfo.getId()));
+                resetStatus();
+                DownloadModelManager.getInstance().addAdInfo(new DownloadInfo2(downloadHolder.model, downloadHolder.eventConfig, downloadHolder.controller, downloadInfo.getId()));
                 break;
             case -3:
                 {
@@ -646,9 +649,9 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                     }
 
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 5, downloadInfo);
-                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isRecordEnabled() &&
+                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
-                        DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+                        DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
                     }
                 }
 
@@ -656,9 +659,9 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
             case -2:
                 {
                     DownloadEventSender.getInstance().sendButtonClickEvent(downloadId, 4, downloadInfo);
-                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isRecordEnabled() &&
+                    if (shouldIgnoreProgressCallback && DownloadRecordDao.getInstance().isEnabledSetting() &&
                             !DownloadRecordDao.getInstance().hasRecord(downloadId, downloadHolder.model.getLogExtra())) {
-                        DownloadEventSender.getInstance().sendDownloadEvent(downloadId, 2);
+                        DownloadEventSender.getInstance().sendStatusEvent(downloadId, 2);
                     }
                 }
                 break;
@@ -676,7 +679,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
         }
     }
 
-    public void notifyListeners(DownloadInfo downloadInfo, DownloadShortInfo downloadShortInfo, List<DownloadStatusChangeListener> downloadStatusChangeListeners) {
+    public void notifyStatus(DownloadInfo downloadInfo, DownloadShortInfo downloadShortInfo, List<DownloadStatusChangeListener> downloadStatusChangeListeners) {
         if (downloadStatusChangeListeners.isEmpty()) {
             return;
         }
@@ -780,7 +783,7 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
                 return new NamePair(StringDecoder.decode("", ""), value);
             }
         } catch (JSONException e) {
-            DownloadConfigManager.getDefaultErrorHandler().handleException(e, StringDecoder.decode("", ""));
+            DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
         }
         return null;
     }

@@ -87,12 +87,18 @@ public class DownloadInfo2 implements AdInfo2 {
 
     public final AtomicBoolean completeFlag;
     public final AtomicBoolean failFlag;
+    /** Set once the record's final download state has been reported. */
+    public final AtomicBoolean statusReported = new AtomicBoolean(false);
     private long lastProgress;
 
     private boolean notifyEnabled;
     private boolean handled;
     private boolean allowed;
     private JSONObject downloadSettings;
+    private boolean customClickUrlEnabled;
+    private long checkTime;
+    private long freeSpace;
+    private int scene;
 
     public boolean isAutoInstall() {
         return autoInstall;
@@ -130,8 +136,19 @@ public class DownloadInfo2 implements AdInfo2 {
         return enableV3Event;
     }
 
+    @Override
     public int getLinkMode() {
         return linkMode;
+    }
+
+    @Override
+    public int getDownloadMode() {
+        return downloadMode;
+    }
+
+    @Override
+    public int getModelType() {
+        return modelType;
     }
 
     @Override
@@ -301,6 +318,7 @@ public class DownloadInfo2 implements AdInfo2 {
         clickButtonTag = eventConfig.getClickButtonTag();
         refer = eventConfig.getRefer();
         enableV3Event = eventConfig.isEnableV3Event();
+        scene = eventConfig.getDownloadScene();
 
         //controller
         backDialogEnabled = controller.isEnableBackDialog();
@@ -852,4 +870,31 @@ public class DownloadInfo2 implements AdInfo2 {
         this.paused = paused;
     }
 
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** Whether a notification click opens the click URL the settings hold rather than the ad's own. */
+    public boolean isCustomClickUrlEnabled() {
+        return customClickUrlEnabled;
+    }
+
+    public void setCustomClickUrlEnabled(boolean customClickUrlEnabled) {
+        this.customClickUrlEnabled = customClickUrlEnabled;
+    }
+
+    /** The time the install check was scheduled. */
+    public void setCheckTime(long checkTime) {
+        this.checkTime = checkTime;
+    }
+
+    /** The free space of the data partition when the install check was scheduled. */
+    public void setFreeSpace(long freeSpace) {
+        this.freeSpace = freeSpace;
+    }
+
+    @Override
+    public int getScene() {
+        return scene;
+    }
 }

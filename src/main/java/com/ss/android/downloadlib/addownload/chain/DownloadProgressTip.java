@@ -14,7 +14,6 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
-import com.ss.android.socialbase.downloader.setting.SceneSettings;
 
 import decoder.StringDecoder;
 
@@ -35,7 +34,7 @@ public class DownloadProgressTip implements DownloadHandler {
         return pendingCallback;
     }
 
-    public static ClickCallback getPendingCallback() {
+    public static ClickCallback getListener() {
         return pendingCallback;
     }
 
@@ -43,7 +42,7 @@ public class DownloadProgressTip implements DownloadHandler {
         DownloadProgressTip.deleteListener = deleteListener;
     }
 
-    public static DeleteCallback getDeleteListener() {
+    public static DeleteCallback getNegativeListener() {
         return deleteListener;
     }
 
@@ -119,11 +118,11 @@ public class DownloadProgressTip implements DownloadHandler {
      * 是否展示已下载大小，和剩余下载大小，根据设定的阈值区分。
      */
     private int getSizeThreshold(int downloadScene) {
-        return SceneSettings.forScene(downloadScene).getInt(StringDecoder.decode("", ""), 50);
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadScene).getInt(StringDecoder.decode("", ""), 50);
     }
 
     private boolean isEligible(AdInfo2 downloadModel) {
-        return DownloadSettings.getDownloadSettingsOf(downloadModel).getInt(StringDecoder.decode("", ""), 0) == 1 && downloadModel.canShowTip();
+        return DownloadSettings.getDownloadSettingsOf(downloadModel).getInt(StringDecoder.decode("", ""), 0) == 1 && downloadModel.isAllowed();
     }
 
     private void sendLog(int progressPercent, int progressMb, int sizeMb, DownloadInfo2 downloadModel, String clickTag, String download_tip) {
