@@ -13,18 +13,18 @@ import com.ss.android.download.api.config.DownloadSettingProvider;
 import com.ss.android.download.api.config.DownloadSettingsAdapter;
 import com.ss.android.download.api.config.NetworkAdapter;
 import com.ss.android.download.api.config.SettingsProvider;
-import com.ss.android.download.api.model.DownloadEventProvider;
-import com.ss.android.downloadad.api.info.AdDownloadInfo;
-import com.ss.android.downloadlib.addownload.ClickUrlHelper;
+import com.ss.android.download.api.config.DownloadEventDelegate;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
+import com.ss.android.downloadlib.addownload.DownloadStartHelper;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.callback.DownloadFileHandler;
 import com.ss.android.downloadlib.install.DownloadDispatcher;
-import com.ss.android.downloadlib.download.DownloadResolver;
+import com.ss.android.downloadlib.download.AppJumper;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
-import com.ss.android.socialbase.appdownloader.callback.InstallEventHandler;
+import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.appdownloader.device.SandboxDetector;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
@@ -85,14 +85,14 @@ class DownloadConfigBuilder implements DownloadBuilder {
         if (builder.getNotificationClickCallback() == null) {
             builder.notificationClickCallback(new NotificationClickCallback() {
                 private boolean openClickUrl(DownloadInfo downloadInfo) {
-                    DownloadCallback downloadProgressListener = DownloadConfigManager.getDownloadProgressListener();
+                    DownloadCallback downloadProgressListener = DownloadConfigManager.getDownloadCallback();
                     if (null != downloadProgressListener) {
-                        AdDownloadInfo adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+                        DownloadInfo2 adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
                         String targetUrl;
                         if (adDownloadInfo != null && adDownloadInfo.isCustomClickUrlEnabled()) {
                             targetUrl = DownloadSettings.forId(downloadInfo.getId()).getString(StringDecoder.decode("", ""), null);
                         } else {
-                            targetUrl = ClickUrlHelper.getClickUrl(downloadInfo);
+                            targetUrl = DownloadStartHelper.parseExtraString(downloadInfo);
                         }
                         if (!TextUtils.isEmpty(targetUrl)) {
                             return downloadProgressListener.handleOpenUrl(DownloadConfigManager.getContext(), targetUrl);
@@ -107,11 +107,11 @@ class DownloadConfigBuilder implements DownloadBuilder {
                         return false;
                     }
 
-                    AdDownloadInfo adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
+                    DownloadInfo2 adDownloadInfo = DownloadModelManager.getInstance().findAdInfoByDownloadInfo(downloadInfo);
                     if (null != adDownloadInfo) {
                         DownloadDispatcher.onAdClick(adDownloadInfo);
                     } else {
-                        DownloadResolver.launchApp(DownloadConfigManager.getContext(), downloadInfo.getPackageName());
+                        AppJumper.openPackageIntent(DownloadConfigManager.getContext(), downloadInfo.getPackageName());
                     }
                     NotificationCache.getInstance().dismiss(downloadInfo.getId());
                     return true;
@@ -154,7 +154,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
     }
 
     @Override
-    public DownloadBuilder setDownloadEventProvider(@NonNull final DownloadEventProvider eventProvider) {
+    public DownloadBuilder setDownloadEventProvider(@NonNull final DownloadEventDelegate eventProvider) {
         DownloadConfigManager.setDownloadEventProvider(eventProvider);
         return this;
     }
@@ -174,7 +174,7 @@ class DownloadConfigBuilder implements DownloadBuilder {
         }
         DownloadConfigManager.setErrorHandler(AdLogger.getInstance());
         try {
-            AppDownloader.getInstance().setDefaultSavePath(DownloadConfigManager.getDownloadPath());
+            AppDownloader.getInstance().setDefaultSavePath2(DownloadConfigManager.getDownloadPath());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,9 +30,9 @@ import com.ss.android.downloadlib.addownload.cache.AdModelStore;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.cache.PackageCheckResult;
 import com.ss.android.downloadlib.addownload.install.DeleteCallback;
-import com.ss.android.downloadlib.addownload.compliance.AppInfoCallback;
-import com.ss.android.downloadlib.addownload.compliance.ComplianceHelper;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceManager;
+import com.ss.android.downloadlib.addownload.compliance.ComplianceUploader;
+import com.ss.android.downloadlib.addownload.compliance.UploadCallback;
 import com.ss.android.downloadlib.addownload.chain.DownloadDispatcher;
 import com.ss.android.downloadlib.addownload.chain.HandlerChain;
 import com.ss.android.downloadlib.addownload.chain.ResultCallback;
@@ -40,22 +40,19 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.downloadlib.callback.DownloadScheduler;
 import com.ss.android.downloadlib.utils.AsyncTaskUtils;
-import com.ss.android.downloadlib.utils.DownloadHandler;
-import com.ss.android.downloadlib.utils.DownloadLogger;
-import com.ss.android.downloadlib.download.DownloadResolver;
-import com.ss.android.downloadlib.utils.MarketOpenHelper;
-import com.ss.android.downloadlib.utils.ModelSettings;
+import com.ss.android.downloadlib.download.AppJumper;
+import com.ss.android.downloadlib.download.MessageHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
-import com.ss.android.socialbase.appdownloader.install.InstallEventHandler;
+import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
-import com.ss.android.socialbase.downloader.downloader.DownloadCacheManager;
+import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
-import com.ss.android.socialbase.downloader.logger.DownloaderLogger;
+import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.notification.NotificationCache;
 import com.ss.android.socialbase.downloader.setting.DownloadSettings;
@@ -73,13 +70,13 @@ import org.json.JSONObject;
 /**
  * 广告下载的实现类
  */
-public class AdDownloadHandler implements FileUriResolver, DownloadHandler.MessageCallback {
+public class AdDownloadHandler implements FileUriResolver, MessageHandler.MessageCallback {
 
     //region 成员变量
     private final static String TAG = "";
     private final boolean mainListenerFlag = DownloadSettings.getGlobal()
             .isEnabled(StringDecoder.decode("", ""));//开关
-    private final DownloadHandler eng = new DownloadHandler(Looper.getMainLooper(), this);
+    private final MessageHandler eng = new MessageHandler(Looper.getMainLooper(), this);
     private final Map<Integer, Object> statusListeners = new ConcurrentHashMap<>();
     private final IDownloadListener downloadListener = new DownloadController2.MessageDownloadListener(eng);
     private WeakReference<Context> contextRef; // 调用方传入的Context
@@ -148,14 +145,14 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
     @Override
     public FileUriResolver setModelId(long downloadId) {
         if (downloadId != 0) {
-            DownloadModel model = DownloadModelManager.getInstance().getModel(downloadId);
+            DownloadModel model = DownloadModelManager.getInstance().getDownloadModel(downloadId);
             if (model != null) {
                 this.model = model;
                 this.downloadId = downloadId;
                 downloadHelper.setModelId(downloadId);
             }
         } else {
-            AdLogger.getInstance().check(false, StringDecoder.decode("", ""));
+            AdLogger.getInstance().warnOrThrow(false, StringDecoder.decode("", ""));
         }
         return this;
     }
@@ -249,11 +246,11 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
     public void cancel(boolean retry) {
         if (downloadInfo != null) {
             if (retry) {
-                InstallEventHandler handler = AppDownloader.getInstance().getInstallEventHandler();
+                InstallEventHandler handler = AppDownloader.getInstance().getAppDownloadAdapter();
                 if (handler != null) {
-                    handler.handleDownloadCancel(downloadInfo);
+                    handler.onDownloadDeleted(downloadInfo);
                 }
-                Downloader.getInstance(AppContextHolder.getContext()).cancel(downloadInfo.getId(), true);
+                Downloader.getInstance(AppContextHolder.getContext()).cancel(downloadInfo.getId());
             } else {
                 Intent intent = new Intent(DownloadConfigManager.getContext(), DownloadHandlerService.class);
                 intent.setAction(StringDecoder.decode("", ""));
@@ -272,33 +269,33 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         downloadHelper.setModelId(downloadId);
-        if (!DownloadModelManager.getInstance().getModelInfo(downloadId).isValid()) {
+        if (DownloadModelManager.getInstance().getDownloadBundle(downloadId).isInvalid()) {
             AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         if (downloadHelper.needFetchAppInfo(chunkCount, model)) {
-            ComplianceHelper.getInstance().fetchAppInfo(downloadHelper.modelInfo, new AppInfoCallback() {
+            ComplianceUploader.getInstance().upload(downloadHelper.downloadHolder, new UploadCallback() {
                 @Override
                 public void onSuccess(String s) {
                     JSONObject object = new JSONObject();
                     try {
                         object.putOpt(StringDecoder.decode("", ""), 1);
                         object.putOpt(StringDecoder.decode("", ""), s);
-                        if (!MarketOpenHelper.openMarket(getContext(), downloadHelper.modelInfo, s, object,
+                        if (!AppJumper.openAppForAdReport(getContext(), downloadHelper.downloadHolder, s, object,
                                 true, chunkCount)) {
                             object.putOpt(StringDecoder.decode("", ""), 0);
-                            ComplianceHelper.getInstance().reportResult(1, downloadHelper.modelInfo, object);
+                            ComplianceUploader.getInstance().logStatusWithExtra(1, downloadHelper.downloadHolder, object);
                             if (chunkCount == 1) {
-                                DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                                DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                         + StringDecoder.decode("", ""), null);
                                 AdDownloadHandler.this.finishDownload(true);
                             } else if (chunkCount == 2) {
-                                DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                                DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                         + StringDecoder.decode("", ""), null);
                                 AdDownloadHandler.this.stopDownload(true);
                             }
                         } else {
                             object.putOpt(StringDecoder.decode("", ""), 1);
-                            ComplianceHelper.getInstance().reportResult(0, downloadHelper.modelInfo, object);
+                            ComplianceUploader.getInstance().logStatusWithExtra(0, downloadHelper.downloadHolder, object);
                         }
                     } catch (Exception e) {
                         AdLogger.getInstance().error(true, e, StringDecoder.decode("", ""));
@@ -306,13 +303,13 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                 }
 
                 @Override
-                public void onFailed() {
+                public void onFailure() {
                     if (chunkCount == 1) {
-                        DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                        DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                 + StringDecoder.decode("", ""), null);
                         AdDownloadHandler.this.finishDownload(true);
                     } else if (chunkCount == 2) {
-                        DownloaderLogger.log(TAG, StringDecoder.decode("", "") + downloadId
+                        DownloadLogger.log(TAG, StringDecoder.decode("", "") + downloadId
                                 + StringDecoder.decode("", ""), null);
                         AdDownloadHandler.this.stopDownload(true);
                     }
@@ -338,7 +335,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
 
     @Override
     public void clearCache() {
-        DownloadModelManager.getInstance().removeCache(downloadId);
+        DownloadModelManager.getInstance().removeDownloadData(downloadId);
     }
 
     /**
@@ -384,11 +381,11 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                 buttonClickListener = null;
                 return true;
             } catch (Exception e) {
-                AdLogger.getInstance().logWarning(StringDecoder.decode("", ""));
+                AdLogger.getInstance().warn(StringDecoder.decode("", ""));
                 return false;
             }
         } else {
-            AdLogger.getInstance().logWarning(StringDecoder.decode("", ""));
+            AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -397,7 +394,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
         if (context != null) {
             this.contextRef = new WeakReference<>(context);
         }
-        DownloadConfigManager.setContext(context);
+        DownloadConfigManager.setAppContext(context);
         return this;
     }
 
@@ -408,19 +405,19 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                     AdLogger.getInstance().warn(StringDecoder.decode("", ""));
                 }
             } else if (model.getId() == 0 && model instanceof AdDownloadModel) {
-                AdLogger.getInstance().check(false, StringDecoder.decode("", ""));
+                AdLogger.getInstance().warnOrThrow(false, StringDecoder.decode("", ""));
                 if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
                     ((AdDownloadModel) model).setId(model.getDownloadUrl().hashCode());
                 }
             }
 
-            DownloadModelManager.getInstance().putModel(model);
+            DownloadModelManager.getInstance().addDownloadModel(model);
             downloadId = model.getId();
             this.model = model;
 
-            if (DownloadStartHelper.needExtraValue(model)) {
+            if (DownloadStartHelper.isAdModel(model)) {
                 ((AdDownloadModel) model).setExtraValue(3L);
-                DownloadInfo2 adTis = DownloadModelManager.getInstance().findAdInfoById(downloadId);
+                DownloadInfo2 adTis = DownloadModelManager.getInstance().getAdInfo(downloadId);
                 if (adTis != null && adTis.getExtraValue() != 3L) {
                     adTis.setExtraValue2(3L);
                     AdModelStore.getInstance().saveAd(adTis);
@@ -432,7 +429,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
 
     public AdDownloadHandler setController(DownloadController controller) {
         this.controller = controller;
-        if (ModelSettings.forModel(model).optInt(StringDecoder.decode("", "")) == 1) {
+        if (com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(model).optInt(StringDecoder.decode("", "")) == 1) {
             getController().setLinkMode(1);
         }
         if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
@@ -496,18 +493,18 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
         if (!PackageUtils.isTargetSdk33OnAndroid13()) {
             if (!PermissionTracker.hasPermission(StringDecoder.decode("", "")) &&
                     !getController().enableNewActivity()) {
-                model.setFilePath(downloadHelper.getDefaultFilePath());
+                model.setFilePath(downloadHelper.getDownloadDir());
             }
         } else {
             if (!PermissionTracker.hasPermission(StringDecoder.decode("", ""))
                     && !PermissionTracker.hasPermission(StringDecoder.decode("", ""))
                     && !PermissionTracker.hasPermission(StringDecoder.decode("", ""))
                     && !getController().enableNewActivity()) {
-                model.setFilePath(downloadHelper.getDefaultFilePath());
+                model.setFilePath(downloadHelper.getDownloadDir());
             }
         }
         // 需要请求权限
-        if (ModelSettings.getPermissionCheckFlag(model) == 0) {
+        if (com.ss.android.downloadlib.download.DownloadSettings.getModelIntSetting(model) == 0) {
             DownloadLogger.log(TAG, StringDecoder.decode("", ""), null);
             downloadHelper.requestPermission(new PermissionCallback() {
                 @Override
@@ -583,7 +580,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             ((AdDownloadModel) model).setFunnelType(3);
         }
 
-        boolean result = DownloadResolver.openQuickApp(DownloadConfigManager.getContext(), enqueue);
+        boolean result = AppJumper.launchIntentUri(DownloadConfigManager.getContext(), enqueue);
         if (result) {
             DownloadEventSender.getInstance().sendClickEvent(downloadId, ids);
             Message msg = Message.obtain();
@@ -605,7 +602,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             return false;
         }
         return model.getQuickAppModel() != null && !TextUtils.isEmpty(model.getQuickAppModel().getOpenUrl()) &&
-                DownloadStatusHandler.isQuickAppEnabled(downloadInfo) &&
+                DownloadStatusHandler.isDownloadInvalid(downloadInfo) &&
                 PackageUtils.canResolveIntent(getContext(), new Intent(StringDecoder.decode("", ""),
                         Uri.parse(model.getQuickAppModel().getOpenUrl())));
     }
@@ -616,7 +613,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
      * @param installApp 是否安装APP
      */
     private void prepareDownload(boolean installApp) {
-        if (ModelSettings.forModel(model).optInt(StringDecoder.decode("", "")) == 1) {
+        if (com.ss.android.downloadlib.download.DownloadSettings.getDownloaderSettings(model).optInt(StringDecoder.decode("", "")) == 1) {
             if (downloadInfo != null) {
                 NotificationCache.getInstance().cancelNotification(downloadInfo.getId());
             }
@@ -628,7 +625,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
     private void startDownloadFlow(final boolean installApp) {
         DownloadLogger.log(TAG, StringDecoder.decode("", ""), null);
         if (canStartDownload()) {
-            AdModel adTis = DownloadModelManager.getInstance().getModelInfo(downloadId);
+            AdModel adTis = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
             if (scene) {
                 if (isComplianceRequired()) {
                     if (handleComplianceDialog2(false)) {
@@ -645,7 +642,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                     DownloadController controller = adTis.controller;
                     if (controller != null && controller.enableShowComplianceDialog()) {
                         if (adTis.model != null) {
-                            if (ComplianceManager.getInstance().isComplianceModel(adTis.model) &&
+                            if (ComplianceManager.getInstance().isComplianceRequired(adTis.model) &&
                                     ComplianceManager.getInstance().startCompliantDownload(adTis)) {
                                 return;
                             }
@@ -679,19 +676,19 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                         triggerStart(downloadId, status, downloadInfo);
                     }
                 });
-                if (status == -2 && ModelSettings.forNativeModel(info).
+                if (status == -2 && com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(info).
                         optInt(StringDecoder.decode("", ""), 0) == 1) {
                     DownloadManagerProxy.getInstance().getHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            DownloadConfigManager.getUiFactory().showToast(13,
+                            DownloadConfigManager.getDownloadConfig().showMessage(13,
                                     DownloadConfigManager.getContext(), model,
                                     StringDecoder.decode("", ""), null, 0);
                         }
                     }, 500L);
                 }
             } else {
-                if (!DownloadStatusUtils.isDownloading(status)) {
+                if (!DownloadStatus.isDownloading(status)) {
                     downloadHelper.updateStatus(downloadInfo, installApp);
                     triggerStart(downloadId, status, downloadInfo);
                 } else {
@@ -700,8 +697,8 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                         return;
                     }
                     adDownloadStarter.setProcessing(true);
-                    DownloadScheduler.getInstance().handlePause(DownloadModelManager.getInstance().findAdInfoById(this.downloadId));
-                    if (ModelSettings.forNativeModel(info).optInt(StringDecoder.decode("", ""), 0) == 1) {
+                    DownloadScheduler.getInstance().scheduleResumeWithConfig(DownloadModelManager.getInstance().getAdInfo(this.downloadId));
+                    if (com.ss.android.downloadlib.download.DownloadSettings.getDownloadSettingsOf(info).optInt(StringDecoder.decode("", ""), 0) == 1) {
                         DeleteCallback callback = new DeleteCallback() {
                                     @Override
                                     public void delete() {
@@ -735,7 +732,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
                                         downloadHelper.updateStatus(downloadInfo, installApp);
                                         if (downloadInfo != null && DownloadUtils.isWifiConnected(DownloadConfigManager.getContext()) && downloadInfo.isPauseReserveOnWifi()) {
                                             downloadInfo.stopPauseReserveOnWifi();
-                                            DownloadEventSender.getInstance().sendEventDirectly(StringDecoder.decode("", ""), info);
+                                            DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                                             return;
                                         }
                                         triggerStart(downloadId, status, downloadInfo);
@@ -752,13 +749,13 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
      */
     private void triggerStart(int downloadId, int status, @NonNull DownloadInfo info) {
         if (DownloadSettings.getGlobal().isEnabled(StringDecoder.decode("", ""))) {
-            if (status != -3 && !DownloadCacheManager.getInstance().contains(downloadId)) {
+            if (status != -3 && AppContextHolder.getDownloadCache().getDownloadInfo(downloadId) == null) {
                 startDownloadChecked(false, false);
             } else {
-                AppDownloader.getInstance().handleStatusClick(DownloadConfigManager.getContext(), downloadId, status);
+                AppDownloader.getInstance().controlDownload(DownloadConfigManager.getContext(), downloadId, status);
             }
         } else {
-            AppDownloader.getInstance().handleStatusClick(DownloadConfigManager.getContext(), downloadId, status);
+            AppDownloader.getInstance().controlDownload(DownloadConfigManager.getContext(), downloadId, status);
         }
     }
 
@@ -783,7 +780,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             sendDownloadMessage(info);
             DownloadEventSender.getInstance().sendFailedEvent(downloadId, new BaseException(
                     2, StringDecoder.decode("", "")));
-            AdLogger.getInstance().logWarning(StringDecoder.decode("", ""));
+            AdLogger.getInstance().warn(StringDecoder.decode("", ""));
         }
         if (downloadHelper.needItemClick(isInProgress())) {
             DownloadLogger.log(TAG, StringDecoder.decode("", "") + id, null);
@@ -811,7 +808,7 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
 
     private void handleItemClick() {
         if (itemClickListener == null || itemClickListener.get() == null) {
-            DownloadConfigManager.getItemClickHandler().onItemClick(getContext(), model, getController(), getEventConfig());
+            DownloadConfigManager.getDownloadConfig().onItemClick(getContext(), model, getController(), getEventConfig());
         } else {
             itemClickListener.get().onItemClick(model, getEventConfig(), getController());
             itemClickListener = null;
@@ -938,9 +935,9 @@ public class AdDownloadHandler implements FileUriResolver, DownloadHandler.Messa
             // 上面查询不到时再次查询
             if (info == null) {
                 if (!TextUtils.isEmpty(fallbackUrl)) {
-                    info = AppDownloader.getInstance().getAppDownloadInfo(DownloadConfigManager.getContext(), fallbackUrl);
+                    info = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), fallbackUrl);
                 } else {
-                    info = AppDownloader.getInstance().getAppDownloadInfo(DownloadConfigManager.getContext(), url);
+                    info = AppDownloader.getInstance().findDownloadInfo(DownloadConfigManager.getContext(), url);
                 }
             }
             return info;

@@ -35,7 +35,7 @@ public class DownloadCheckScheduler {
                 if (PackageUtils.isApkNewerThanInstalled(info.getPackageName())) {
                     JSONObject extra = new JSONObject();
                     try {
-                        int status = info.isEnablePatch() ? 1 : 2;
+                        int status = info.isPatchApply() ? 1 : 2;
                         extra.putOpt(StringDecoder.decode("", ""), status);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -53,7 +53,7 @@ public class DownloadCheckScheduler {
         runCheckLoop(info, retryLimit);
     }
 
-    public static void checkInstallState(DownloadInfo2 info, @NonNull InstallCheckCallback callback) {
+    public static void checkInstallState(DownloadInfo2 info, @NonNull InstallCheckCallbackDelayed callback) {
         boolean wasBackground = !AppForegroundMonitor.getInstance().isForeground();
 
         if (wasBackground && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -64,7 +64,7 @@ public class DownloadCheckScheduler {
         boolean enablePatch = wasBackground && isNowForeground;
 
         if (info != null) {
-            info.setEnablePatch(enablePatch);
+            info.setPatchApply(enablePatch);
         }
         callback.onResult(enablePatch);
 
@@ -92,13 +92,13 @@ public class DownloadCheckScheduler {
                         if (!isDownloadOk || delayMs >= System.currentTimeMillis() - appStartTime) {
                             final long waitWindow = getWaitWindow(info);
                             if (System.currentTimeMillis() - appStartTime <= waitWindow) {
-                                info.setEnablePatch(true);
-                                DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), info);
+                                info.setPatchApply(true);
+                                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                                 callback.onResult(true);
                                 scheduleCheckDelayed(info, getRetryLimit(info));
                             }
                             else {
-                                DownloadEventSender.getInstance().sendEventWithListener(StringDecoder.decode("", ""), info);
+                                DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                             }
                         }
                     }

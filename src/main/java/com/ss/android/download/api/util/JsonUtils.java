@@ -1,5 +1,9 @@
 package com.ss.android.download.api.util;
 
+import android.text.TextUtils;
+
+import com.ss.android.socialbase.downloader.setting.DownloadSettings;
+
 import org.json.JSONObject;
 
 /** Reads JSON values without exceptions. */
@@ -21,5 +25,10 @@ public class JsonUtils {
             }
         }
         return 0L;
+    }
+
+    /** Whether the settings switch the handling on for this mime type (its value under the mime type is 1). */
+    public static boolean matchesMimeType(DownloadSettings settings, String mimeType) {
+        return settings != null && !TextUtils.isEmpty(mimeType) && settings.optInt(mimeType, 0) == 1;
     }
 }

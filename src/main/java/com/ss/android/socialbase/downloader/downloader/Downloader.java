@@ -37,6 +37,22 @@ public class Downloader {
     }
 
     /** A new download task to describe and start. */
+    /** Takes the host's setup: its complete handlers join the global ones (replacing them when cover is set). */
+    public static void initOrCover(DownloaderBuilder builder, boolean cover) {
+        if (builder == null) {
+            return;
+        }
+        java.util.List<com.ss.android.socialbase.downloader.depend.IDownloadCompleteHandler> handlers =
+                AppContextHolder.getDownloadCompleteHandlers();
+        synchronized (handlers) {
+            if (cover) {
+                handlers.clear();
+            }
+            handlers.addAll(builder.getDownloadCompleteHandlers());
+        }
+        AppContextHolder.setNotificationClickCallback(builder.getNotificationClickCallback());
+    }
+
     public static DownloadTask with(Context context) {
         getInstance(context);
         return new DownloadTask(context);
@@ -113,6 +129,49 @@ public class Downloader {
         return AppContextHolder.getDownloadCache().getDownloadInfo(id);
     }
 
+    /** The id a download of this URL into this folder gets. */
+    public int getDownloadId(String url, String savePath) {
+        return AppContextHolder.generateId(url, savePath);
+    }
+
+    /** A paused or failed download goes on from its saved bytes. */
+    public boolean canResume(int id) {
+        DownloadInfo info = getDownloadInfo(id);
+        return info != null && (info.getStatus() == -2 || info.getStatus() == -1);
+    }
+
+    /** A finished download whose file is gone. */
+    public boolean isDownloadSuccessAndFileNotExist(DownloadInfo info) {
+        return info != null && info.getStatus() == -3
+                && !com.ss.android.socialbase.downloader.util.DownloadUtils.fileExists(info.getSavePath(), info.getName());
+    }
+
+    /** Adds a main-thread listener to a running download (dropping its other ones first when replace is set). */
+    public void setMainThreadListener(int id, com.ss.android.socialbase.downloader.depend.IDownloadListener listener, boolean replace) {
+        DownloadTask task = AppContextHolder.getDownloadEngine().getTask(id);
+        if (task == null || listener == null) {
+            return;
+        }
+        if (replace) {
+            task.getMainThreadListeners().clear();
+        }
+        if (!task.getMainThreadListeners().contains(listener)) {
+            task.getMainThreadListeners().add(listener);
+        }
+    }
+
+    public void setMainThreadListener(int id, com.ss.android.socialbase.downloader.depend.IDownloadListener listener) {
+        setMainThreadListener(id, listener, false);
+    }
+
+    /** Drops the main-thread listeners of a running download. */
+    public void removeTaskMainListener(int id) {
+        DownloadTask task = AppContextHolder.getDownloadEngine().getTask(id);
+        if (task != null) {
+            task.getMainThreadListeners().clear();
+        }
+    }
+
     /** The download of this URL into this file (full path of the target). */
     public DownloadInfo getDownloadInfo(String url, String filePath) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(filePath)) {
@@ -156,6 +215,18 @@ public class Downloader {
 
     public File getGlobalSaveTempDir() {
         return getGlobalSaveDir();
+    }
+
+    /** Whether the download service runs in the foreground (its notification shown) while this download runs. */
+    public boolean isDownloadServiceForeground(int id) {
+        return AppContextHolder.getServiceDelegate().isForeground();
+    }
+
+    /** The records live in the memory cache as soon as the downloader exists, so the listener hears at once. */
+    public void registerDownloadCacheSyncListener(com.ss.android.socialbase.downloader.depend.DownloadCacheSyncListener listener) {
+        if (listener != null) {
+            listener.onCacheSynced();
+        }
     }
 
     public void setReserveWifiStatusListener(ReserveWifiStatusListener listener) {
