@@ -5,16 +5,16 @@ import org.json.JSONObject
 
 internal class ApiClient(private val config: AppLogImpl) {
 
-    fun postEvents(url: String, requestParams: RequestParams, record: JsonRecord): NetResponse<ProfileResult> {
+    fun postEvents(url: String, requestParams: BaseJsonModel, record: BaseJsonModel): NetResponse<ProfileResult> {
         return try {
-            val data = config.httpRequester().request(1, config.dataWriter.helper.resolveUrl(buildUrl(url, record.toJson())), requestParams.toBytes(), buildHeaders(), 0, true, 60000)
+            val data = config.httpRequester().request(1, config.dataWriter.helper.resolveUrl(buildUrl(url, record.toJson())), requestParams.toJson(), buildHeaders(), 0, true, 60000)
             NetResponse.parse(String(data, Charsets.UTF_8), ProfileResult::class.java)
         } catch (th: Throwable) {
             NetResponse.failure(th)
         }
     }
 
-    fun fetchConfig(url: String, record: JsonRecord): NetResponse<EventRecord4>? =
+    fun fetchConfig(url: String, record: BaseJsonModel): NetResponse<EventRecord4>? =
         try {
             val data = config.httpRequester().request(0, config.dataWriter.helper.resolveUrl(buildUrl(url, record.toJson())), null, buildHeaders(), 0, true, 60000)
             NetResponse.parse(String(data, Charsets.UTF_8), EventRecord4::class.java)
