@@ -474,7 +474,7 @@ class EventDispatcher3(
                 val defaultValue = store.deviceInfo.isOperationModeEnabled()
                 val mode = prefs.getBoolean(g4.a_2.a("", ""), defaultValue)
                 store.mode = if (mode) 1 else 0
-                if (session.loaded) {
+                if (session.runTasks()) {
                     if (state.isMainProcess()) {
                         val operationThread = HandlerThread(TextBuilders.of(g4.a_2.a("", "")).append(host.appId).toString())
                         operationThread.start()
