@@ -196,4 +196,10 @@ public class AppConfig {
     /** Whether the engine counts its own failures through a stats listener. */
     public boolean isStatsEnabled() { return statsEnabled; }
     // end core-net
+
+    // core-diag: the request body encryptor the app sets (DiagnosticReport reports it)
+    private app.crypto.CipherProvider encryptor;
+    public app.crypto.CipherProvider getEncryptor() { return encryptor; }
+    public AppConfig setEncryptor(app.crypto.CipherProvider encryptor) { this.encryptor = encryptor; return this; }
+    // end core-diag
 }

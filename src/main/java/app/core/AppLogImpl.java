@@ -35,6 +35,8 @@ public class AppLogImpl implements AppLogApi {
     public final SessionStore sessionStore = new SessionStore();
     public volatile int status;
     public volatile HeaderCustomizer headerCustomizer;
+    /** Whether request bodies are encrypted with the start configuration's encryptor (DiagnosticReport reports it). */
+    public volatile boolean encryptEnabled;
 
     public AppLogImpl() {
         instances.add(this);

@@ -5,13 +5,12 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import c2.AppConfig;
+import app.config.AppConfig;
 import app.core.StringKeys;
 import app.util.IntBits;
-import i2.FlagBits;
 import app.logging.provider.JobTask;
 import org.json.JSONObject;
-import y2.CipherProvider;
+import app.crypto.CipherProvider;
 
 /**
  * Collects the current configuration and runtime state into a JSON report.
@@ -30,14 +29,14 @@ public class DiagnosticReport implements JobTask<Object> {
     public Object call() {
         JSONObject report = new JSONObject();
         try {
-            report.put(StringKeys.resolve("", ""), this.core.h());
-            report.put(StringKeys.resolve("", ""), this.core.n());
+            report.put(StringKeys.resolve("", ""), this.core.getAppId());
+            report.put(StringKeys.resolve("", ""), this.core.getAppName());
             JSONObject details = new JSONObject();
             details.put(StringKeys.resolve("", ""), StringKeys.resolve("", ""));
             details.put(StringKeys.resolve("", ""), StringKeys.resolve("", ""));
-            details.put(StringKeys.resolve("", ""), this.settings.E);
-            if (this.settings.E) {
-                CipherProvider encryptor = this.core.r();
+            details.put(StringKeys.resolve("", ""), this.settings.encryptEnabled);
+            if (this.settings.encryptEnabled) {
+                CipherProvider encryptor = this.core.getEncryptor();
                 String encryptorKey = StringKeys.resolve("", "");
                 String encryptorStateFirst = encryptor == null ? "" : "";
                 String encryptorStateSecond = encryptor == null ? "" : "";
@@ -58,53 +57,53 @@ public class DiagnosticReport implements JobTask<Object> {
                     details.put(StringKeys.resolve("", ""), StringKeys.resolve("", ""));
                 }
             }
-            details.put(StringKeys.resolve("", ""), this.core.t0());
-            details.put(StringKeys.resolve("", ""), this.core.C() != null);
-            details.put(StringKeys.resolve("", ""), this.core.Z());
-            details.put(StringKeys.resolve("", ""), this.core.b());
-            details.put(StringKeys.resolve("", ""), this.core.b0());
-            details.put(StringKeys.resolve("", ""), this.core.m0());
-            details.put(StringKeys.resolve("", ""), this.core.n0());
-            if (this.core.u() != null && !this.core.u().isEmpty()) {
-                details.put(StringKeys.resolve("", ""), TextUtils.join(StringKeys.resolve("", ""), this.core.u()));
+            details.put(StringKeys.resolve("", ""), this.core.isEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.getUploadCallback() != null);
+            details.put(StringKeys.resolve("", ""), this.core.isActive());
+            details.put(StringKeys.resolve("", ""), this.core.isExposureEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isAutoStart());
+            details.put(StringKeys.resolve("", ""), this.core.isUploadEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isLifecycleTrackingEnabled());
+            if (this.core.getBlockedNames() != null && !this.core.getBlockedNames().isEmpty()) {
+                details.put(StringKeys.resolve("", ""), TextUtils.join(StringKeys.resolve("", ""), this.core.getBlockedNames()));
             }
-            details.put(StringKeys.resolve("", ""), this.core.l0());
-            details.put(StringKeys.resolve("", ""), this.core.c0());
+            details.put(StringKeys.resolve("", ""), this.core.isSaveEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isMigrationEnabled());
             ArrayList<String> enabledFlags = new ArrayList<>();
-            if (IntBits.hasFlag(this.core.m(), 4)) {
+            if (IntBits.hasFlag(this.core.getFlags(), 4)) {
                 enabledFlags.add(StringKeys.resolve("", ""));
             }
-            if (IntBits.hasFlag(this.core.m(), 2)) {
+            if (IntBits.hasFlag(this.core.getFlags(), 2)) {
                 enabledFlags.add(StringKeys.resolve("", ""));
             }
-            if (IntBits.hasFlag(this.core.m(), 8)) {
+            if (IntBits.hasFlag(this.core.getFlags(), 8)) {
                 enabledFlags.add(StringKeys.resolve("", ""));
             }
             if (!enabledFlags.isEmpty()) {
                 // written to the top-level report, not to the details object
                 report.put(StringKeys.resolve("", ""), TextUtils.join(StringKeys.resolve("", ""), enabledFlags));
             }
-            details.put(StringKeys.resolve("", ""), this.core.j0());
-            details.put(StringKeys.resolve("", ""), this.core.x0());
-            details.put(StringKeys.resolve("", ""), this.core.D0());
-            details.put(StringKeys.resolve("", ""), this.core.T());
-            details.put(StringKeys.resolve("", ""), this.core.U());
-            details.put(StringKeys.resolve("", ""), this.core.y0());
-            details.put(StringKeys.resolve("", ""), this.core.C0());
-            details.put(StringKeys.resolve("", ""), this.core.u0());
-            details.put(StringKeys.resolve("", ""), this.core.a0());
-            details.put(StringKeys.resolve("", ""), this.core.z0());
-            details.put(StringKeys.resolve("", ""), this.core.q0());
-            details.put(StringKeys.resolve("", ""), this.core.F0());
-            details.put(StringKeys.resolve("", ""), this.core.d0());
-            details.put(StringKeys.resolve("", ""), this.core.G0());
-            details.put(StringKeys.resolve("", ""), this.core.p0());
-            details.put(StringKeys.resolve("", ""), this.settings.x);
-            details.put(StringKeys.resolve("", ""), !this.settings.H0());
+            details.put(StringKeys.resolve("", ""), this.core.isEventFilterEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isOperationModeEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isSilenceInBackground());
+            details.put(StringKeys.resolve("", ""), this.core.isPingEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isClearConfigOnSessionChange());
+            details.put(StringKeys.resolve("", ""), this.core.isBackForeground());
+            details.put(StringKeys.resolve("", ""), this.core.isDurationEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isTestMode());
+            details.put(StringKeys.resolve("", ""), this.core.isDeviceInfoOverrideEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isLoggingEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isAdvertisingIdEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isOperatorInfoEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isTrackingEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isUpdateEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.isFeatureEnabled());
+            details.put(StringKeys.resolve("", ""), this.settings.enabled);
+            details.put(StringKeys.resolve("", ""), !this.settings.logEnabled);
             String flagKey = StringKeys.resolve("", "");
             String flagFirst;
             String flagSecond;
-            if (FlagBits.a(this.core.P(), 1)) {
+            if (IntBits.hasFlag(this.core.getNoTrackState(), 1)) {
                 flagFirst = "";
                 flagSecond = "";
             } else {
@@ -112,21 +111,21 @@ public class DiagnosticReport implements JobTask<Object> {
                 flagSecond = "";
             }
             details.put(flagKey, StringKeys.resolve(flagFirst, flagSecond));
-            details.put(StringKeys.resolve("", ""), this.settings.z != null);
-            details.put(StringKeys.resolve("", ""), this.settings.A != null);
-            details.put(StringKeys.resolve("", ""), this.core.h0());
-            details.put(StringKeys.resolve("", ""), this.core.N());
-            details.put(StringKeys.resolve("", ""), this.core.q());
-            details.put(StringKeys.resolve("", ""), this.core.o0());
-            details.put(StringKeys.resolve("", ""), this.core.X());
-            details.put(StringKeys.resolve("", ""), String.valueOf(this.core.W()));
-            details.put(StringKeys.resolve("", ""), this.core.V());
-            details.put(StringKeys.resolve("", ""), this.core.l());
-            details.put(StringKeys.resolve("", ""), this.core.H() != null);
+            details.put(StringKeys.resolve("", ""), this.settings.headerCustomizer != null);
+            details.put(StringKeys.resolve("", ""), this.settings.dataCallback != null);
+            details.put(StringKeys.resolve("", ""), this.core.isChannelDefault());
+            details.put(StringKeys.resolve("", ""), this.core.isDebug());
+            details.put(StringKeys.resolve("", ""), this.core.hasPendingChanges());
+            details.put(StringKeys.resolve("", ""), this.core.isStopOnServerError());
+            details.put(StringKeys.resolve("", ""), this.core.isConfigFetchEnabled());
+            details.put(StringKeys.resolve("", ""), String.valueOf(this.core.getTimeoutMillis()));
+            details.put(StringKeys.resolve("", ""), this.core.isStatsEnabled());
+            details.put(StringKeys.resolve("", ""), this.core.getVersionName());
+            details.put(StringKeys.resolve("", ""), this.core.getRegisterListener() != null);
             String stateKey = StringKeys.resolve("", "");
             String stateFirst;
             String stateSecond;
-            if (this.settings.o.n()) {
+            if (this.settings.headerStore.isEnabled()) {
                 stateFirst = "";
                 stateSecond = "";
             } else {
@@ -134,51 +133,45 @@ public class DiagnosticReport implements JobTask<Object> {
                 stateSecond = "";
             }
             details.put(stateKey, StringKeys.resolve(stateFirst, stateSecond));
-            details.put(StringKeys.resolve("", ""), this.core.K());
-            details.put(StringKeys.resolve("", ""), this.core.z());
-            details.put(StringKeys.resolve("", ""), this.core.B0());
-            details.put(StringKeys.resolve("", ""), this.core.k0());
-            details.put(StringKeys.resolve("", ""), this.core.s0());
-            if (this.core.k0()) {
-                details.put(StringKeys.resolve("", ""), this.core.s());
+            details.put(StringKeys.resolve("", ""), this.core.getRegion());
+            details.put(StringKeys.resolve("", ""), this.core.getDatabaseName());
+            details.put(StringKeys.resolve("", ""), this.core.getStoreName());
+            details.put(StringKeys.resolve("", ""), this.core.hasPresetValue());
+            details.put(StringKeys.resolve("", ""), this.core.getReleaseBuild());
+            if (this.core.hasPresetValue()) {
+                details.put(StringKeys.resolve("", ""), this.core.getPresetValue());
             }
-            details.put(StringKeys.resolve("", ""), this.core.A0());
-            if (this.core.S() == null) {
+            details.put(StringKeys.resolve("", ""), this.core.getDefaultAppId());
+            if (this.core.getConfigParser() == null) {
                 details.put(StringKeys.resolve("", ""), StringKeys.resolve("", ""));
             } else {
                 ArrayList<String> values = new ArrayList<>();
-                if (this.core.S().l() != null) {
-                    values.addAll(Arrays.asList(this.core.S().l()));
+                if (this.core.getConfigParser().getHosts() != null) {
+                    values.addAll(Arrays.asList(this.core.getConfigParser().getHosts()));
                 }
-                if (Utils.J(this.core.S().j())) {
-                    values.add(this.core.S().j());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getHost())) {
+                    values.add(this.core.getConfigParser().getHost());
                 }
-                if (Utils.J(this.core.S().m())) {
-                    values.add(this.core.S().m());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getEndpoint())) {
+                    values.add(this.core.getConfigParser().getEndpoint());
                 }
-                if (Utils.J(this.core.S().c())) {
-                    values.add(this.core.S().c());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getKey())) {
+                    values.add(this.core.getConfigParser().getKey());
                 }
-                if (Utils.J(this.core.S().d())) {
-                    values.add(this.core.S().d());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getIdBindUri())) {
+                    values.add(this.core.getConfigParser().getIdBindUri());
                 }
-                if (Utils.J(this.core.S().m())) {
-                    values.add(this.core.S().m());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getEndpoint())) {
+                    values.add(this.core.getConfigParser().getEndpoint());
                 }
-                if (Utils.J(this.core.S().g())) {
-                    values.add(this.core.S().g());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getFallbackUrl())) {
+                    values.add(this.core.getConfigParser().getFallbackUrl());
                 }
-                if (Utils.J(this.core.S().i())) {
-                    values.add(this.core.S().i());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getSyncUrl())) {
+                    values.add(this.core.getConfigParser().getSyncUrl());
                 }
-                if (Utils.J(this.core.S().k())) {
-                    values.add(this.core.S().k());
-                }
-                if (Utils.J(this.core.S().e())) {
-                    values.add(this.core.S().e());
-                }
-                if (Utils.J(this.core.S().f())) {
-                    values.add(this.core.S().f());
+                if (StringUtils.isNotEmpty(this.core.getConfigParser().getFetchUrl())) {
+                    values.add(this.core.getConfigParser().getFetchUrl());
                 }
                 details.put(StringKeys.resolve("", ""), TextUtils.join(StringKeys.resolve("", ""), values));
             }
