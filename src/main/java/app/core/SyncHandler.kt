@@ -16,6 +16,7 @@ class SyncHandler(private val dispatcher: EventDispatcher3) : Application.Activi
         record.eventId = -1L
         record.foreground = true
         record.setTime(0L)
+        record.timestamp = (record as BaseEvent).timestamp
         val last = TrackerHolder.lastRecord
         if (last != null) {
             record.launchId = last.appId
