@@ -180,7 +180,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             return;
         }
         final AdDownloadHandler handler = DownloadManagerProxy.getInstance()
-                .findHandler(adInfo.getDownloadUrl());
+                .getAdHandler(adInfo.getDownloadUrl());
         if (handler != null) {
             handler.notifyInstalled();
         }
@@ -611,7 +611,7 @@ public class DownloadEventReporter implements AdDownloadListener,
             if (TextUtils.isEmpty(cachedVersion) && info != null) {
                 cachedVersion = VersionUtils.buildCacheKey(info.getTargetFilePath());
             }
-            String targetVersion = VersionUtils.getVersionOf(resultMessage);
+            String targetVersion = VersionUtils.buildCacheKey(resultMessage);
             int compareResult = VersionUtils.compareVersion(cachedVersion, targetVersion);
             try {
                 params.put(StringDecoder.decode("", ""), compareResult);

@@ -67,10 +67,6 @@ public class DownloadManagerProxy {
         return TextUtils.isEmpty(url) ? null : handlers.get(url);
     }
 
-    public AdDownloadHandler findHandler(String url) {
-        return getAdHandler(url);
-    }
-
     /** Binds a status listener and the model to the url's handler (made on first use) and starts it. */
     public void startDownload(Context context, int id, DownloadStatusChangeListener listener, DownloadModel model) {
         if (model == null || TextUtils.isEmpty(model.getDownloadUrl())) {

@@ -41,7 +41,7 @@ import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.downloadlib.callback.DownloadScheduler;
 import com.ss.android.downloadlib.utils.AsyncTaskUtils;
 import com.ss.android.downloadlib.download.AppJumper;
-import com.ss.android.downloadlib.download.MessageHandler;
+import com.ss.android.socialbase.downloader.handler.CallbackHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
@@ -70,13 +70,13 @@ import org.json.JSONObject;
 /**
  * 广告下载的实现类
  */
-public class AdDownloadHandler implements FileUriResolver, MessageHandler.MessageCallback {
+public class AdDownloadHandler implements FileUriResolver, CallbackHandler.Callback {
 
     //region 成员变量
     private final static String TAG = "";
     private final boolean mainListenerFlag = DownloadSettings.getGlobal()
             .isEnabled(StringDecoder.decode("", ""));//开关
-    private final MessageHandler eng = new MessageHandler(Looper.getMainLooper(), this);
+    private final CallbackHandler eng = new CallbackHandler(Looper.getMainLooper(), this);
     private final Map<Integer, Object> statusListeners = new ConcurrentHashMap<>();
     private final IDownloadListener downloadListener = new DownloadController2.MessageDownloadListener(eng);
     private WeakReference<Context> contextRef; // 调用方传入的Context

@@ -11,7 +11,7 @@ import com.ss.android.downloadlib.addownload.cache.AdRecord;
 import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.addownload.install.InstallResumeManager;
 import com.ss.android.downloadlib.database.DownloadEventSender;
-import com.ss.android.downloadlib.download.MessageHandler;
+import com.ss.android.socialbase.downloader.handler.CallbackHandler;
 import com.ss.android.downloadlib.download.DownloadSettings;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.socialbase.appdownloader.AppDownloader;
@@ -25,9 +25,9 @@ import decoder.StringDecoder;
 
 import org.json.JSONObject;
 
-public class AdDownloadScheduler implements MessageHandler.MessageCallback {
+public class AdDownloadScheduler implements CallbackHandler.Callback {
 
-    private MessageHandler handler;
+    private CallbackHandler handler;
 
     private long lastRunTime;
 
@@ -43,7 +43,7 @@ public class AdDownloadScheduler implements MessageHandler.MessageCallback {
     }
 
     private AdDownloadScheduler() {
-        handler = new MessageHandler(Looper.getMainLooper(), this);
+        handler = new CallbackHandler(Looper.getMainLooper(), this);
     }
 
 

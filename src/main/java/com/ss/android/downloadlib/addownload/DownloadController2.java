@@ -23,7 +23,7 @@ import com.ss.android.downloadlib.database.DownloadEventSender;
 import com.ss.android.downloadlib.database.DownloadRecordDao;
 import com.ss.android.downloadlib.log.AdLogger;
 import com.ss.android.downloadlib.download.JsonBuilder;
-import com.ss.android.downloadlib.download.MessageHandler;
+import com.ss.android.socialbase.downloader.handler.CallbackHandler;
 import com.ss.android.downloadlib.download.PackageUtils;
 import com.ss.android.downloadlib.download.PermissionTracker;
 import com.ss.android.downloadlib.DownloadManagerProxy;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
 /**
  * 下载管理器：管理指定的下载任务
  */
-public class DownloadController2 implements MessageHandler.MessageCallback {
+public class DownloadController2 implements CallbackHandler.Callback {
     private AdDownloadHandler downloadConfig;
 
     public AdModel downloadHolder;
@@ -789,9 +789,9 @@ public class DownloadController2 implements MessageHandler.MessageCallback {
     }
 
     public static class MessageDownloadListener extends BaseDownloadListener {
-        private MessageHandler handler;
+        private CallbackHandler handler;
 
-        public MessageDownloadListener(MessageHandler handler) {
+        public MessageDownloadListener(CallbackHandler handler) {
             this.handler = handler;
         }
 

@@ -17,10 +17,6 @@ public class VersionUtils {
         return info == null ? null : info.packageName + "/" + info.versionCode;
     }
 
-    public static String getVersionOf(String apkPath) {
-        return buildCacheKey(apkPath);
-    }
-
     /** 0: the same mark, 1: another mark, 2: one of them unknown. */
     public static int compareVersion(String cached, String current) {
         if (TextUtils.isEmpty(cached) || TextUtils.isEmpty(current)) {

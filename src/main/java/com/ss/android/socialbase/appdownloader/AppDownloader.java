@@ -93,7 +93,7 @@ public class AppDownloader {
                 e.printStackTrace();
             }
         }
-        downloadFuture = AppContextHolder.schedule(new Runnable() {
+        downloadFuture = AppContextHolder.scheduleDelayed(new Runnable() {
             @Override
             public void run() {
                 DownloadLogger.debug(TAG, StringDecoder.decode("", ""));

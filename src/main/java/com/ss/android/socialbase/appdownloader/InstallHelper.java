@@ -22,7 +22,7 @@ import com.ss.android.socialbase.appdownloader.intent.IntentProvider;
 import com.ss.android.socialbase.appdownloader.intent.ResolvedIntent;
 import com.ss.android.socialbase.appdownloader.intent.UnknownSourceRequest;
 import com.ss.android.socialbase.appdownloader.device.DeviceFilter;
-import com.ss.android.socialbase.appdownloader.utils.PackageNameResolver;
+import com.ss.android.socialbase.appdownloader.device.ConfigStringResolver;
 import com.ss.android.socialbase.appdownloader.device.RomDetector;
 import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
@@ -618,7 +618,7 @@ public class InstallHelper {
                         break;
                     }
                     case 6: {
-                        String installerPackage = PackageNameResolver.resolve(
+                        String installerPackage = ConfigStringResolver.resolve(
                                 downloadSettings.optString(StringDecoder.decode("", "")),
                                 downloadSettings.optString(StringDecoder.decode("", "")));
                         DownloadRecord installerRecord = checkInstallerPackage(option, installerPackage, context, downloadSettings);

@@ -179,7 +179,7 @@ public class ComplianceManager {
 
     public void continueDownload(long downloadId) {
         AdModel model = DownloadModelManager.getInstance().getDownloadBundle(downloadId);
-        AdDownloadHandler handler = DownloadManagerProxy.getInstance().findHandler(model.model.getDownloadUrl());
+        AdDownloadHandler handler = DownloadManagerProxy.getInstance().getAdHandler(model.model.getDownloadUrl());
         if (handler != null) {
             handler.startDownloadChecked(true, true);
         } else {

@@ -238,10 +238,6 @@ public class AppContextHolder {
         return scheduler;
     }
 
-    public static java.util.concurrent.ScheduledFuture<?> schedule(Runnable runnable, int delay, TimeUnit unit) {
-        return scheduledExecutor().schedule(runnable, delay, unit);
-    }
-
     public static java.util.concurrent.ScheduledFuture<?> scheduleDelayed(Runnable runnable, long delay, TimeUnit unit) {
         return scheduledExecutor().schedule(runnable, delay, unit);
     }

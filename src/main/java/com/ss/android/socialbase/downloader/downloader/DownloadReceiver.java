@@ -19,7 +19,7 @@ public class DownloadReceiver extends BroadcastReceiver {
         if (!AppContextHolder.shouldStartNotificationService()) {
             return;
         }
-        AppContextHolder.schedule(new Runnable() {
+        AppContextHolder.scheduleDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
