@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -271,7 +272,7 @@ public abstract class BaseEvent implements Cloneable {
     }
 
     private static JSONObject jsonOf(String text) {
-        if (!StringUtils.isJson(text)) {
+        if (TextUtils.isEmpty(text)) {
             return null;
         }
         try {

@@ -143,7 +143,7 @@ public class EventUploadTask extends RetryableTask {
             ErrorReporter.reportException(fileCacheManager.config.pendingCallback, t);
         } finally {
             // 确保游标被关闭
-            CommonUtils.closeSafely(cursor);
+            StringUtils.closeQuietly(cursor);
         }
         if (isSqliteTooLargeException) {
             fileCacheManager.onBlobTooBig();

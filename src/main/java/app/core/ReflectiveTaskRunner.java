@@ -60,7 +60,7 @@ public class ReflectiveTaskRunner extends KeyedJsonItem {
      * @param target 传递给目标方法的第一个参数
      */
     public final void invokeMethod(final String className, final JSONObject target) {
-        final Class<?> clazz = CommonUtils.findClass(className);
+        final Class<?> clazz = ClassLoaderUtils.findClass(className);
         if (clazz == null) {
             // 如果类不存在, 记录日志并返回
             this.host.logger.error(StringDecoder.decode("", "") + className + StringDecoder.decode("", ""));

@@ -173,7 +173,7 @@ public class SessionTracker {
                 aids = pack.joinIds(set);
             }
             event.extra = aids;
-            event.versionTag = ProcessInfo.getProcessName(context.getContext(), true);
+            event.versionTag = ProcessInfo.getProcessName(context.getContext(), false);
 
             if (event instanceof EventRecord2 && sessionStart > 0 && StringUtils.isEqual(((EventRecord2) event).eventName, StringKeys.decode("", ""))) {
                 final JSONObject extra = event.properties;
