@@ -16,12 +16,7 @@ public final class FileSizes {
 
     public static String digest(byte[] data) {
         try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest(data);
-            StringBuilder b = new StringBuilder(md5.length * 2);
-            for (byte d : md5) {
-                b.append(Character.forDigit((d >> 4) & 0xf, 16)).append(Character.forDigit(d & 0xf, 16));
-            }
-            return b.toString();
+            return util.HexUtils.encode(MessageDigest.getInstance("MD5").digest(data), 16);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -1,6 +1,6 @@
 package com.qq.e.comm.util;
 
-import android.support.v4.media.ExposureConfig;
+import android.support.v4.media.b_2;
 
 public class AdErrorConvertor {
     public static AdError formatErrorCode(int i) {
@@ -188,13 +188,13 @@ public class AdErrorConvertor {
                 case 400102:
                 case 400103:
                 case 400104:
-                    adError = new AdError(4001, ExposureConfig.a("", "", new StringBuilder(), i));
+                    adError = new AdError(4001, b_2.a("", "", new StringBuilder(), i));
                     break;
             }
         }
         if (adError != null) {
             return adError;
         }
-        return new AdError(6000, ExposureConfig.a("", "", new StringBuilder(), i));
+        return new AdError(6000, b_2.a("", "", new StringBuilder(), i));
     }
 }
