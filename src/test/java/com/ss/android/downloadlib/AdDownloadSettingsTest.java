@@ -6,6 +6,8 @@ import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
+import com.ss.android.downloadlib.addownload.cache.AdModel;
+import com.ss.android.downloadlib.addownload.cache.DownloadModelManager;
 import com.ss.android.downloadlib.download.DownloadSettings;
 
 import org.json.JSONObject;
@@ -40,5 +42,14 @@ public class AdDownloadSettingsTest {
         DownloadInfo2 ad = record(true, 0);
         assertEquals(0, DownloadSettings.getDownloadSettingsOf(ad).optInt("k", 0));
         assertEquals(2, DownloadSettings.getDownloadSettings(ad.getDownloadModel()).optInt("k"));
+    }
+
+    @Test
+    public void adModelReadsTheSettingsOfItsDownload() throws Exception {
+        DownloadInfo2 started = record(false, 42);
+        DownloadModelManager.getInstance().getAdInfoMap().put(8L, started);
+        com.ss.android.socialbase.downloader.setting.DownloadSettings.setTaskSettings(42, new JSONObject().put("k", 4));
+        AdModel adModel = new AdModel(8L, started.getDownloadModel(), null, null);
+        assertEquals(4, DownloadSettings.getDownloadSettingsOf(adModel).optInt("k", 0));
     }
 }

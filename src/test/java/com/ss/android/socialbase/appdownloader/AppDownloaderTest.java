@@ -20,11 +20,14 @@ import org.robolectric.Shadows;
 
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Jobs 5 and 6: an app download request goes through AppDownloader onto a DownloadTask, with a progress
  * notification task. The notification's string resources are found by hidden names, so building it stops at
- * DownloadProgressNotification.java:165 (resource id 0), and the file mode stops the run (RandomFileWriter.java:25).
+ * DownloadProgressNotification.java:165 (resource id 0), and the file mode stops the run (RandomFileWriter.java:25):
+ * the host's event handler hears the failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDownloaderTest {
@@ -43,7 +46,8 @@ public class AppDownloaderTest {
             Application app = RuntimeEnvironment.getApplication();
             String dir = Files.createTempDirectory("apk").toString();
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
-            AppDownloader.getInstance().init(app, "", null, null, null);
+            List<Integer> events = new CopyOnWriteArrayList<>();
+            AppDownloader.getInstance().init(app, "", null, null, (downloadInfo, e, event) -> events.add(event));
             int id = AppDownloader.getInstance().startDownload(new DownloadRequestBuilder(app, url)
                     .name("app.apk").title("App").savePath(dir).showNotification(true).retryCount(0));
             assertTrue(id != 0);
@@ -52,10 +56,11 @@ public class AppDownloaderTest {
             assertEquals("app.apk", info.getName());
             assertEquals("App", info.getTitle());
             assertEquals(dir, info.getSavePath());
-            for (int i = 0; i < 200 && info.getStatus() != -1; i++) {
+            for (int i = 0; i < 200 && !events.contains(-1); i++) {
                 Thread.sleep(50);
             }
             assertEquals(-1, info.getStatus());
+            assertTrue(events.contains(-1));
 
             assertNotNull(NotificationCache.getInstance().getNotification(id));
             assertNull(Shadows.shadowOf(app).getNextStartedService());

@@ -5,6 +5,7 @@ import com.ss.android.download.api.download.DownloadEventConfig;
 import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.info.AdInfo2;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 
 import org.json.JSONObject;
 
@@ -154,9 +155,11 @@ public class AdModel implements AdInfo2 {
         return eventConfig;
     }
 
+    /** The download id the flow gave this model's ad record when the download started; 0 before that. */
     @Override
     public int getDownloadScene() {
-        return 0;
+        DownloadInfo2 record = DownloadModelManager.getInstance().getAdInfo(id);
+        return record == null ? 0 : record.getDownloadScene();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.depend.CryptoUtil;
+import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.logger.DownloadLogger;
@@ -18,7 +19,8 @@ import java.util.List;
 
 /**
  * Turns a worker's progress into the download's state: sets the status of its DownloadInfo, saves it to the
- * download cache and tells the task's listeners (main-thread listeners through the handler).
+ * download cache and tells the task's listeners (main-thread listeners through the handler) and the host's event
+ * listener (the status as event code, with the error of a failure).
  */
 public class EventDispatcher {
 
@@ -52,6 +54,11 @@ public class EventDispatcher {
     private void dispatch(final Event event) {
         if (downloadTask == null) {
             return;
+        }
+        final DownloadEventListener host = downloadTask.getEventListener();
+        if (host != null) {
+            final int status = downloadInfo.getStatus();
+            sendSafely(l -> host.onEvent(downloadInfo, status == -1 ? downloadInfo.getFailedException() : null, status), null);
         }
         for (IDownloadListener listener : new ArrayList<>(downloadTask.getSubThreadListeners())) {
             sendSafely(event, listener);

@@ -86,6 +86,9 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
         infos.remove(id);
         chunks.remove(id);
         segments.remove(id);
+        if (sqlite != null) {
+            sqlite.isPaused(id); // the store's removal of the record, its chunks and segments
+        }
         return had;
     }
 
@@ -142,6 +145,9 @@ public class DownloadCacheImpl implements DownloadCacheDao, ServiceWithExtra {
     @Override
     public synchronized void removeAllChunks(int id) {
         chunks.remove(id);
+        if (sqlite != null) {
+            sqlite.pauseDownload(id); // the store's removal of the chunks
+        }
     }
 
     @Override
