@@ -75,6 +75,7 @@ public abstract class AdRequester {
             adTemplate.adInfoList.add(adInfo);
             ads.put(adTemplate.toJson());
         }
-        return new JSONObject().put("result", 1).put("llsid", llsid).put("impAdInfo", ads).toString();
+        return new JSONObject().put(KeyHolder.KeyLookup.decode("", ""), 1).put(KeyHolder.KeyLookup.decode("", ""), llsid)
+                .put(KeyHolder.KeyLookup.decode("", ""), ads).toString();
     }
 }

@@ -7,30 +7,37 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-/** One cached answer: the templates of one ad position, when they were stored and until when they hold. */
+/** One cached ad: a template of one ad position's answer, when it was stored and until when it holds. */
 public final class AdCacheItem implements Comparable<AdCacheItem> {
     private static final AtomicLong SEQUENCE = new AtomicLong();
 
     private final String sceneKey;
     private final String cacheId;
-    private final List<AdTemplate> templates;
+    private final AdTemplate template;
     private final long createSeconds;
     private final long expireSeconds;
-    private final long sequence = SEQUENCE.incrementAndGet();
+    private final long sequence;
 
-    public AdCacheItem(String sceneKey, String cacheId, List<AdTemplate> templates, long createSeconds, long expireSeconds) {
+    public AdCacheItem(String sceneKey, String cacheId, AdTemplate template, long createSeconds, long expireSeconds,
+                       long sequence) {
         this.sceneKey = sceneKey;
         this.cacheId = cacheId;
-        this.templates = templates;
+        this.template = template;
         this.createSeconds = createSeconds;
         this.expireSeconds = expireSeconds;
+        this.sequence = sequence;
     }
 
-    /** The answer's templates, held until the position's cache time has passed. */
-    public static AdCacheItem of(CacheConfig config, AdResultData data) {
+    /** One item per template of the answer (in its order), held until the position's cache time has passed. */
+    public static List<AdCacheItem> of(CacheConfig config, AdResultData data) {
         long now = System.currentTimeMillis() / 1000;
-        return new AdCacheItem(String.valueOf(data.getPosId()), String.valueOf(data.llsid),
-                new ArrayList<>(data.getProceedTemplateList()), now, now + config.getExpireSeconds());
+        long sequence = SEQUENCE.incrementAndGet();
+        List<AdCacheItem> items = new ArrayList<>();
+        for (AdTemplate adTemplate : data.getProceedTemplateList()) {
+            items.add(new AdCacheItem(String.valueOf(data.getPosId()), String.valueOf(data.llsid), adTemplate, now,
+                    now + config.getExpireSeconds(), sequence));
+        }
+        return items;
     }
 
     /** The templates of the items, marked as coming from the cache. */
@@ -40,10 +47,8 @@ public final class AdCacheItem implements Comparable<AdCacheItem> {
         }
         List<AdTemplate> list = new ArrayList<>();
         for (AdCacheItem item : items) {
-            for (AdTemplate adTemplate : item.templates) {
-                adTemplate.fromCache = true;
-                list.add(adTemplate);
-            }
+            item.template.fromCache = true;
+            list.add(item.template);
         }
         return list;
     }

@@ -20,8 +20,8 @@ public final class CacheStore {
         return INSTANCE;
     }
 
-    public void put(AdCacheItem item) {
-        items.add(item);
+    public void put(List<AdCacheItem> answer) {
+        items.addAll(answer);
     }
 
     public void clear() {

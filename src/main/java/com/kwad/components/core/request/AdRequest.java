@@ -23,10 +23,10 @@ public class AdRequest extends NetworkRequest {
     @Override
     public JSONObject getBody() {
         JSONObject body = new JSONObject();
-        JsonUtils.putJsonModel(body, "impInfo", requestModel.adRequest);
-        JsonUtils.putValue(body, "adNum", requestModel.getAdNum());
+        JsonUtils.putJsonModel(body, KeyHolder.KeyLookup.decode("", ""), requestModel.adRequest);
+        JsonUtils.putValue(body, KeyHolder.KeyLookup.decode("", ""), requestModel.getAdNum());
         if (requestModel.styleConfig != null) {
-            JsonUtils.putValue(body, "styleConfig", (Object) requestModel.styleConfig);
+            JsonUtils.putValue(body, KeyHolder.KeyLookup.decode("", ""), (Object) requestModel.styleConfig);
         }
         return body;
     }

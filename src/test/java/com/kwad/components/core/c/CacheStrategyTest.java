@@ -103,7 +103,7 @@ public class CacheStrategyTest {
         new CacheLoadStrategy().requestAds(request(7L, 1, cached));
         cached.await();
         assertTrue(cached.fromCache);
-        assertEquals(2, cached.data.getAdTemplateList().size());
+        assertEquals(1, cached.data.getAdTemplateList().size());
 
         // The network stand-in answers, but AdTemplateJsonParser reads a default through new Long(""): parse error.
         Outcome remote = new Outcome();

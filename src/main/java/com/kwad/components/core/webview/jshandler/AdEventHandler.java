@@ -14,13 +14,13 @@ public class AdEventHandler implements WebViewHandler {
 
     @Override
     public String getKey() {
-        return "adEvent";
+        return KeyHolder.KeyLookup.decode("", "");
     }
 
     @Override
     public void handleJsCall(JSONObject data) {
         JsCallParams params = new JsCallParams();
-        params.eventName = data != null ? data.optString("eventName") : "";
+        params.eventName = data != null ? data.optString(KeyHolder.KeyLookup.decode("", "")) : "";
         listener.onAdEvent(params);
     }
 

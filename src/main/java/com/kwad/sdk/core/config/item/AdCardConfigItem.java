@@ -1,8 +1,10 @@
 package com.kwad.sdk.core.config.item;
 
-/** The "adCardConfig" object of the config JSON. */
+import decoder.KeyResolver;
+
+/** The ad card object of the config JSON (its key is hidden). */
 public class AdCardConfigItem extends JsonObjectConfigItem {
     public AdCardConfigItem() {
-        super("adCardConfig");
+        super(KeyResolver.decrypt("", ""));
     }
 }

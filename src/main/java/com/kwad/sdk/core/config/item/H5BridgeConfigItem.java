@@ -1,14 +1,16 @@
 package com.kwad.sdk.core.config.item;
 
+import decoder.KeyResolver;
+
 import com.kwad.sdk.core.response.a.BaseAdInfo;
 
 import org.json.JSONObject;
 
-/** The H5 bridge setting: an {@link AuxInfo} read from the "h5BridgeConfig" object of the config JSON. */
+/** The H5 bridge setting: an {@link AuxInfo} read from its object of the config JSON. */
 public class H5BridgeConfigItem extends ConfigItem<H5BridgeConfigItem.AuxInfo> {
 
     public H5BridgeConfigItem() {
-        super("h5BridgeConfig", new AuxInfo());
+        super(KeyResolver.decrypt("", ""), new AuxInfo());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.kwad.sdk.core.config.item;
 
-/** The "installActivateReminderConfig" object of the config JSON. */
+import decoder.KeyResolver;
+
+/** The install reminder object of the config JSON (its key is hidden). */
 public class InstallActivateReminderConfigItem extends JsonObjectConfigItem {
     public InstallActivateReminderConfigItem() {
-        super("installActivateReminderConfig");
+        super(KeyResolver.decrypt("", ""));
     }
 }

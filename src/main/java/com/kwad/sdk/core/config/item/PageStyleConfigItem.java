@@ -1,8 +1,10 @@
 package com.kwad.sdk.core.config.item;
 
-/** The "pageStyleConfig" object of the config JSON. */
+import decoder.KeyResolver;
+
+/** The page style object of the config JSON (its key is hidden). */
 public class PageStyleConfigItem extends JsonObjectConfigItem {
     public PageStyleConfigItem() {
-        super("pageStyleConfig");
+        super(KeyResolver.decrypt("", ""));
     }
 }

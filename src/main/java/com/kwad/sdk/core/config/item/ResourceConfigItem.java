@@ -1,8 +1,10 @@
 package com.kwad.sdk.core.config.item;
 
-/** The "resourceConfig" object of the config JSON. */
+import decoder.KeyResolver;
+
+/** The resource object of the config JSON (its key is hidden). */
 public class ResourceConfigItem extends JsonObjectConfigItem {
     public ResourceConfigItem() {
-        super("resourceConfig");
+        super(KeyResolver.decrypt("", ""));
     }
 }

@@ -1,8 +1,10 @@
 package com.kwad.sdk.core.config.item;
 
-/** The "tipsConfig" object of the config JSON. */
+import decoder.KeyResolver;
+
+/** The tips object of the config JSON (its key is hidden). */
 public class TipsConfigItem extends JsonObjectConfigItem {
     public TipsConfigItem() {
-        super("tipsConfig");
+        super(KeyResolver.decrypt("", ""));
     }
 }

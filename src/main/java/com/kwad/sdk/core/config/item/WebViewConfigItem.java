@@ -1,8 +1,10 @@
 package com.kwad.sdk.core.config.item;
 
-/** The "webViewConfig" object of the config JSON. */
+import decoder.KeyResolver;
+
+/** The web view object of the config JSON (its key is hidden). */
 public class WebViewConfigItem extends JsonObjectConfigItem {
     public WebViewConfigItem() {
-        super("webViewConfig");
+        super(KeyResolver.decrypt("", ""));
     }
 }

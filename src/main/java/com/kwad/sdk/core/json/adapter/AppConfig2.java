@@ -19,23 +19,23 @@ public final class AppConfig2 implements JsonConverter {
             return;
         }
         adInfo.adBaseInfo = new AdInfo.AdBaseInfo();
-        JSONObject base = json.optJSONObject("adBaseInfo");
+        JSONObject base = json.optJSONObject(KeyHolder.KeyLookup.decode("", ""));
         adInfo.adBaseInfo.parseJson(base);
         if (base != null) {
-            adInfo.adBaseInfo.creativeId = base.optLong("creativeId");
-            adInfo.adBaseInfo.adGroupId = base.optLong("adGroupId");
-            adInfo.adBaseInfo.priority = base.optInt("priority");
+            adInfo.adBaseInfo.creativeId = base.optLong(KeyHolder.KeyLookup.decode("", ""));
+            adInfo.adBaseInfo.adGroupId = base.optLong(KeyHolder.KeyLookup.decode("", ""));
+            adInfo.adBaseInfo.priority = base.optInt(KeyHolder.KeyLookup.decode("", ""));
         }
         adInfo.adConversionInfo = new AdInfo.AdConversionInfo();
-        adInfo.adConversionInfo.parseJson(json.optJSONObject("adConversionInfo"));
+        adInfo.adConversionInfo.parseJson(json.optJSONObject(KeyHolder.KeyLookup.decode("", "")));
         adInfo.adMaterialInfo = new AdInfo.AdMaterialInfo();
-        adInfo.adMaterialInfo.parseJson(json.optJSONObject("adMaterialInfo"));
+        adInfo.adMaterialInfo.parseJson(json.optJSONObject(KeyHolder.KeyLookup.decode("", "")));
         adInfo.adStyleConfInfo = new AdInfo.AdStyleConfInfo();
-        adInfo.adStyleConfInfo.parseJson(json.optJSONObject("adStyleConfInfo"));
+        adInfo.adStyleConfInfo.parseJson(json.optJSONObject(KeyHolder.KeyLookup.decode("", "")));
         adInfo.advertiserInfo = new AdInfo.AdvertiserInfo();
-        adInfo.advertiserInfo.parseJson(json.optJSONObject("advertiserInfo"));
+        adInfo.advertiserInfo.parseJson(json.optJSONObject(KeyHolder.KeyLookup.decode("", "")));
         adInfo.adTrackInfoList = new ArrayList<>();
-        JSONArray tracks = json.optJSONArray("adTrackInfo");
+        JSONArray tracks = json.optJSONArray(KeyHolder.KeyLookup.decode("", ""));
         if (tracks != null) {
             for (int i = 0; i < tracks.length(); i++) {
                 AdInfo.AdTrackInfo trackInfo = new AdInfo.AdTrackInfo();
@@ -53,16 +53,16 @@ public final class AppConfig2 implements JsonConverter {
         }
         if (adInfo.adBaseInfo != null) {
             JSONObject base = adInfo.adBaseInfo.toJson();
-            JsonUtils.putValue(base, "creativeId", adInfo.adBaseInfo.creativeId);
-            JsonUtils.putValue(base, "adGroupId", adInfo.adBaseInfo.adGroupId);
-            JsonUtils.putValue(base, "priority", adInfo.adBaseInfo.priority);
-            JsonUtils.putValue(json, "adBaseInfo", base);
+            JsonUtils.putValue(base, KeyHolder.KeyLookup.decode("", ""), adInfo.adBaseInfo.creativeId);
+            JsonUtils.putValue(base, KeyHolder.KeyLookup.decode("", ""), adInfo.adBaseInfo.adGroupId);
+            JsonUtils.putValue(base, KeyHolder.KeyLookup.decode("", ""), adInfo.adBaseInfo.priority);
+            JsonUtils.putValue(json, KeyHolder.KeyLookup.decode("", ""), base);
         }
-        JsonUtils.putJsonModel(json, "adConversionInfo", adInfo.adConversionInfo);
-        JsonUtils.putJsonModel(json, "adMaterialInfo", adInfo.adMaterialInfo);
-        JsonUtils.putJsonModel(json, "adStyleConfInfo", adInfo.adStyleConfInfo);
-        JsonUtils.putJsonModel(json, "advertiserInfo", adInfo.advertiserInfo);
-        JsonUtils.putValue(json, "adTrackInfo", adInfo.adTrackInfoList);
+        JsonUtils.putJsonModel(json, KeyHolder.KeyLookup.decode("", ""), adInfo.adConversionInfo);
+        JsonUtils.putJsonModel(json, KeyHolder.KeyLookup.decode("", ""), adInfo.adMaterialInfo);
+        JsonUtils.putJsonModel(json, KeyHolder.KeyLookup.decode("", ""), adInfo.adStyleConfInfo);
+        JsonUtils.putJsonModel(json, KeyHolder.KeyLookup.decode("", ""), adInfo.advertiserInfo);
+        JsonUtils.putValue(json, KeyHolder.KeyLookup.decode("", ""), adInfo.adTrackInfoList);
         return json;
     }
 }

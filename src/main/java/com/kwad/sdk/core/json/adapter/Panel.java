@@ -15,7 +15,7 @@ public final class Panel implements JsonConverter {
         if (json == null) {
             return;
         }
-        info.convertCacheLevel = json.optInt("convertCacheLevel");
+        info.convertCacheLevel = json.optInt(KeyHolder.KeyLookup.decode("", ""));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class Panel implements JsonConverter {
             json = new JSONObject();
         }
         if (info.convertCacheLevel != 0) {
-            JsonUtils.putValue(json, "convertCacheLevel", info.convertCacheLevel);
+            JsonUtils.putValue(json, KeyHolder.KeyLookup.decode("", ""), info.convertCacheLevel);
         }
         return json;
     }

@@ -21,8 +21,8 @@ public class AdResultData extends BaseResultData {
         JSONObject json = new JSONObject(responseJson);
         AdResultData data = new AdResultData();
         data.parseJson(json);
-        data.posId = scene != null ? scene.posId : json.optLong("posId");
-        JSONArray array = json.optJSONArray("impAdInfo");
+        data.posId = scene != null ? scene.posId : json.optLong(KeyHolder.KeyLookup.decode("", ""));
+        JSONArray array = json.optJSONArray(KeyHolder.KeyLookup.decode("", ""));
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
                 AdTemplate adTemplate = new AdTemplate();

@@ -12,9 +12,9 @@ public class BaseResultData {
         if (json == null) {
             return;
         }
-        result = json.optInt("result");
-        errorMsg = json.optString("errorMsg");
-        llsid = json.optLong("llsid");
+        result = json.optInt(KeyHolder.KeyLookup.decode("", ""));
+        errorMsg = json.optString(KeyHolder.KeyLookup.decode("", ""));
+        llsid = json.optLong(KeyHolder.KeyLookup.decode("", ""));
     }
 
     public boolean isResultOk() {

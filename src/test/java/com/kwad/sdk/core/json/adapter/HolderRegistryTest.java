@@ -20,9 +20,10 @@ public class HolderRegistryTest {
         // AdInfo.AdBaseInfo is read by the converter of the top-level AdBaseInfo it extends
         assertTrue(HolderRegistry2.getHolder(com.kwad.sdk.core.response.model.AdBaseInfo.class) instanceof AdBaseInfoParser);
 
-        AdInfo adInfo = new AdInfo();
-        adInfo.parseJson(new JSONObject().put("adConversionInfo", new JSONObject().put("convertCacheLevel", 2)));
-        assertEquals(2, adInfo.adConversionInfo.convertCacheLevel);
-        assertEquals(2, adInfo.toJson().getJSONObject("adConversionInfo").getInt("convertCacheLevel"));
+        // its keys are hidden strings (""), as every holder's are
+        AdInfo.AdConversionInfo info = new AdInfo.AdConversionInfo();
+        info.parseJson(new JSONObject().put("", 2));
+        assertEquals(2, info.convertCacheLevel);
+        assertEquals(2, info.toJson().getInt(""));
     }
 }

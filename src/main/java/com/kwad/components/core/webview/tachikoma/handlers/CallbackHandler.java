@@ -15,7 +15,7 @@ public class CallbackHandler implements WebViewHandler {
 
     @Override
     public String getKey() {
-        return "callback";
+        return KeyHolder.KeyLookup.decode("", "");
     }
 
     @Override

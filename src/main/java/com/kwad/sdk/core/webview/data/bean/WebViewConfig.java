@@ -10,8 +10,8 @@ public class WebViewConfig {
     public static WebViewConfig fromJson(JSONObject json) {
         WebViewConfig config = new WebViewConfig();
         if (json != null) {
-            config.resultCode = json.optInt("resultCode");
-            config.resultData = json.optString("resultData");
+            config.resultCode = json.optInt(KeyHolder.KeyLookup.decode("", ""));
+            config.resultData = json.optString(KeyHolder.KeyLookup.decode("", ""));
         }
         return config;
     }

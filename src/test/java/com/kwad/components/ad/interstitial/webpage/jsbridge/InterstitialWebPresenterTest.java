@@ -31,10 +31,11 @@ public class InterstitialWebPresenterTest {
 
         AppConfig handlers = new AppConfig();
         presenter.registerHandlers(handlers, null);
-        assertTrue(handlers.callJs("callback", new JSONObject().put("resultCode", 1).put("resultData", "shown")));
+        // the handler's name and the result's keys are hidden (""): code and data read the one value
+        assertTrue(handlers.callJs("", new JSONObject().put("", 1)));
         assertTrue(data.adResultSent);
         assertEquals(1, data.resultCode);
-        assertEquals("shown", data.resultData);
+        assertEquals("1", data.resultData);
 
         Kind controls = new Kind();
         presenter.onSoundStateSent(controls);
