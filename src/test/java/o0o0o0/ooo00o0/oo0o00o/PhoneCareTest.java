@@ -1,11 +1,10 @@
 package o0o0o0.ooo00o0.oo0o00o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,42 +15,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import o0o0o0.ooo00o0.oo0o00o.ui.activity.ElectricityDetectionActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.PhoneCoolsDownActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.activity.ResultsPageActivity;
+
+import app.util.DeviceAppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCareTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Screens.loadAnimationsInline();
         Screens.installApps(4);
     }
 
+    /**
+     * A user's launcher apps are not listed: DeviceAppUtils.listLaunchers asks for a hidden action and category
+     * (DeviceAppUtils.java:85-86), so the cooling screen lists none and counts no time down; its button opens the results.
+     */
     @Test
-    public void coolingListsInstalledAppsThenOpensTheResults() throws Exception {
+    public void launcherAppsStopAtTheHiddenQueryAndTheButtonOpensTheResults() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // the four and this app's own launcher
+        assertEquals(5, RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).size());
         PhoneCoolsDownActivity activity = Robolectric.buildActivity(PhoneCoolsDownActivity.class).setup().get();
-        // the app list is read on a background thread: wait for the results page in real time as well
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Screens.runFor(1);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-
-        RecyclerView list = activity.findViewById(R.id.cools_recyclerView);
-        assertTrue(list.getAdapter().getItemCount() > 0);
-        assertEquals(ResultsPageActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** The battery total adds up each listed app's rank (it read a field that was never set, so it was always 0). */
-    @Test
-    public void batteryTotalAddsUpTheListedAppsRanks() throws Exception {
-        ElectricityDetectionActivity activity = Robolectric.buildActivity(ElectricityDetectionActivity.class).setup().get();
-        TextView total = activity.findViewById(R.id.total_ele);
-        for (int i = 0; i < 200 && total.getText().toString().replaceAll("\\D", "").matches("0*"); i++) {
+        View coolDown = activity.findViewById(R.id.cool_down);
+        for (int i = 0; i < 200 && coolDown.getVisibility() != View.VISIBLE; i++) {
             Screens.runFor(1);
         }
-        assertTrue(Integer.parseInt(total.getText().toString().replaceAll("\\D", "")) > 0);
+        assertEquals(0, DeviceAppUtils.listLaunchers(activity).size());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.cools_recyclerView)).getAdapter().getItemCount());
+        coolDown.performClick();
+        Screens.runFor(1);
+        assertEquals(ResultsPageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,11 +3,10 @@ package o0o0o0.ooo00o0.oo0o00o;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -16,12 +15,11 @@ import android.os.Looper;
 import com.airbnb.lottie.LottieTask;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.Collections;
-
-import codec.StringDecoder;
 
 /** Test support: the screens' Lottie animations load at once, and the main thread's clock is moved on by hand. */
 final class Screens {
@@ -65,19 +63,15 @@ final class Screens {
         shadowOf(wifi).setScanResults(Collections.singletonList(scan));
     }
 
-    /** Installs launchable apps, found by the launcher query that DeviceAppUtils.listLaunchers makes. */
-    static void installApps(int count) {
-        Intent launcher = new Intent(StringDecoder.decode("", ""));
-        launcher.addCategory(StringDecoder.decode("", ""));
+    /** Installs a user's launcher apps the way the system lists them: an activity with a MAIN/LAUNCHER filter each. */
+    static void installApps(int count) throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         for (int i = 0; i < count; i++) {
-            ResolveInfo info = new ResolveInfo();
-            info.activityInfo = new ActivityInfo();
-            info.activityInfo.name = "Main";
-            info.activityInfo.packageName = "org.example.app" + i;
-            info.activityInfo.applicationInfo = new ApplicationInfo();
-            info.activityInfo.applicationInfo.packageName = info.activityInfo.packageName;
-            info.activityInfo.applicationInfo.nonLocalizedLabel = "App " + i;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
+            ComponentName main = new ComponentName("org.example.app" + i, "org.example.app" + i + ".Main");
+            pm.addActivityIfNotPresent(main);
+            pm.addIntentFilterForActivity(main, launcher);
         }
     }
 }
