@@ -3,18 +3,21 @@ package app.view;
 import java.awt.BorderLayout;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.logging.Logger;
 
+import javax.enterprise.event.Event;
 import javax.imageio.ImageIO;
 import javax.swing.JFrame;
-import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import app.logview.AbstractLogHandler;
 import app.logview.LogEntry;
 
 /**
- * Opens the log view on a display (run it under Xvfb), logs a few records through it and writes a screenshot:
+ * Does the host's part for the log view on a display (run it under Xvfb): injects what the container would, adds the
+ * panel to a frame, logs a few records through it and writes a screenshot:
  * {@code java -cp ... app.view.LogViewerExample target/screens/logview.png}.
  */
 public class LogViewerExample {
@@ -22,6 +25,7 @@ public class LogViewerExample {
     public static void main(String[] args) throws Exception {
         final TablePanel panel = new TablePanel();
         panel.dataSource = new DataSource();
+        panel.events = fired();
         try {
             panel.initLayout();
         } catch (IllegalArgumentException e) {
@@ -35,12 +39,12 @@ public class LogViewerExample {
         }
         final ViewBridge bridge = new ViewBridge();
         bridge.controller = panel;
+        bridge.events = fired();
         bridge.init();
 
         final JFrame frame = new JFrame("log view");
         SwingUtilities.invokeAndWait(() -> {
-            frame.getContentPane().add(new JScrollPane(panel.table), BorderLayout.CENTER);
-            frame.getContentPane().add(panel.toolBar, BorderLayout.SOUTH);
+            frame.getContentPane().add(panel, BorderLayout.CENTER);
             frame.setSize(900, 300);
             frame.setVisible(true);
         });
@@ -72,5 +76,15 @@ public class LogViewerExample {
         System.out.println("rows: " + panel.model.getRowCount() + ", screenshot: " + out);
         frame.dispose();
         System.exit(0);
+    }
+
+    /** The container's Event: no observer here, so a fired event is only printed. */
+    @SuppressWarnings("unchecked")
+    static <T> Event<T> fired() {
+        return (Event<T>) Proxy.newProxyInstance(Event.class.getClassLoader(), new Class<?>[] {Event.class},
+                (proxy, method, args) -> {
+                    System.out.println(method.getName() + " " + Arrays.toString(args));
+                    return null;
+                });
     }
 }
