@@ -1,11 +1,13 @@
 // Stands for the plug-in framework's entry (the host framework, outside this app): holds the host application
-// and hands out the plug-ins its PluginManager holds; it loads no plug-in code.
+// and hands out the plug-ins its PluginManager holds; once ready it runs the service starts and binds asked for before
+// (ServiceBridge.pendingTasks); it loads no plug-in code.
 package com.bytedance.pangle;
 
 import android.app.Application;
 
 import com.bytedance.pangle.plugin.Plugin;
 import com.bytedance.pangle.plugin.PluginManager;
+import com.bytedance.pangle.service.binding.ServiceBridge;
 
 public final class Zeus {
 
@@ -16,6 +18,10 @@ public final class Zeus {
 
     public static void init(Application app) {
         application = app;
+        for (Runnable task : ServiceBridge.getInstance().pendingTasks) {
+            task.run();
+        }
+        ServiceBridge.getInstance().pendingTasks.clear();
     }
 
     public static boolean hasInit() {

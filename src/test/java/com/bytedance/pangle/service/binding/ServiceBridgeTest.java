@@ -18,6 +18,7 @@ import com.bytedance.pangle.service.PluginService;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +37,30 @@ public class ServiceBridgeTest {
         @Override public void onDestroy() { calls.add("destroy"); }
     }
 
-    @Test
-    public void bindingCreatesThePluginServiceAndUnbindingDestroysIt() throws Exception {
-        Zeus.init(RuntimeEnvironment.getApplication());
+    @Before
+    public void setUp() {
+        calls.clear();
         Plugin plugin = new Plugin("echo");
         plugin.mClassLoader = getClass().getClassLoader();
         PluginManager.getInstance().addPlugin(plugin);
+    }
+
+    /** A start asked for before the host framework is ready is queued, and runs when Zeus.init has it ready. */
+    @Test
+    public void aStartAskedBeforeInitRunsAfterIt() {
+        Zeus.init(null); // not ready yet: another test of this JVM may have set it up
+        Intent intent = new Intent().setComponent(new ComponentName("echo", EchoService.class.getName()));
+        ServiceBridge.getInstance().startService(intent, "echo");
+        assertEquals(List.of(), calls);
+        Zeus.init(RuntimeEnvironment.getApplication());
+        assertEquals(List.of("create"), calls);
+        ServiceBridge.getInstance().stopService(intent, "echo");
+        assertEquals(List.of("create", "destroy"), calls);
+    }
+
+    @Test
+    public void bindingCreatesThePluginServiceAndUnbindingDestroysIt() throws Exception {
+        Zeus.init(RuntimeEnvironment.getApplication());
         Intent intent = new Intent().setComponent(new ComponentName("echo", EchoService.class.getName()));
         final List<IBinder> connected = new ArrayList<>();
         LogBuilder connection = new LogBuilder() {
