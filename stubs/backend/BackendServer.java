@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend server (not available): a small HTTP server on the loopback interface that
 // answers the client's endpoints (com.evtelin.connect.enums.ConnectApiEnum paths) from the request's own query
-// parameters, in the envelope the client reads: {level, status, msg, data}. Point the client at it with the system
-// property connect.api.url (or connect.api.dev.url) set to getBaseUrl().
+// parameters, in the envelope the client reads: {level, status, msg, data}. Its orders are never paid (state 0) and
+// its WeChat bind refuses every code (it issued none). Point the client at it with the system property connect.api.url
+// (or connect.api.dev.url) set to getBaseUrl().
 package backend;
 
 import com.google.gson.Gson;
@@ -94,9 +95,10 @@ public class BackendServer {
             case "/user/attribution/rough":
                 return ok(attribution(p));
             case "/user/info":
-                return ok(account(require(p, "appUserId"), null));
-            case "/user/bind/weChat":
-                return ok(account(require(p, "appUserId"), require(p, "code")));
+                return ok(account(require(p, "appUserId")));
+            case "/user/bind/weChat": // a sign-in stand-in: it issued no WeChat code, so it refuses every one
+                require(p, "appUserId");
+                throw new IllegalArgumentException("code " + require(p, "code") + " was not issued here");
             case "/user/attr/get": {
                 String content = attrs.get(require(p, "appUserId"));
                 return ok(content == null ? new HashMap<>() : JsonParser.parseString(content));
@@ -123,7 +125,10 @@ public class BackendServer {
                 String orderNo = require(p, "orderNo");
                 Map<String, Object> check = new LinkedHashMap<>();
                 check.put("orderNo", orderNo);
-                check.put("state", orders.containsKey(orderNo) ? 1 : 0);
+                if (!orders.containsKey(orderNo)) {
+                    throw new IllegalArgumentException("orderNo " + orderNo + " unknown");
+                }
+                check.put("state", 0); // a billing stand-in: no order is paid here
                 return ok(check);
             }
             case "/user/llm/conversation/reasoning": {
@@ -189,11 +194,11 @@ public class BackendServer {
         return data;
     }
 
-    private Map<String, Object> account(String appUserId, String openId) {
+    private Map<String, Object> account(String appUserId) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("appUserId", appUserId);
         data.put("accountWzId", "wz-" + appUserId);
-        data.put("openId", openId);
+        data.put("openId", null); // no WeChat account is bound here
         return data;
     }
 

@@ -2,8 +2,10 @@
 // interface that takes what app.core's HttpRequester sends - event batches and reports, register and config-sync
 // requests (POST, a JSON body, gzip-compressed when the client encodes it) and pings (GET) - keeps every request it
 // received, and answers each with a JSON object: a status, the server time in seconds, the settings it serves to the
-// app (setConfig) and the device and install ids it issued. Point the client at it with the system property
-// applog.collector.url set to getBaseUrl() (read by app.device.PresetConfig).
+// app (setConfig) and, for a body with a non-empty "header", the device and install ids of that header's device. It
+// serves the base path alone (the client's paths are hidden, so its requests come there) and refuses other paths (404)
+// and an empty POST (400). Point the client at it with the system property applog.collector.url set to getBaseUrl()
+// (read by app.device.PresetConfig).
 package collector;
 
 import com.google.gson.JsonElement;
@@ -48,8 +50,6 @@ public class CollectorServer {
 
     public final List<Received> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
-    private final String deviceId = UUID.randomUUID().toString();
-    private final String installId = UUID.randomUUID().toString();
     private volatile JsonObject config = new JsonObject();
 
     public CollectorServer() throws IOException {
@@ -102,20 +102,30 @@ public class CollectorServer {
         received.add(new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                 exchange.getRequestURI().getRawQuery(), text, json));
 
+        boolean post = "POST".equals(exchange.getRequestMethod());
+        int code = !"/".equals(exchange.getRequestURI().getPath()) ? 404 : post && body.length == 0 ? 400 : 200;
         JsonObject answer = new JsonObject();
-        answer.addProperty("status", "ok");
+        answer.addProperty("status", code == 200 ? "ok" : "refused");
         answer.addProperty("server_time", System.currentTimeMillis() / 1000L);
-        if ("POST".equals(exchange.getRequestMethod())) {
+        JsonElement header = json != null && json.isJsonObject() ? json.getAsJsonObject().get("header") : null;
+        if (code == 200 && post) {
             answer.add("config", config);
-            answer.addProperty("device_id", deviceId);
-            answer.addProperty("install_id", installId);
+            if (header != null && header.isJsonObject() && header.getAsJsonObject().size() > 0) {
+                answer.addProperty("device_id", idOf("device", header));
+                answer.addProperty("install_id", idOf("install", header));
+            }
         }
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
+        exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** An id computed from a device's header: the same device (its header) always gets the same id. */
+    private static String idOf(String kind, JsonElement header) {
+        return UUID.nameUUIDFromBytes((kind + "/" + header).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
     private static boolean isGzip(byte[] data) {

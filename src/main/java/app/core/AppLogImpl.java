@@ -27,7 +27,7 @@ public class AppLogImpl implements AppLogApi {
 
     // core-engine: the engine (EventDispatcher3) and what it reads of its instance
     public volatile EventDispatcher3 engine;
-    /** While true the engine stores and sends nothing (AttributionAccurateBeforeRegister sets it). */
+    /** While true the engine stores and sends nothing (nothing sets it; AttributionAccurateBeforeRegister sets AppConfig's). */
     public volatile boolean logEnabled;
     public volatile EventFilter2 filter;
     public volatile send.EventSender eventSender;

@@ -159,7 +159,7 @@ public class EventRecord2 extends BaseEvent {
   }
 
   @Override
-  public String getDetail() {
+  public String getParams() {
     return this.data;
   }
 

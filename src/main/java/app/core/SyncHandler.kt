@@ -6,7 +6,8 @@ import android.os.Bundle
 
 /**
  * The page tracker: a page record (EventRecord) opens when an activity resumes (its duration unset) and closes with
- * its duration when it pauses; both go to the engine's queue. [TrackerHolder] holds the open one and the last closed.
+ * its duration when it pauses; both go to the engine as the app's other events do (AppLogImpl.addEvent).
+ * [TrackerHolder] holds the open one and the last closed.
  */
 class SyncHandler(private val dispatcher: EventDispatcher3) : Application.ActivityLifecycleCallbacks {
 
@@ -22,7 +23,7 @@ class SyncHandler(private val dispatcher: EventDispatcher3) : Application.Activi
             record.launchId = last.appId
         }
         TrackerHolder.setActive(record)
-        dispatcher.enqueue(record.clone())
+        dispatcher.host.addEvent(record.clone())
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -34,7 +35,7 @@ class SyncHandler(private val dispatcher: EventDispatcher3) : Application.Activi
         closing.setTime(now)
         TrackerHolder.lastRecord = closing
         TrackerHolder.setActive(null)
-        dispatcher.enqueue(closing)
+        dispatcher.host.addEvent(closing)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

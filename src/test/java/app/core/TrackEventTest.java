@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
@@ -14,14 +15,19 @@ import com.zenberia.rmon.App;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 1: the app's start (App.initSdk) makes the event-log instance, whose init starts the engine (EventDispatcher3).
  * Its stores read booleans under hidden keys (""), where they also keep a Boolean, and PrefsStore.getBoolean
  * (PrefsStore.java:60) reads every such key as a String: the engine's start message stops there
  * (EventDispatcher3.kt:475) and its thread ends; a tracked event is queued (EventDispatcher3.kt:298) before its
- * session step stops the same way (SessionTracker.java:193, ConfigStore.java:382), so it waits in the engine's queue.
+ * session step stops the same way (SessionTracker.java:193, ConfigStore.java:382): AppLogImpl.addEvent logs that and
+ * its caller goes on, a resumed page's tracker (SyncHandler) too; the event is left in the engine's queue.
  * Its SQLite table could not be made either: the table's name is hidden (CustomEvent.java:93 hands back "").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,8 @@ public class TrackEventTest {
         assertEquals("", event.appId);
         assertTrue(event.timestamp > 0);
         assertTrue(log.engine.getEventQueue().contains(event));
+        Robolectric.buildActivity(Activity.class).setup(); // the page tracker's record stops the same way; the page resumes
+        assertTrue(log.engine.getEventQueue().stream().anyMatch(e -> e instanceof EventRecord));
 
         String sql = event.getCreateTableSql();
         assertEquals("", event.getTableName());
@@ -59,5 +67,23 @@ public class TrackEventTest {
         } finally {
             db.close();
         }
+    }
+
+    /** The sender is handed a named event's own data (EventRecord2's, read as its params). */
+    @Test
+    public void aNamedEventHandsItsDataToTheEventSender() {
+        List<JSONObject> sent = new ArrayList<>();
+        send.EventSender sender = new send.EventSender() {
+            public int getFlags() {
+                return 1;
+            }
+
+            public send.SendResult send(int type, String name, JSONObject params, com.bytedance.applog.event.EventBasicData data) {
+                sent.add(params);
+                return send.SendResult.ALLOW;
+            }
+        };
+        new EventBatchWriter(null, null).shouldSend(sender, new EventRecord2(null, "click", false, "{\"screen\":\"main\"}", 0), false);
+        assertEquals("main", sent.get(0).optString("screen"));
     }
 }
