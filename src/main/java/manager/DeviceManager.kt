@@ -13,8 +13,13 @@ class DeviceManager private constructor() {
     val deviceRegistry: Registry
         get() = checkNotNull(upnpService) { "UPnP service not bound" }.registry
 
-    /** sends a search for devices on the network */
+    /** hands the devices the registry already knows to its listeners (no search announces them again), then sends a search */
     fun search() {
+        val registry = upnpService?.registry ?: return
+        for (listener in registry.listeners) {
+            registry.remoteDevices.forEach { listener.remoteDeviceAdded(registry, it) }
+            registry.localDevices.forEach { listener.localDeviceAdded(registry, it) }
+        }
         upnpService?.controlPoint?.search()
     }
 

@@ -334,7 +334,7 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
             try {
                 val deviceRegistry = deviceMgr.deviceRegistry
                 deviceList.clear()
-                deviceAdapter.notifyDataSetChanged()
+                deviceAdapter.clearItems()
                 deviceRegistry.addListener(mBrowseRegistryListener)
                 deviceMgr.search()
             } catch (e: IllegalStateException) {
