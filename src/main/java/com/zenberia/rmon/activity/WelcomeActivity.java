@@ -124,7 +124,7 @@ public class WelcomeActivity extends BaseActivity {
                 agreementPopup = new AgreementPopup(mActivity, () -> {
                     ExposureData.report(mActivity);
                     App.initSdk();
-                    start();
+                    RxBus.getInstance().post(new AgreementEvent());
                 });
                 agreementPopup.show();
             }
