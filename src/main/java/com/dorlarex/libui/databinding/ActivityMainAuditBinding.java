@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorlarex.libui.R;
 
+import strings.StringDecoder;
+
 public final class ActivityMainAuditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -50,7 +52,7 @@ public final class ActivityMainAuditBinding implements ViewBinding {
     int id = R.id.radioLayout;
     LinearLayout radioLayout = rootView.findViewById(id);
     if (radioLayout == null) {
-      throw new NullPointerException("Missing required view with ID: "
+      throw new NullPointerException(StringDecoder.decode("", "")
           .concat(rootView.getResources().getResourceName(id)));
     }
     return new ActivityMainAuditBinding((LinearLayout) rootView, radioLayout);

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorlarex.libui.R;
 
+import strings.StringDecoder;
+
 public final class ActivityWebviewLibBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -62,7 +64,7 @@ public final class ActivityWebviewLibBinding implements ViewBinding {
         return new ActivityWebviewLibBinding((LinearLayout) rootView, myTitle, webView);
       }
     }
-    throw new NullPointerException("Missing required view with ID: "
+    throw new NullPointerException(StringDecoder.decode("", "")
         .concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -28,7 +28,7 @@ class FileScreenCastingActivity : BaseActivity<ActivityFileScreenCastingBinding>
 
         val cursor: Cursor? = contentResolver.query(
             type,
-            projection + MediaStore.MediaColumns.SIZE,
+            projection,
             null,
             null,
             null
@@ -37,7 +37,7 @@ class FileScreenCastingActivity : BaseActivity<ActivityFileScreenCastingBinding>
             while (it.moveToNext()) {
                 val id = it.getLong(it.getColumnIndexOrThrow(projection[0]))
                 val name = it.getString(it.getColumnIndexOrThrow(projection[1]))
-                val size = it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
+                val dateAdded = it.getLong(it.getColumnIndexOrThrow(projection[2]))
                 val uri =
                     when (selectedType) {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI -> ContentUris.withAppendedId(
@@ -82,7 +82,7 @@ class FileScreenCastingActivity : BaseActivity<ActivityFileScreenCastingBinding>
                     uri.toString(),
                     path?.toString(),
                     name,
-                    size,
+                    dateAdded,
                     duration,
                     mType
                 )
