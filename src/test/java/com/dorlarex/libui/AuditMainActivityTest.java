@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.database.sqlite.SQLiteException;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.dorlarex.libui.ui.activity.AuditMainActivity;
 import com.dorlarex.libui.utils.TabFragmentManager;
 import com.dorlarex.touping.fragment.ToolFragment;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +42,27 @@ public class AuditMainActivityTest {
 
     @Test
     public void tabsOpenTheirRoutedFragments() {
+        ShadowEnvironment.addExternalDir("sdcard"); // shared storage, as a phone has: the Media tab asks about it
         TabFragmentManager.Companion.setCachedFragment(new DefaultFragment());
         AuditMainActivity activity = Robolectric.buildActivity(AuditMainActivity.class).setup().get();
         assertTrue(shown(activity) instanceof DefaultFragment);
 
+        // the Media tab opens and loads its files, which stop at the hidden MediaStore columns (AssistantFragment.kt:355)
+        activity.findViewById(R.id.rb_assistant).performClick();
+        assertThrows(SQLiteException.class, ShadowLooper::idleMainLooper);
+        RecyclerView files = activity.findViewById(R.id.rv_files);
+        assertTrue(files.getLayoutManager() instanceof LinearLayoutManager);
+        for (int id : new int[] {R.id.rb_video, R.id.rb_pics, R.id.rb_music}) {
+            assertTrue(((TextView) activity.findViewById(id)).length() > 0);
+        }
+
         activity.findViewById(R.id.rb_tool).performClick();
         assertTrue(shown(activity) instanceof ToolFragment);
+
+        // the My tab's route is hidden (ExposureChecker.kt:107); its fragment opens by its own route (MyTabWebPageTest)
+        StackTraceElement my = assertThrows(HandlerException.class,
+                () -> activity.findViewById(R.id.rb_my).performClick()).getStackTrace()[2];
+        assertEquals("ExposureChecker.kt:107", my.getFileName() + ":" + my.getLineNumber());
     }
 
     @Test
