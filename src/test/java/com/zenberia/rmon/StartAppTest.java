@@ -2,6 +2,7 @@ package com.zenberia.rmon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +55,7 @@ public class StartAppTest {
 
     @Test
     public void startsFromWelcomeToTheHome() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard"); // shared storage, as a phone has (the Media tab asks about it)
         BackendServer backend = new BackendServer().start();
         System.setProperty("connect.api.url", backend.getBaseUrl());
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -79,6 +82,10 @@ public class StartAppTest {
             assertEquals("init", e.getStackTrace()[0].getMethodName());
             System.out.println("== the default tab stops at " + e.getStackTrace()[0]);
         }
+        // Agree was kept: a second start goes past the popup
+        App.agreed = false;
+        Robolectric.buildActivity(WelcomeActivity.class).create(); // (a resume stops in the event log: README)
+        assertNull(WelcomeActivity.agreementPopup);
         backend.stop();
     }
 
