@@ -1,6 +1,7 @@
 package com.dorlarex.touping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlarex.touping.activity.SearchDevicesActivity;
@@ -124,6 +126,7 @@ public class SearchDevicesActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.rvDevices);
         await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
 
         // a tap on the row calls onDeviceSelected
         Method tap = SearchDevicesActivity.class.getDeclaredMethod("onDeviceSelected", DeviceInfo.class);
@@ -131,6 +134,10 @@ public class SearchDevicesActivityTest {
         tap.invoke(activity, new DeviceInfo(renderer));
         await(() -> calls.contains("next"));
         assertEquals("uri content://media/external/video/media/7", calls.get(0));
+
+        // the user leaves and comes back: the search hands on the renderer the registry knows, once
+        controller.pause().stop().restart().resume();
+        await(() -> list.getAdapter().getItemCount() == 1);
 
         DeviceManager.getInstance().getDeviceRegistry().removeDevice(renderer);
         await(() -> list.getAdapter().getItemCount() == 0);
