@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.zenberia.rmon.R;
+import strings.StringDecoder;
 
 /** View binding of layout/activity_electricity_detection.xml: the views its screen binds by id. */
 public final class ActivityElectricityDetectionBinding implements ViewBinding {
@@ -58,7 +59,7 @@ public final class ActivityElectricityDetectionBinding implements ViewBinding {
   private static <T extends View> T find(View rootView, int id) {
     T view = rootView.findViewById(id);
     if (view == null) {
-      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id)));
     }
     return view;
   }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.youth.banner.Banner;
 import com.zenberia.rmon.R;
+import strings.StringDecoder;
 
 /** View binding of layout/fragment_home.xml: the views its screen binds by id. */
 public final class FragmentHomeBinding implements ViewBinding {
@@ -91,7 +92,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   private static <T extends View> T find(View rootView, int id) {
     T view = rootView.findViewById(id);
     if (view == null) {
-      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id)));
     }
     return view;
   }
