@@ -3,7 +3,9 @@ package com.ss.android.socialbase.downloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
+import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,13 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Job 1: a file served on loopback goes through Downloader / DownloadTask / DownloadWorker / SegmentDownloader;
- * pause and resume act on the running task. The temp file's open mode is a hidden string
- * (RandomFileWriter.java:25), so each run stops there with status -1.
+ * pause and resume act on the running task; a paused task that is cancelled tells its host -4. The temp file's open
+ * mode is a hidden string (RandomFileWriter.java:25), so each run stops there with status -1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderTest {
@@ -83,5 +87,25 @@ public class DownloaderTest {
         // Content-Length is read under a hidden header name: the length stays unknown
         assertEquals(-1, failed.getTotalBytes());
         assertTrue(failed.getFailedException().getErrorMessage().contains("Illegal mode"));
+    }
+
+    @Test
+    public void pausedDownloadThatIsCancelledTellsTheHost() throws Exception {
+        List<Integer> events = new CopyOnWriteArrayList<>();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/file.bin";
+        Downloader downloader = Downloader.getInstance(RuntimeEnvironment.getApplication());
+        int id = Downloader.with(RuntimeEnvironment.getApplication()).url(url).name("file.bin")
+                .savePath(Files.createTempDirectory("dl").toString()).depend(new DownloadEventListener() {
+                    @Override
+                    public void onEvent(DownloadInfo info, BaseException e, int event) {
+                        events.add(event);
+                    }
+                }).download();
+
+        assertTrue(requests.tryAcquire(10, TimeUnit.SECONDS));
+        downloader.pause(id);
+        waitForStatus(id, -2);
+        downloader.cancel(id);
+        assertTrue(events.toString(), events.contains(-4));
     }
 }

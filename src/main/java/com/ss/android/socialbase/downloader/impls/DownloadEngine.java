@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import com.ss.android.socialbase.downloader.constants.DownloadStatus;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.DownloadCacheDao;
+import com.ss.android.socialbase.downloader.downloader.EventDispatcher;
 import com.ss.android.socialbase.downloader.logger.DownloadLogger;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadTask;
@@ -123,8 +124,11 @@ public class DownloadEngine implements TaskScheduler {
     /** Stops the task and forgets it: its files and its record go. */
     public void cancel(int id) {
         DownloadInfo info = cache().getDownloadInfo(id);
+        DownloadTask task = getTask(id);
         if (dispatcher.isTaskActive(id)) {
             dispatcher.cancelTask(id);
+        } else if (task != null) {
+            new EventDispatcher(task, AppContextHolder.getMainHandler()).onCancel();
         } else if (info != null) {
             info.setStatus(-4);
         }
