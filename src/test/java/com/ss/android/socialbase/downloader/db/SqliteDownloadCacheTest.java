@@ -1,12 +1,15 @@
 package com.ss.android.socialbase.downloader.db;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-
-import android.util.SparseArray;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.impls.DownloadCacheImpl;
@@ -17,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 3: download state in SQLite. The database's name and its CREATE statements are hidden strings
@@ -45,28 +51,79 @@ public class SqliteDownloadCacheTest {
     }
 
     @Test
-    public void removalsReachTheStore() {
-        // a store that keeps what it is given, as the SQLite one would with its database open
-        final SparseArray<DownloadInfo> infos = new SparseArray<>();
-        final List<DownloadSegment> chunks = new ArrayList<>();
+    public void removalsReachTheStore() throws Exception {
+        // The store's tables and SQL are hidden strings: the test hands it a database with tables of its own and
+        // statements that delete by the id the store binds; saves and reads count rows by id.
+        final SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE info (_id INTEGER)");
+        db.execSQL("CREATE TABLE chunk (_id INTEGER)");
+        db.execSQL("CREATE TABLE segment (_id INTEGER)");
         SqliteDownloadCache store = new SqliteDownloadCache() {
-            @Override public boolean saveDownloadInfo(DownloadInfo info) { infos.put(info.getId(), info); return true; }
-            @Override public DownloadInfo getDownloadInfo(int id) { return infos.get(id); }
-            @Override public boolean isPaused(int id) { infos.remove(id); return true; }
-            @Override public void addDownloadChunk(DownloadSegment chunk) { chunks.add(chunk); }
-            @Override public List<DownloadSegment> getDownloadChunks(int id) { return new ArrayList<>(chunks); }
-            @Override public void pauseDownload(int id) { chunks.clear(); }
+            @Override public boolean saveDownloadInfo(DownloadInfo info) { insert(db, "info", info.getId()); return true; }
+            @Override public DownloadInfo getDownloadInfo(int id) { return rows(db, "info", id) > 0 ? info(id) : null; }
+            @Override public void addDownloadChunk(DownloadSegment chunk) { insert(db, "chunk", chunk.getTaskId()); }
+            @Override public List<DownloadSegment> getDownloadChunks(int id) {
+                List<DownloadSegment> list = new ArrayList<>();
+                for (long n = rows(db, "chunk", id); n > 0; n--) {
+                    list.add(new DownloadSegment.Builder(id).build());
+                }
+                return list;
+            }
         };
-        DownloadInfo info = new DownloadInfo.Builder("http://127.0.0.1/a.bin").name("a.bin").savePath("/tmp").build();
-        info.setId(7);
-        DownloadCacheImpl cache = new DownloadCacheImpl(store);
-        cache.updateDownloadInfo(info);
-        cache.addChunk(new DownloadSegment.Builder(7).build());
-        assertTrue(cache.removeDownloadInfo(7));
-        cache.removeAllChunks(7);
+        ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", db);
+        try {
+            ReflectionHelpers.setField(store, "infoTable", deleteById(db, "info"));
+            ReflectionHelpers.setField(store, "chunkTable", deleteById(db, "chunk"));
+            ReflectionHelpers.setField(store, "segmentTable", deleteById(db, "segment"));
+            DownloadCacheImpl cache = new DownloadCacheImpl(store);
+            for (int id = 7; id <= 8; id++) {
+                cache.updateDownloadInfo(info(id));
+                cache.addChunk(new DownloadSegment.Builder(id).build());
+            }
+            assertTrue(cache.removeDownloadInfo(7));
+            cache.removeAllChunks(7);
+            drainStoreThread();
+            drainStoreThread(); // isPaused posts the chunk removal again from the store's thread
 
-        DownloadCacheImpl restarted = new DownloadCacheImpl(store);
-        assertNull(restarted.getDownloadInfo(7));
-        assertNull(restarted.getChunks(7));
+            DownloadCacheImpl restarted = new DownloadCacheImpl(store);
+            assertNull(restarted.getDownloadInfo(7));
+            assertNull(restarted.getChunks(7));
+            assertNotNull(restarted.getDownloadInfo(8));
+            assertEquals(1, restarted.getChunks(8).size());
+        } finally {
+            ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", null);
+        }
+    }
+
+    private static DownloadInfo info(int id) {
+        DownloadInfo info = new DownloadInfo.Builder("http://127.0.0.1/a.bin").name("a.bin").savePath("/tmp").build();
+        info.setId(id);
+        return info;
+    }
+
+    private static void insert(SQLiteDatabase db, String table, int id) {
+        db.execSQL("INSERT INTO " + table + " (_id) VALUES (?)", new Object[]{id});
+    }
+
+    private static long rows(SQLiteDatabase db, String table, int id) {
+        return DatabaseUtils.queryNumEntries(db, table, "_id = ?", new String[]{String.valueOf(id)});
+    }
+
+    private static StatementCache deleteById(final SQLiteDatabase db, final String table) {
+        return new StatementCache(db, table, null, null) {
+            @Override public SQLiteStatement getInsertStatement() {
+                return db.compileStatement("DELETE FROM " + table + " WHERE _id = ?");
+            }
+        };
+    }
+
+    private static void drainStoreThread() throws InterruptedException {
+        final CountDownLatch done = new CountDownLatch(1);
+        AppContextHolder.post(new Runnable() {
+            @Override public void run() {
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 }
