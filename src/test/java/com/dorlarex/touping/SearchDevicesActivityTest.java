@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlarex.touping.activity.SearchDevicesActivity;
+import com.dorlarex.touping.adapter.MediaAdapter;
 import com.dorlarex.touping.bean.MediaFile;
 import com.dorlarex.touping.service.ClingUpnpService;
 import com.dorlarex.touping.service.HttpServerService;
@@ -46,6 +49,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -110,8 +114,13 @@ public class SearchDevicesActivityTest {
         List<ServiceController<?>> services = List.of(bindable(ClingUpnpService.class, true),
                 bindable(SystemService.class, true));
         MediaFile file = new MediaFile("content://media/external/video/media/7", null, "clip.mp4", 1000, 5000, "");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), SearchDevicesActivity.class)
-                .putExtra("", file);
+        // started with the intent the Media list's row makes when its cast button is tapped
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaAdapter rows = new MediaAdapter(host, Collections.singletonList(file));
+        MediaAdapter.MediaViewHolder row = rows.createViewHolder(new FrameLayout(host), 0);
+        rows.bindViewHolder(row, 0);
+        row.screenCasting.performClick();
+        Intent start = shadowOf(host).getNextStartedActivity();
         // created and resumed, not laid out: the device rows are made by GenericAdapterV2 by a hidden method name
         ActivityController<SearchDevicesActivity> controller =
                 Robolectric.buildActivity(SearchDevicesActivity.class, start).create().start().resume();
