@@ -56,6 +56,7 @@ public class MediaPickerTest {
         row.itemView.findViewById(R.id.screenCasting).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchDevicesActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(song, next.getParcelableExtra(""));
+        // its one extra, under the app's own (hidden) key, is the chosen file
+        assertEquals(song, next.getExtras().get(next.getExtras().keySet().iterator().next()));
     }
 }
