@@ -52,17 +52,27 @@ public class AppLogImpl implements AppLogApi {
         this.appId = appId;
         this.config = config;
         logger.info("init", appId);
+        List<BaseEvent> drained = null;
         try {
             ConfigStore state = new ConfigStore(this, application, config);
             HeaderStore session = new HeaderStore(this, application, state);
             headerStore = session;
             EventQueue queue = new EventQueue();
-            for (BaseEvent event : takePendingEvents()) {
+            drained = takePendingEvents();
+            for (BaseEvent event : drained) {
                 queue.addEvent(event);
             }
             engine = new EventDispatcher3(this, state, session, queue);
+            for (BaseEvent event : takePendingEvents()) {
+                addEvent(event);
+            }
         } catch (Throwable t) {
             // the events stay pending: the log runs on without its engine
+            if (drained != null && engine == null) {
+                synchronized (pendingEvents) {
+                    pendingEvents.addAll(0, drained);
+                }
+            }
             logger.error("engine start failed", appId, t);
         }
     }
@@ -152,8 +162,12 @@ public class AppLogImpl implements AppLogApi {
             return;
         }
         synchronized (pendingEvents) {
-            pendingEvents.add(event);
+            if (this.engine == null) {
+                pendingEvents.add(event);
+                return;
+            }
         }
+        addEvent(event);
     }
 
     /** Tracks a named event with its params (the exposure trackers' events). */
