@@ -12,9 +12,18 @@ public class ClassLoaderUtils {
                 return true;
             }
             for (Class<?> i : c.getInterfaces()) {
-                if (className.equals(i.getName())) {
+                if (className.equals(i.getName()) || hasInterface(i, className)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasInterface(Class<?> c, String className) {
+        for (Class<?> i : c.getInterfaces()) {
+            if (className.equals(i.getName()) || hasInterface(i, className)) {
+                return true;
             }
         }
         return false;
