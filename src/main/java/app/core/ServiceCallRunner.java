@@ -56,6 +56,10 @@ public class ServiceCallRunner<SERVICE, RESULT> {
             return null;
         }
         if (!bound) {
+            try {
+                context.unbindService(connection);
+            } catch (Throwable ignored) {
+            }
             return null;
         }
         try {
