@@ -11,6 +11,14 @@ public final class FileCopier {
     }
 
     public static void copy(String source, String target) throws IOException {
-        FileRangeCopier.copy(new FileInputStream(source), new FileOutputStream(target));
+        FileInputStream in = new FileInputStream(source);
+        FileOutputStream out;
+        try {
+            out = new FileOutputStream(target);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
+        FileRangeCopier.copy(in, out);
     }
 }
