@@ -92,6 +92,9 @@ public class WifiHelper {
         String currentNetworkSsid = connectionInfo.getSSID()
                 .replace(StringDecoder.decode("", ""), "");
         List<WifiConfiguration> configuredNetworks = manager.getConfiguredNetworks();
+        if (configuredNetworks == null) {
+            return;
+        }
         boolean exit = false;
         for (WifiConfiguration configuredNetwork : configuredNetworks) {
             String networkSsid = configuredNetwork.SSID.replace(StringDecoder.decode("", ""), "");
@@ -307,6 +310,9 @@ public class WifiHelper {
      */
     public final WifiConfiguration getSavedConfiguration(String wifiSSID) {
         List<WifiConfiguration> existingConfigs = wifiManager.getConfiguredNetworks();
+        if (existingConfigs == null) {
+            return null;
+        }
         for (WifiConfiguration existingConfig : existingConfigs) {
             if (existingConfig.SSID.equals(StringDecoder.decode("", "") + wifiSSID
                     + StringDecoder.decode("", ""))) {
@@ -317,6 +323,9 @@ public class WifiHelper {
     }
 
     public boolean isAssociated() {
+        if (getWifiManager() == null) {
+            return false;
+        }
         int supplicantNetId = getWifiManager().getConnectionInfo().getNetworkId();
         Log.d(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + supplicantNetId);
