@@ -92,7 +92,7 @@ class AssistantFragment : AppBaseFragment<FragmentHomeAssistantBinding>(){
         val adapter = MediaAdapter(requireActivity(), mediaFiles)
         binding?.let {
             it.rvFiles.adapter = adapter
-            it.rvFiles.visibility = if (mediaFiles.isNotEmpty()) View.VISIBLE else View.GONE
+            it.rvFiles.visibility = if (mediaFiles.isNotEmpty() && !isHidden) View.VISIBLE else View.GONE
             it.reportLayout.visibility = if (mediaFiles.isEmpty()) View.VISIBLE else View.GONE
             it.tvReport.text = StringDecoder.decode("", "")
             it.tvReport.setCompoundDrawablesWithIntrinsicBounds(
@@ -196,6 +196,7 @@ class AssistantFragment : AppBaseFragment<FragmentHomeAssistantBinding>(){
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             loadData()
+            return
         }
 
         val pFrequency = PermissionPrefs.getInt(
