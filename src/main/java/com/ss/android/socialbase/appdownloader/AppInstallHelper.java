@@ -597,7 +597,7 @@ public class AppInstallHelper {
 
         DownloadNotificationListener notificationListener = downloader.getDownloadNotificationEventListener(info.getId());
         if (notificationListener != null) {
-            isInstallHandled = notificationListener.shouldIntercept(needRepeatInstall);
+            isInstallHandled |= notificationListener.shouldIntercept(needRepeatInstall);
         }
 
         statusHolder[0] = isInstallHandled ? 1 : 0;
