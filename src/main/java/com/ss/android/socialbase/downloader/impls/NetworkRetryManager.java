@@ -323,13 +323,11 @@ public class NetworkRetryManager implements Handler.Callback, AppForegroundMonit
      * 获取或创建重试记录
      */
     private RetryRecord getRecord(int downloadId) {
-        RetryRecord record = records.get(downloadId);
-        if (record == null) {
-            synchronized (records) {
-                record = records.get(downloadId);
-                if (record == null) {
-                    record = loadRetryRecord(downloadId);
-                }
+        RetryRecord record;
+        synchronized (records) {
+            record = records.get(downloadId);
+            if (record == null) {
+                record = loadRetryRecord(downloadId);
                 records.put(downloadId, record);
             }
         }
