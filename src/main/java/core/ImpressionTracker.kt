@@ -18,6 +18,7 @@ class ImpressionTracker(application: Application) : Application.ActivityLifecycl
     private var activityCallback: ActivityCallback? = null
     private val lifecycleCallbacks = CopyOnWriteArrayList<LifecycleCallback>()
     private val observed = java.util.WeakHashMap<Activity, ViewTreeObserver.OnGlobalLayoutListener>()
+    private val observedRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<View, Boolean>())
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -35,6 +36,10 @@ class ImpressionTracker(application: Application) : Application.ActivityLifecycl
     fun track(view: View) {
         val activity = activityRef.get() ?: return
         observe(activity)
+        val root = view.rootView
+        if (root === activity.window?.decorView || !observedRoots.add(root)) return
+        root.viewTreeObserver.addOnGlobalLayoutListener { activityCallback?.onViewTreeChanged(activity) }
+        root.viewTreeObserver.addOnScrollChangedListener { activityCallback?.onViewTreeChanged(activity) }
     }
 
     private fun observe(activity: Activity) {
