@@ -184,6 +184,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             == PackageManager.PERMISSION_GRANTED
         ) {
             FileScreenCastingActivity.start(requireActivity(), index)
+            return
         }
         val g = PermissionPrefs.getInt(requireContext(), StringDecoder.decode("", ""))
         if (permissionsFrequency < 2 && g < 2) {
