@@ -53,4 +53,14 @@ public class ServiceIdProviderTest {
         answer[0] = null;
         assertNull(runOffMainThread(() -> provider.getIdInfo(app)));
     }
+
+    @Test
+    public void aServiceThatCannotBeBoundIsStillUnbound() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceIdProvider provider = new ServiceIdProvider();
+        shadowOf(app).declareComponentUnbindable(provider.buildIntent(app).getComponent());
+
+        assertNull(provider.getIdInfo(app));
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
 }
