@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -51,5 +54,28 @@ public class ViewExposureManagerTest {
         assertEquals("banner_show", event.sessionId);
         assertEquals(2, new JSONObject(event.data).getInt("slot"));
         assertTrue(event.data.contains("\"\":"));
+    }
+
+    /** A view in a dialog is checked again when the dialog's window lays out, not only the activity's. */
+    @Test
+    public void viewInADialogSendsItsExposureWhenTheDialogLaysOut() throws Exception {
+        app.core.KvStoreFactory.stores.clear();
+        AppLogImpl log = new AppLogImpl();
+        log.init(RuntimeEnvironment.getApplication(), "exposure-dialog-test", new AppConfig().setExposureEnabled(true));
+        log.engine.getHandler().getLooper().getThread().join(10000);
+        ViewExposureManager manager = new ViewExposureManager(log);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView banner = new TextView(activity);
+        banner.setVisibility(View.GONE);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(banner, new FrameLayout.LayoutParams(200, 100));
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        manager.track(banner);
+        assertEquals(0, log.engine.getEventQueue().stream().filter(e -> e instanceof EventRecord2).count());
+
+        banner.setVisibility(View.VISIBLE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, log.engine.getEventQueue().stream().filter(e -> e instanceof EventRecord2).count());
     }
 }
