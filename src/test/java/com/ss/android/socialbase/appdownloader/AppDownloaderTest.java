@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
+import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
@@ -27,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Jobs 5 and 6: an app download request goes through AppDownloader onto a DownloadTask, with a progress
  * notification task. The notification's string resources are found by hidden names, so building it stops at
  * DownloadProgressNotification.java:165 (resource id 0), and the file mode stops the run (RandomFileWriter.java:25):
- * the host's event handler hears the failure.
+ * the host's event handler hears the failure. An install that the host's adapter handled starts no installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDownloaderTest {
@@ -67,5 +72,60 @@ public class AppDownloaderTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void installThatTheAdapterHandledStartsNoInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String dir = Files.createTempDirectory("apk").toString();
+        int id = Downloader.with(app).url("http://127.0.0.1:1/app.apk").name("app.apk").savePath(dir)
+                .notificationEventListener(new DownloadNotificationListener() {
+                    @Override
+                    public void onNotificationEvent(int event, DownloadInfo info, String label, String extra) {
+                    }
+
+                    @Override
+                    public boolean shouldIntercept(boolean fromNotification) {
+                        return false;
+                    }
+
+                    @Override
+                    public String getName() {
+                        return "listener";
+                    }
+                }).download();
+        AppDownloader.getInstance().init(app, "", null, new InstallEventHandler() {
+            @Override
+            public void onEvent(int downloadId, int event, String label, String value, String extra) {
+            }
+
+            @Override
+            public void reportEvent(int downloadId, int event, String label, int status, long downloadTime) {
+            }
+
+            @Override
+            public boolean interceptPackageMismatch() {
+                return false;
+            }
+
+            @Override
+            public boolean interceptInstall(int downloadId, boolean repeatInstall) {
+                return downloadId == id;
+            }
+
+            @Override
+            public void onDownloadDeleted(DownloadInfo info) {
+            }
+
+            @Override
+            public void onPackageChanged(Context context, String packageName) {
+            }
+        }, null);
+        File apk = new File(dir, "app.apk");
+        Files.write(apk.toPath(), new byte[16]);
+
+        DownloadInfo info = Downloader.getInstance(app).getDownloadInfo(id);
+        assertEquals(2, AppInstallHelper.installDownloadedApk(app, id, true, info, apk));
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 }
