@@ -66,7 +66,7 @@ public class AppConfig {
         return this;
     }
 
-    // core-engine: exposure tracking (exposure.ViewExposureManager) runs only when the app turns it on
+    // exposure tracking (exposure.ViewExposureManager) runs only when the app turns it on
     private boolean exposureEnabled;
 
     public boolean isExposureEnabled() {
@@ -78,7 +78,7 @@ public class AppConfig {
         return this;
     }
 
-    // core-engine: what the engine (app.core.EventDispatcher3) reads of its start configuration. Defaults: the engine
+    // what the engine (app.core.EventDispatcher3) reads of its start configuration. Defaults: the engine
     // starts at init, tracks pages by the activity lifecycle, stores events (in memory while no database name is set)
     // and uploads them; the rest is off.
     private boolean autoStart = true, uploadEnabled = true, lifecycleTrackingEnabled = true, saveEnabled = true;
@@ -112,9 +112,8 @@ public class AppConfig {
     public app.api.ConfigParser getConfigParser() { return configParser; }
     public AppConfig setConfigParser(app.api.ConfigParser configParser) { this.configParser = configParser; return this; }
     public Callback getUploadCallback() { return uploadCallback; }
-    // end core-engine
 
-    // core-stores: what the headers and identities read from the start configuration
+    // what the headers and identities read from the start configuration
     private String appName, versionName, manifestVersion, releaseBuild, buildTag, streamName, region;
     private String idfa, idfv, advertisingId, userToken, backupId, deviceId;
     private int versionCode, updateVersionCode, manifestVersionCode;
@@ -146,9 +145,8 @@ public class AppConfig {
     public boolean isAdvertisingIdEnabled() { return advertisingIdEnabled; }
     public boolean isOperatorInfoEnabled() { return operatorInfoEnabled; }
     public java.util.Set<String> getBlockedNames() { return blockedNames; }
-    // end core-stores
 
-    // core-net: what the upload, config sync and register tasks read from the start configuration
+    // what the upload, config sync and register tasks read from the start configuration
     /** The register server's base address: the collector's (system property applog.collector.url). */
     public static String baseUrl = System.getProperty("applog.collector.url", "");
     public static String defaultState = "";
@@ -195,11 +193,9 @@ public class AppConfig {
     public boolean isConfigFetchEnabled() { return configFetchEnabled; }
     /** Whether the engine counts its own failures through a stats listener. */
     public boolean isStatsEnabled() { return statsEnabled; }
-    // end core-net
 
-    // core-diag: the request body encryptor the app sets (DiagnosticReport reports it)
+    // the request body encryptor the app sets (DiagnosticReport reports it)
     private app.crypto.CipherProvider encryptor;
     public app.crypto.CipherProvider getEncryptor() { return encryptor; }
     public AppConfig setEncryptor(app.crypto.CipherProvider encryptor) { this.encryptor = encryptor; return this; }
-    // end core-diag
 }

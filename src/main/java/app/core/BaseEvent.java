@@ -207,7 +207,7 @@ public abstract class BaseEvent implements Cloneable {
         return this;
     }
 
-    // core-engine: what EventBatchWriter asks of every event before it stores it
+    // what EventBatchWriter asks of every event before it stores it
 
     /** Readies the event's params before it is stored (a subclass may build them). */
     public void prepare() {

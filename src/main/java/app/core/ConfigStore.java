@@ -383,7 +383,7 @@ public class ConfigStore {
                 ""), deviceInfo.isChannelDefault());
     }
 
-    // core-net: what the engine (EventDispatcher3) asks of the configuration
+    // what the engine (EventDispatcher3) asks of the configuration
     /** Whether this is the app's main process (its process name is the package name). */
     public boolean isMainProcess() {
         String name = ProcessInfo.getProcessName(context, false);
@@ -414,5 +414,4 @@ public class ConfigStore {
     public boolean isIdentitySyncEnabled() {
         return deviceInfo.hasPendingChanges();
     }
-    // end core-net
 }

@@ -4,12 +4,11 @@ package app.core;
 public enum EncodeMode {
     DEFAULT;
 
-    // core-net: the config fetch's request encoding
+    // the config fetch's request encoding
     /** The query parameters a config fetch's address keeps (NetworkClient.keepQueryParams): none is named, so none. */
     public static final String[] queryParamNames = new String[0];
 
     /** Asks for an encoded answer by adding the request's key and IV; the app turns no answer encoding on: plain answers. */
     public static void attach(AppLogImpl appLog, org.json.JSONObject request) {
     }
-    // end core-net
 }

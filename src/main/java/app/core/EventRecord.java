@@ -188,7 +188,7 @@ public class EventRecord extends BaseEvent {
         return eventId == -1L;
     }
 
-    // core-engine: a page record goes to the realtime channel once it has its duration
+    // a page record goes to the realtime channel once it has its duration
     public boolean isReportable() {
         return !isUnset();
     }

@@ -834,7 +834,7 @@ public class HeaderStore {
         }
     }
 
-    // core-stores: the engine's names for the bodies above (user unique id and its type, fetched config, ids)
+    // the engine's names for the bodies above (user unique id and its type, fetched config, ids)
     public String getSessionId() { return getUserUniqueId(); }
     public void setSessionId(String id) { saveUserToken(id); }
     public String getParentSessionId() { return getCachedId(); }
@@ -848,5 +848,4 @@ public class HeaderStore {
     public String getClientUid() { return getDeviceIdentity(); }
     public String getClientApi() { return getOpenUdid(); }
     public boolean getUploadReady() { return changed; }
-    // end core-stores
 }

@@ -149,7 +149,7 @@ public class StringUtils {
         closeQuietly(c);
     }
 
-    // core-engine: the view helpers of exposure tracking (exposure.ViewExposureManager)
+    // the view helpers of exposure tracking (exposure.ViewExposureManager)
 
     /** The activity a view's context belongs to, through any context wrappers; null if none. */
     public static android.app.Activity getActivity(android.content.Context context) {
@@ -238,7 +238,7 @@ public class StringUtils {
         }
     }
 
-    // core-engine: payloads of the engine's monitor (SessionEvent)
+    // payloads of the engine's monitor (SessionEvent)
 
     /** The bucket names of a metric that names none: its buckets go by index. */
     public static List<String> defaultNames() {
