@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 2: a native ad's show reports its eCPM through ConnectAppUser.reportEcpm with SplashContext as callback. */
+/** A native ad's show reports its eCPM through ConnectAppUser.reportEcpm with SplashContext as callback. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdEcpmTest {
     @Rule

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
-/** Job 5: ad events wait until the analytics are started and the attribution reported, then reach the collector. */
+/** Ad events wait until the analytics are started and the attribution reported, then reach the collector. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AnalyticsTest {

@@ -20,11 +20,11 @@ import app.config.AppConfig;
 import collector.CollectorServer;
 
 /**
- * Job 2 as far as it runs today, against the collector replacement on 127.0.0.1 (its address from the system property
- * applog.collector.url, through PresetConfig). The engine's upload task stops when it is made: its retry tracker reads
- * its stored level under a hidden key (RetryTracker.java:27) that the store holds as a boolean, so PrefsStore throws.
- * A batch sent straight through the instance's NetworkClient sets its HTTP method from a hidden string
- * (HttpRequester.java:97, setRequestMethod("")) and ends before it is sent; the config sync's address is hidden
+ * Upload and config sync as far as they run today, against the collector replacement on 127.0.0.1 (its address from the
+ * system property applog.collector.url, through PresetConfig). The engine's upload task stops when it is made: its
+ * retry tracker reads its stored level under a hidden key (RetryTracker.java:27) that the store holds as a boolean, so
+ * PrefsStore throws. A batch sent straight through the instance's NetworkClient sets its HTTP method from a hidden
+ * string (HttpRequester.java:97, setRequestMethod("")) and ends before it is sent; the config sync's address is hidden
  * (ConfigStore.java:352, NetworkClient.java:29: "", so HttpRequester.java:76 has no URL); the config fetch waits for a
  * synced header that never comes (ConfigFetcher.java:78; the engine's start stops at EventDispatcher3.kt:475). The
  * collector receives nothing and nothing it would answer is stored.

@@ -16,7 +16,7 @@ import app.api.ConfigParser;
 import app.config.AppConfig;
 
 /**
- * Job 2: the diagnostic report of a started instance and its start configuration runs to its end. Every key of the
+ * The diagnostic report of a started instance and its start configuration runs to its end. Every key of the
  * report is hidden ("", DiagnosticReport.java:33-183), so each value lands on the one key "" and the last one stays:
  * the top level keeps the details object, the details keep the collector's address list.
  */

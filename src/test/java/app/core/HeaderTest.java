@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.AppConfig;
 
 /**
- * Job 3: a started instance's header store runs its header items on the real context. Every item's key is hidden
+ * A started instance's header store runs its header items on the real context. Every item's key is hidden
  * ("", and KeyedJsonItem.equals compares keys), so the item set HeaderStore.runTasks builds (HeaderStore.java:87-103)
  * keeps only the first, DeviceInfoCollector, and its values fold onto the one key "": the header holds the OS release.
  */

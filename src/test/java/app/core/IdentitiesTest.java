@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.AppConfig;
 
 /**
- * Job 4: the device id an instance's id handler gives is kept in the layered id cache, so after a restart without
+ * The device id an instance's id handler gives is kept in the layered id cache, so after a restart without
  * the system id the stored one comes back; the OAID manager finds no maker's id service here and reports no id.
  * Started through AppLogImpl.init on that store, the instance gets no header store: the id cache, the config store
  * and the event filter share one file and one key (both hidden: ""), and ConfigStore's EventFilter (EventFilter.java:96)

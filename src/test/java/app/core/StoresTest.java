@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.AppConfig;
 
 /**
- * Job 5: a value written through KvStoreFactory's store and PreferenceStore is read back by a store opened anew
+ * A value written through KvStoreFactory's store and PreferenceStore is read back by a store opened anew
  * (as after a restart), and an expiring value expires. Hidden strings: an int read back through PrefsStore throws
  * (its legacy-key prefix is "", PrefsStore.java:80-82), and ExpiringStore writes a value and its expiry time under one
  * hidden key (ExpiringStore.kt:43-44), so the expiry overwrites the value and readValue hands back the expiry time.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 1: the app's start (App.initSdk) makes the event-log instance, whose init starts the engine (EventDispatcher3).
+ * The app's start (App.initSdk) makes the event-log instance, whose init starts the engine (EventDispatcher3).
  * Its stores read booleans under hidden keys (""), where they also keep a Boolean, and PrefsStore.getBoolean
  * (PrefsStore.java:60) reads every such key as a String: the engine's start message stops there
  * (EventDispatcher3.kt:475) and its thread ends; a tracked event is queued (EventDispatcher3.kt:298) before its

@@ -21,7 +21,7 @@ import app.core.BaseEvent;
 import app.core.EventRecord2;
 
 /**
- * Job 6 through WebBridge: a page posts its messages to the bridge's postMessage target, and each message becomes
+ * The JS bridge through WebBridge: a page posts its messages to the bridge's postMessage target, and each message becomes
  * an event in the engine's queue of every ready log instance. The interface is not put on the page: WebBridge.addJsInterface finds the web
  * view's method by a hidden name (WebBridge.java:208) and the interface's name is hidden too. All message keys are
  * hidden (""), so a message's fields fold onto one key; a message whose params carry no type under that key is taken

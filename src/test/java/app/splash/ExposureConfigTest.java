@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the splash ad stand-in fills no ad, so the welcome screen's listener hears onFail and goes on. */
+/** The splash ad stand-in fills no ad, so the welcome screen's listener hears onFail and goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class ExposureConfigTest {
 

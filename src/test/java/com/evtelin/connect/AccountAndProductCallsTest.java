@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: account and product calls answer through the scheme's implementation, or through connect/stub. */
+/** Account and product calls answer through the scheme's implementation, or through connect/stub. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndProductCallsTest {
     @Rule

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.tracking.AttributionState;
 
-/** Job 1: the accurate attribution runs through the AD scheme's implementation to the attribution state. */
+/** The accurate attribution runs through the AD scheme's implementation to the attribution state. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
     @Rule

@@ -15,7 +15,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** Job 2: the helpers print, compare the clock, loop and wrap exceptions as written. */
+/** The helpers print, compare the clock, loop and wrap exceptions as written. */
 public class FillerHelpersTest {
 
     private static String printed(Runnable r) {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the filler screens open their layouts; a binding finds its view in its inflated layout. */
+/** The filler screens open their layouts; a binding finds its view in its inflated layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import ads.convert.ConvertManager;
 import sdk.Sdk;
 
-/** Job 6: the conversion SDK set-up injected before the attribution runs with it and switches the way to FUSE. */
+/** The conversion SDK set-up injected before the attribution runs with it and switches the way to FUSE. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertSetupTest {
 

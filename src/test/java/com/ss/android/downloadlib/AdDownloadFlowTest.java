@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: an ad download entered as the host does it (AdDownloadHelper.tryStartDownload, dialog off) binds the url's
+ * An ad download entered as the host does it (AdDownloadHelper.tryStartDownload, dialog off) binds the url's
  * AdDownloadHandler and goes to start the app download. Every ad switch reads 0, so the download first asks for the
  * storage permission, whose name is hidden (DownloadController2.java:182): checkSelfPermission("") is not granted and
  * the request goes to TTDelegateActivity, which cannot read it (its extras share the hidden key ""), so nothing is

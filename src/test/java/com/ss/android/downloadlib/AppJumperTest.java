@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 6 (AppJumper): opening an installed package starts its launcher activity (result type 3). Opening a store
+ * AppJumper: opening an installed package starts its launcher activity (result type 3). Opening a store
  * address stops at the hidden scheme it must match (AppJumper.java:337-339): the result is type 6, error 12.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 8: the sampled hash of a file. Its RandomAccessFile mode (FileSource.java:15) and digest name
+ * The sampled hash of a file. Its RandomAccessFile mode (FileSource.java:15) and digest name
  * (FileHasher.java:49) are hidden strings, so getFileHash stops there and gives "".
  */
 public class FileHasherTest {

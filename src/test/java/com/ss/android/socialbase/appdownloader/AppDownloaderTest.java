@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Jobs 5 and 6: an app download request goes through AppDownloader onto a DownloadTask, with a progress
+ * An app download request goes through AppDownloader onto a DownloadTask, with a progress
  * notification task. The notification's string resources are found by hidden names, so building it stops at
  * DownloadProgressNotification.java:165 (resource id 0), and the file mode stops the run (RandomFileWriter.java:25):
  * the host's event handler hears the failure.

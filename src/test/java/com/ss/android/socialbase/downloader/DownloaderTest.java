@@ -25,7 +25,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1: a file served on loopback goes through Downloader / DownloadTask / DownloadWorker / SegmentDownloader;
+ * A file served on loopback goes through Downloader / DownloadTask / DownloadWorker / SegmentDownloader;
  * pause and resume act on the running task; a paused task that is cancelled tells its host -4. The temp file's open
  * mode is a hidden string (RandomFileWriter.java:25), so each run stops there with status -1.
  */

@@ -17,7 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 4: a server error is retried retryCount times, then the download fails with the HTTP status. */
+/** A server error is retried retryCount times, then the download fails with the HTTP status. */
 @RunWith(RobolectricTestRunner.class)
 public class RetryTest {
 

@@ -28,7 +28,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 3: download state in SQLite. The database's name and its CREATE statements are hidden strings
+ * Download state in SQLite. The database's name and its CREATE statements are hidden strings
  * (DownloadDatabaseHelper.java:22 and :69-76), so the database does not open and the store saves nothing.
  */
 @RunWith(RobolectricTestRunner.class)

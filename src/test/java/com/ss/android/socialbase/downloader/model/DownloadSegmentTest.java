@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 2: a chunk is split into sub-chunks for more connections; the pieces join to the chunk's whole range.
+ * A chunk is split into sub-chunks for more connections; the pieces join to the chunk's whole range.
  * (A download only goes multi-chunk when the server's length and range support are read, and those header
  * names are hidden strings: DownloadUtils.getContentLengthSafe and HttpFileInfo.isValidResponse.)
  */
