@@ -25,7 +25,7 @@ public class AppLogImpl implements AppLogApi {
     private volatile String[] args;
     private final List<BaseEvent> pendingEvents = new ArrayList<>();
 
-    // core-engine: the engine (EventDispatcher3) and what it reads of its instance
+    // the engine (EventDispatcher3) and what it reads of its instance
     public volatile EventDispatcher3 engine;
     /** While true the engine stores and sends nothing (nothing sets it; AttributionAccurateBeforeRegister sets AppConfig's). */
     public volatile boolean logEnabled;
@@ -184,7 +184,7 @@ public class AppLogImpl implements AppLogApi {
         }
     }
 
-    // core-stores: what the headers, identities and common parameters read from their instance
+    // what the headers, identities and common parameters read from their instance
     public final IdHandler.Factory accountHolder = new IdHandler.Factory();
     public final CommonParams requestClient = new CommonParams(this);
     public final ListenerBroadcaster pageTracker = new ListenerBroadcaster();
@@ -200,9 +200,8 @@ public class AppLogImpl implements AppLogApi {
         HeaderStore store = headerStore;
         return store == null ? defaultValue : store.getValue(key, defaultValue, type);
     }
-    // end core-stores
 
-    // core-net: the collector side (uploads, reports, config requests)
+    // the collector side (uploads, reports, config requests)
     /** The collector client; its requester sends every request. */
     public final NetworkClient dataWriter = new NetworkClient(this);
     private final HttpRequester requester = new HttpRequester(dataWriter);
@@ -286,5 +285,4 @@ public class AppLogImpl implements AppLogApi {
     public void saveRegisterResult(String message) {
         this.registerResult = message;
     }
-    // end core-net
 }

@@ -29,7 +29,7 @@ public class ClassLoaderUtils {
         return false;
     }
 
-    // core-stores: PageNames' lookups
+    // PageNames' lookups
     /** The class of that name, or null when it is absent. */
     public static Class<?> findClass(String className) {
         try {
@@ -49,12 +49,10 @@ public class ClassLoaderUtils {
         }
         return null;
     }
-    // end core-stores
 
-    // core-net: ConfigStore.isNoTrackEnabled's property
+    // ConfigStore.isNoTrackEnabled's property
     /** The list of no-track apps a device property may hold; no such property is named to this code, so none: null. */
     public static String readPropertyString() {
         return null;
     }
-    // end core-net
 }
