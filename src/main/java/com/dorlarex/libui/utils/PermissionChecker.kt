@@ -20,7 +20,4 @@ object PermissionChecker {
 
     @JvmStatic
     fun checkPermissions(context: Context, vararg permissions: String): Boolean = shouldRequest(context, *permissions)
-
-    @JvmStatic
-    fun isGranted(context: Context, permission: String): Boolean = canRequest(context, permission)
 }

@@ -62,7 +62,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
                 StringDecoder.decode("", "")
             )
         ) {
-            if (PermissionChecker.isGranted(requireContext(), StringDecoder.decode("", "")) && PermissionChecker.isGranted(
+            if (PermissionChecker.canRequest(requireContext(), StringDecoder.decode("", "")) && PermissionChecker.canRequest(
                     requireContext(),
                     StringDecoder.decode("", "")
                 )
