@@ -16,10 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The ad download flow, as far as it is in the build: an ad download record (DownloadInfo2 built from the host's model,
+ * The ad download settings: an ad download record (DownloadInfo2 built from the host's model,
  * event config and controller) takes its download settings from its task id, else from its own model (plain downloads),
  * while an ad's own settings are only merged over the global ones. The entry itself (DownloadCore, AdDownloadHelper
- * .tryStartDownload) is not in the build: see README, "Download manager".
+ * .tryStartDownload) runs in AdDownloadFlowTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdDownloadSettingsTest {
