@@ -18,7 +18,7 @@ import com.dorlarex.touping.databinding.ItemDeviceBinding
 import com.dorlarex.touping.service.ClingUpnpService
 import com.dorlarex.touping.service.HttpServerService
 import com.dorlarex.touping.service.SystemService
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import control.ClingPlayControl
 import control.PlayCallback
 import control.PlayResponse
@@ -55,8 +55,8 @@ class SearchDevicesActivity : BaseActivity<ActivitySearchDevicesBinding>(), Swip
             TAG, g4.a_2.a("", "") + mediaFile
         )
 
-        j_2.y3(this)
-            .i1()
+        ImmersionBar.with(this)
+            .init()
 
         deviceAdapter = getDeviceAdapter { position ->
             onDeviceSelected(deviceList[position])

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util2.AppConfig2;
 
@@ -38,8 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        j_2.y3(this)
-                .i1();
+        ImmersionBar.with(this)
+                .init();
 
         if (getLayoutId() != -1) {
             setContentView(getLayoutId());
