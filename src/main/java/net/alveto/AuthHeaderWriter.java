@@ -2,14 +2,13 @@ package net.alveto;
 
 import java.io.IOException;
 
-import app.codes.ErrorCodeTable;
-
 import codec.StringDecoder;
 
 import http.HttpField;
 import http.StringHttpField;
 
 import org.eclipse.jetty.client.k_2;
+import org.eclipse.jetty.http.HttpHeader;
 
 import util.Hashing;
 
@@ -35,6 +34,6 @@ public class AuthHeaderWriter implements RequestModifier {
     
     @Override
     public void apply(k_2 request) throws IOException {
-        request.a0(ErrorCodeTable.ENTRY_23, header);
+        request.a0(HttpHeader.AUTHORIZATION, header);
     }
 }

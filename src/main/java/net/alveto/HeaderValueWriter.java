@@ -2,14 +2,13 @@ package net.alveto;
 
 import java.io.IOException;
 
-import app.codes.ErrorCodeTable;
-
 import codec.StringDecoder;
 
 import http.HttpField;
 import http.StringHttpField;
 
 import org.eclipse.jetty.client.k_2;
+import org.eclipse.jetty.http.HttpHeader;
 
 import util.Hashing;
 
@@ -37,6 +36,6 @@ public class HeaderValueWriter implements RequestModifier {
 
     @Override
     public void apply(k_2 request) throws IOException {
-        request.a0(ErrorCodeTable.ENTRY_35, header);
+        request.a0(HttpHeader.PROXY_AUTHORIZATION, header);
     }
 }
