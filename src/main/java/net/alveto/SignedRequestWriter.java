@@ -67,8 +67,7 @@ public class SignedRequestWriter implements RequestModifier {
             MessageDigest ms = MessageDigest.getInstance(StringDecoder.decode("", ""));
 
             byte[] digest = ms.digest(String.valueOf(System.currentTimeMillis()).getBytes(StringDecoder.decode("", "")));
-            String nonce = toHex(digest);
-            return nonce;
+            return toHex(digest);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -114,8 +113,7 @@ public class SignedRequestWriter implements RequestModifier {
             ms.update(HexUtils.encode(ha2, 16).getBytes(StringDecoder.decode("", "")));
 
             byte[] digest = ms.digest();
-            String signature = toHex(digest);
-            return signature;
+            return toHex(digest);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -33,9 +33,7 @@ public class IdleActivity extends Activity {
     }
 
     public Date createSearchDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public void spinSearchLoop() {

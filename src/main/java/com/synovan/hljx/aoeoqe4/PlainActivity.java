@@ -12,9 +12,7 @@ import java.util.Date;
 public class PlainActivity extends Activity {
 
     public Date createProfileDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public void waitProfileLoop() {

@@ -38,9 +38,7 @@ public class ScheduleHelper {
     }
 
     public Date createScheduleDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public void spinScheduleLoop() {

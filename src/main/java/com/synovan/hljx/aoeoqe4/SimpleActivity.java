@@ -20,9 +20,7 @@ public class SimpleActivity extends Activity {
     }
 
     public Date createHomeDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public void raiseHomeError() {

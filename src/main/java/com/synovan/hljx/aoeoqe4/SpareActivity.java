@@ -45,15 +45,11 @@ public class SpareActivity extends Activity {
     }
 
     public Date createLoginTimestamp() {
-        Date stamp = new Date();
-
-        return stamp;
+        return new Date();
     }
 
     public Date createLoginDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     @Override

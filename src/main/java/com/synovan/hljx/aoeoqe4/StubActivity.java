@@ -57,9 +57,7 @@ public class StubActivity extends Activity {
     }
 
     public Date createSettingsDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public void waitSettingsLoop() {

@@ -48,9 +48,7 @@ public class TimeUtils {
     }
 
     public Date createUtilsDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
 }

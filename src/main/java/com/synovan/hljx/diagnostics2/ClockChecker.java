@@ -35,8 +35,7 @@ public class ClockChecker {
      * 返回此刻的日期对象。
      */
     public Date createTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

@@ -49,8 +49,7 @@ public class DelayHelper {
      * 返回此刻的日期对象。
      */
     public Date createTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

@@ -64,8 +64,7 @@ public class FaultInjector {
      * 返回此刻的日期对象。
      */
     public Date createTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

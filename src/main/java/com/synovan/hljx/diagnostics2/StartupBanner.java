@@ -38,8 +38,7 @@ public class StartupBanner {
      * 返回此刻的日期对象。
      */
     public Date createTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

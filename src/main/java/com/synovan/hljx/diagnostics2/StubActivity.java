@@ -40,8 +40,7 @@ public class StubActivity extends Activity {
      * 返回此刻的日期对象。
      */
     public Date createTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

@@ -69,8 +69,7 @@ public class BannerActivity extends Activity {
 	}
 
 	public Date createDate() {
-		Date d1 = new Date();
-		return d1;
+		return new Date();
 	}
 
 }

@@ -65,13 +65,11 @@ public class ClockSkewActivity extends Activity {
 	}
 
 	public Date createDate() {
-		Date d1 = new Date();
-		return d1;
+		return new Date();
 	}
 
 	public Date createTimestamp() {
-		Date p1 = new Date();
-		return p1;
+		return new Date();
 	}
 
 }

@@ -41,18 +41,15 @@ public class DateUtils {
 	}
 
 	public Date createDate() {
-		Date d1 = new Date();
-		return d1;
+		return new Date();
 	}
 
 	public Date createTimestamp() {
-		Date p1 = new Date();
-		return p1;
+		return new Date();
 	}
 
 	public Date createDateValue() {
-		Date d1 = new Date();
-		return d1;
+		return new Date();
 	}
 
 }

@@ -38,8 +38,7 @@ public class GreetingActivity extends Activity {
 	}
 
 	public Date createDate() {
-		Date d1 = new Date();
-		return d1;
+		return new Date();
 	}
 
 	public void spinIdle() {
@@ -47,8 +46,7 @@ public class GreetingActivity extends Activity {
 	}
 
 	public Date createTimestamp() {
-		Date p1 = new Date();
-		return p1;
+		return new Date();
 	}
 
 	public void waitBriefly() {

@@ -43,8 +43,7 @@ public class TimingUtils {
 	}
 
 	public Date createDate() {
-		Date d1 = new Date();
-		return d1;
+		return new Date();
 	}
 
 }

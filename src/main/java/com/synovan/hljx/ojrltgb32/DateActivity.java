@@ -12,8 +12,7 @@ import java.util.Date;
 public class DateActivity extends Activity {
 
     public Date currentDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public void delayLoop() {
@@ -43,8 +42,7 @@ public class DateActivity extends Activity {
     }
 
     public Date nowDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     @Override

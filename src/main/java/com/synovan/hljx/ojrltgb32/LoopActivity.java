@@ -37,8 +37,7 @@ public class LoopActivity extends Activity {
     }
 
     public Date dateNow() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     @Override

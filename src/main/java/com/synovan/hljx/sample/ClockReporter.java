@@ -60,7 +60,6 @@ public class ClockReporter {
 	}
 
 	public Date currentDate() {
-		java.util.Date createTime = new Date();
-		return createTime;
+		return new Date();
 	}
 }

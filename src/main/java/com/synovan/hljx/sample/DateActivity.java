@@ -90,12 +90,10 @@ public class DateActivity extends Activity {
     }
 
     public Date createDate() {
-        java.util.Date createTime = new java.util.Date();
-        return createTime;
+        return new java.util.Date();
     }
 
     public Date pickDate() {
-        java.util.Date nowDate = new Date();
-        return nowDate;
+        return new Date();
     }
 }

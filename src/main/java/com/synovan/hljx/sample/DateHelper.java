@@ -36,8 +36,7 @@ public class DateHelper {
 	}
 
 	public Date currentDate() {
-		java.util.Date createTime = new java.util.Date();
-		return createTime;
+		return new java.util.Date();
 	}
 
 	public void idleLoop() {
@@ -46,8 +45,7 @@ public class DateHelper {
 	}
 
 	public Date createTimestamp() {
-		java.util.Date now = new java.util.Date();
-		return now;
+		return new java.util.Date();
 	}
 
 	public void spinLoop() {

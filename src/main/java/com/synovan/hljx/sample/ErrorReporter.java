@@ -50,7 +50,6 @@ public class ErrorReporter {
 	}
 
 	public Date currentDate() {
-		java.util.Date nowDate = new Date();
-		return nowDate;
+		return new Date();
 	}
 }

@@ -50,7 +50,6 @@ public class ExceptionHelper {
     }
 
     public Date currentDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 }

@@ -39,13 +39,11 @@ public class ReportActivity extends Activity {
     }
 
     public Date currentDate() {
-        java.util.Date createTime = new java.util.Date();
-        return createTime;
+        return new java.util.Date();
     }
 
     public Date todayDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 
     public static void printGreeting(String[] args) {

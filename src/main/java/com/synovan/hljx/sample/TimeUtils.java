@@ -28,27 +28,22 @@ public class TimeUtils {
     }
 
     public Date currentDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 
     public Date todayDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 
     public Date systemDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 
     public Date nowDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 
     public Date freshDate() {
-        java.util.Date createTime = new Date();
-        return createTime;
+        return new Date();
     }
 }

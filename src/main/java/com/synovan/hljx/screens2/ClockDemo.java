@@ -44,17 +44,14 @@ public void logTimeOrder() {
     }
 
     public Date createDate() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 
     public Date createTimestamp() {
-        Date keyword = new Date();
-        return keyword;
+        return new Date();
     }
 
     public Date createCurrentDate() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 }

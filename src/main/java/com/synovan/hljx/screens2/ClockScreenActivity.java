@@ -57,12 +57,10 @@ public void idleTen() {
     }
 
     public Date createEndDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public Date createTimestamp() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 }

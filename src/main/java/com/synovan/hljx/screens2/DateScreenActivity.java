@@ -44,22 +44,18 @@ public class DateScreenActivity extends Activity {
     }
 
     public Date createDate() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 
     public Date createStartDate() {
-        Date check = new Date();
-        return check;
+        return new Date();
     }
 
     public Date createEndDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public Date createTimestamp() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 }

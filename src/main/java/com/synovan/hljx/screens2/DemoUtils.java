@@ -49,12 +49,10 @@ public class DemoUtils {
     }
 
     public Date createDate() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 
     public Date createStartDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 }

@@ -45,13 +45,11 @@ public class ErrorScreenActivity extends Activity {
     }
 
     public Date createDate() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 
     public Date createEndDate() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public void loopTen() {

@@ -50,7 +50,6 @@ public class MessageScreenActivity extends Activity {
     }
 
     public Date createDate() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 }

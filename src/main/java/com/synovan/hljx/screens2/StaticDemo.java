@@ -35,12 +35,10 @@ public class StaticDemo {
     }
 
     public Date createDate() {
-        Date idle = new Date();
-        return idle;
+        return new Date();
     }
 
     public Date createTimestamp() {
-        Date input = new Date();
-        return input;
+        return new Date();
     }
 }

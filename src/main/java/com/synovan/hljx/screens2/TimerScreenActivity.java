@@ -56,8 +56,7 @@ public class TimerScreenActivity extends Activity {
     }
 
     public Date createDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinTen() {

@@ -38,15 +38,11 @@ public class BlankActivity extends Activity {
     }
 
     public Date createDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public Date createTimestamp() {
-        Date stamp = new Date();
-
-        return stamp;
+        return new Date();
     }
 
     @Override

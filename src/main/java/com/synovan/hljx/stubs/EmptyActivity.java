@@ -23,9 +23,7 @@ public class EmptyActivity extends Activity {
     }
 
     public Date createDetailDate() {
-        Date date = new Date();
-
-        return date;
+        return new Date();
     }
 
     public void wrapDetailException() {

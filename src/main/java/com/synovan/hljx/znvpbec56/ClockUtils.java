@@ -10,8 +10,7 @@ public class ClockUtils {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public void throwWrapped() {
@@ -23,13 +22,11 @@ public class ClockUtils {
 	}
 
 	public Date createDate() {
-		Date day=new Date();
-		return day;
+		return new Date();
 	}
 
 	public Date newTimestamp() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public void printTimeOrderFirst() {

@@ -23,18 +23,15 @@ public class DateStubActivity extends Activity {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public Date createDate() {
-		Date day=new Date();
-		return day;
+		return new Date();
 	}
 
 	public Date newTimestamp() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public void printTimeOrder() {

@@ -38,8 +38,7 @@ public class MessageUtils {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public static void printMessageFirst(String[] args) {

@@ -27,8 +27,7 @@ public class MixedStubActivity extends Activity {
 	}
 
 	public Date createDate() {
-		Date day=new Date();
-		return day;
+		return new Date();
 	}
 
 	public void throwWrappedSecond() {
@@ -46,8 +45,7 @@ public class MixedStubActivity extends Activity {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public void printTimeOrder() {

@@ -35,18 +35,15 @@ public class PrintStubActivity extends Activity {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public Date createDate() {
-		Date day=new Date();
-		return day;
+		return new Date();
 	}
 
 	public Date nowDate() {
-		Date dateNow = new Date();
-		return dateNow;
+		return new Date();
 	}
 
 }

@@ -41,8 +41,7 @@ public class SampleUtils {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 }

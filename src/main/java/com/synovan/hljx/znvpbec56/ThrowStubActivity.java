@@ -32,8 +32,7 @@ public class ThrowStubActivity extends Activity {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public void throwWrappedFirst() {

@@ -43,8 +43,7 @@ public class TimeCheckActivity extends Activity {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public void printTimeOrderFirst() {

@@ -11,8 +11,7 @@ public class TimeUtils {
 	}
 
 	public Date currentDate() {
-		Date date = new Date();
-		return date;
+		return new Date();
 	}
 
 	public void printTimeOrderFirst() {

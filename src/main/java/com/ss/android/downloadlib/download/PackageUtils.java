@@ -680,8 +680,7 @@ public class PackageUtils {
 
         try {
             StatFs sf = new StatFs(file.getAbsolutePath());
-            long totalBytes = sf.getTotalBytes();
-            return totalBytes;
+            return sf.getTotalBytes();
         } catch (Throwable t) {
             t.printStackTrace();
         }

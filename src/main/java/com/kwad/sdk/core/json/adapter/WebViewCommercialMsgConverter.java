@@ -20,8 +20,7 @@ public final class WebViewCommercialMsgConverter implements JsonConverter {
     @Override
     public final org.json.JSONObject toJson(JsonModel model, org.json.JSONObject json) {
         WebViewCommercialMsg webViewCommercialMsg = (WebViewCommercialMsg) model;
-        org.json.JSONObject result = serialize(webViewCommercialMsg, json);
-        return result;
+        return serialize(webViewCommercialMsg, json);
     }
 
     private static void parse(WebViewCommercialMsg webViewCommercialMsg, org.json.JSONObject json) {

@@ -20,8 +20,7 @@ public final class WebViewLoadMsgConverter implements JsonConverter {
     @Override
     public final org.json.JSONObject toJson(JsonModel model, org.json.JSONObject json) {
         WebViewLoadMsg webViewLoadMsg = (WebViewLoadMsg) model;
-        org.json.JSONObject result = serialize(webViewLoadMsg, json);
-        return result;
+        return serialize(webViewLoadMsg, json);
     }
 
     private static void parse(WebViewLoadMsg webViewLoadMsg, org.json.JSONObject json) {

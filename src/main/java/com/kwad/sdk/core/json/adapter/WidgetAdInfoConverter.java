@@ -18,8 +18,7 @@ public final class WidgetAdInfoConverter implements JsonConverter {
 
     @Override
     public final JSONObject toJson(JsonModel model, JSONObject json) {
-        JSONObject result = serialize((AdStyleInfo.PlayDetailInfo.WidgetAdInfo) model, json);
-        return result;
+        return serialize((AdStyleInfo.PlayDetailInfo.WidgetAdInfo) model, json);
     }
 
     private static void parse(AdStyleInfo.PlayDetailInfo.WidgetAdInfo widgetAdInfo, JSONObject json) {

@@ -106,8 +106,7 @@ public class ProgressHandler implements ChainHandler {
     }
 
     private int getPercentThreshold(int downloadScene) {
-        int threshold = com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadScene).optInt(StringDecoder.decode("", ""), 50);
-        return threshold;
+        return com.ss.android.socialbase.downloader.setting.DownloadSettings.obtain(downloadScene).optInt(StringDecoder.decode("", ""), 50);
     }
 
     private boolean isEnabled(AdInfo2 adInfo) {

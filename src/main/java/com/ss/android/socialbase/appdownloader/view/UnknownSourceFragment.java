@@ -120,7 +120,6 @@ public class UnknownSourceFragment extends Fragment {
     }
 
     public static Intent buildFallbackIntent() {
-        Intent intent = new Intent(StringDecoder.decode("", ""));
-        return intent;
+        return new Intent(StringDecoder.decode("", ""));
     }
 }

@@ -466,8 +466,7 @@ public class DownloadSegment implements Parcelable {
             DownloadSegment segment = parent.getChildren().get(i);
             if (segment != null) {
                if (foundCurrent) {
-                  long progress = segment.getCompletedBytes();
-                  return progress;
+                  return segment.getCompletedBytes();
                }
 
                if (currentIndex == i) {

@@ -846,8 +846,7 @@ public class DownloadUtils {
             return getContentLength(responseInfo);
         }
         try {
-            long value = Long.parseLong(contentLengthStr);
-            return value;
+            return Long.parseLong(contentLengthStr);
         } catch (NumberFormatException e) {
             return -1;
         }
