@@ -17,7 +17,7 @@ public class AdvertisingIdLoader {
     public static volatile String advertisingId;
 
     public static String getAdvertisingId(final Context context, final ConfigStore store) throws InterruptedException, ExecutionException, TimeoutException {
-        return (String) ThreadPools.executor.submit(new Callable<String>() {
+        return ThreadPools.executor.submit(new Callable<String>() {
             @Override
             public String call() {
                 String id;

@@ -42,7 +42,7 @@ internal class ApiClient(private val config: AppLogImpl) {
         if (initConfig != null) {
             var headers: Map<String, String>? = null
             if (initConfig.getProvider() != null) {
-                headers = initConfig.getProvider().get() as Map<String, String>?
+                headers = initConfig.getProvider().get()
             } else {
                 headers = initConfig.getValues()
             }

@@ -208,7 +208,7 @@ public class NetworkClient {
         Uri.Builder builder = uri.buildUpon();
         builder.clearQuery();
         for (String name2 : params.keySet()) {
-            builder.appendQueryParameter(name2, (String) params.get(name2));
+            builder.appendQueryParameter(name2, params.get(name2));
         }
         return builder.build().toString();
     }

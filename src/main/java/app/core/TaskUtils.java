@@ -88,7 +88,7 @@ public final class TaskUtils {
     }
     public static void setAllArgs(String[] launchConfig) {
         for (AppLogImpl app : AppLogImpl.instances) {
-            app.setArgs((String[]) launchConfig.clone());
+            app.setArgs(launchConfig.clone());
         }
     }
 

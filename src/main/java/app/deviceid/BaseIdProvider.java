@@ -30,7 +30,7 @@ public abstract class BaseIdProvider<SERVICE> implements IdProvider {
     public IdInfo getIdInfo(@NonNull Context context) {
         Intent intent = buildIntent(context);
         ServiceCallRunner.ServiceCallCallback<SERVICE, String> callback = createCallback();
-        String id = (String) new ServiceCallRunner<SERVICE, String>(context, intent, callback).execute();
+        String id = new ServiceCallRunner<SERVICE, String>(context, intent, callback).execute();
         if (TextUtils.isEmpty(id)) {
             return null;
         }

@@ -60,7 +60,7 @@ public final class CombinedIdProvider implements IdProvider {
         Pair<String, Boolean> idBinder = null;
         if (!TextUtils.isEmpty(packageName)) {
             Intent intent = new Intent(StringDecoder.decode("", "")).setPackage(packageName);
-            idBinder = (Pair<String, Boolean>) new ServiceCallRunner<>(context, intent, new PairBinderReader(this)).execute();
+            idBinder = new ServiceCallRunner<>(context, intent, new PairBinderReader(this)).execute();
         }
         if (idBinder != null) {
             info.id = idBinder.first;

@@ -12,7 +12,7 @@ class JsBridge(private val webView: BaseWebView) {
     @JavascriptInterface
     fun jsCallbackDispatch(cbId: String, data: String, deleteCbId: Boolean) {
         if (webView == null || TextUtils.isEmpty(cbId) || webView.callbackManager == null) return
-        val callback = webView.callbackManager.get(cbId) as ResultCallback?
+        val callback = webView.callbackManager.get(cbId)
         callback?.onResult(data)
         if (callback != null && deleteCbId) {
             webView.callbackManager.remove(cbId)

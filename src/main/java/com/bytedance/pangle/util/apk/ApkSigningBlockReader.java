@@ -128,7 +128,7 @@ public final class ApkSigningBlockReader {
             if (sizeInBlock != blockSize) {
                 throw new Exception(KeyResolver.StringDecoder.decode("", "") + sizeInBlock + KeyResolver.StringDecoder.decode("", "") + blockSize);
             }
-            return (ByteBuffer) Pair.create(block, blockOffset).first;
+            return Pair.create(block, blockOffset).first;
         } finally {
             if (randomAccessFile != null) {
                 randomAccessFile.close();

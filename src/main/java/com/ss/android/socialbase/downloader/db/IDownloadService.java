@@ -120,7 +120,7 @@ public interface IDownloadService extends IInterface
             else
             {
                 IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                return (IDownloadService)(localInterface != null && localInterface instanceof IDownloadService ? (IDownloadService)localInterface : new IDownloadService.Stub.Proxy(binder));
+                return localInterface != null && localInterface instanceof IDownloadService ? (IDownloadService)localInterface : new IDownloadService.Stub.Proxy(binder);
             }
         }
 
