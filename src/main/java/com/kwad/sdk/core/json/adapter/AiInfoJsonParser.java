@@ -30,13 +30,13 @@ public final class AiInfoJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        int i = aiInfo.type;
-        if (i != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i);
+        int type = aiInfo.type;
+        if (type != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), type);
         }
-        int i2 = aiInfo.value;
-        if (i2 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i2);
+        int value = aiInfo.value;
+        if (value != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), value);
         }
         return jSONObject;
     }

@@ -36,12 +36,12 @@ public final class AuxInfoJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = auxInfo.primaryValue;
-        if (str != null && !str.equals("")) {
+        String primaryValue = auxInfo.primaryValue;
+        if (primaryValue != null && !primaryValue.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), auxInfo.primaryValue);
         }
-        String str2 = auxInfo.secondaryValue;
-        if (str2 != null && !str2.equals("")) {
+        String secondaryValue = auxInfo.secondaryValue;
+        if (secondaryValue != null && !secondaryValue.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), auxInfo.secondaryValue);
         }
         return jSONObject;

@@ -51,20 +51,20 @@ public final class CommercialReportJsonParser implements JsonConverter {
         if (commercialReportInfo.status != 0) {
             JsonUtils.putValue(jSONObject, KeyHolder.KeyLookup.decode("", ""), commercialReportInfo.status);
         }
-        String str = commercialReportInfo.url;
-        if (str != null && !str.equals("")) {
+        String url = commercialReportInfo.url;
+        if (url != null && !url.equals("")) {
             JsonUtils.putValue(jSONObject, KeyHolder.KeyLookup.decode("", ""), commercialReportInfo.url);
         }
-        String str2 = commercialReportInfo.title;
-        if (str2 != null && !str2.equals("")) {
+        String title = commercialReportInfo.title;
+        if (title != null && !title.equals("")) {
             JsonUtils.putValue(jSONObject, KeyHolder.KeyLookup.decode("", ""), commercialReportInfo.title);
         }
-        String str3 = commercialReportInfo.description;
-        if (str3 != null && !str3.equals("")) {
+        String description = commercialReportInfo.description;
+        if (description != null && !description.equals("")) {
             JsonUtils.putValue(jSONObject, KeyHolder.KeyLookup.decode("", ""), commercialReportInfo.description);
         }
-        String str4 = commercialReportInfo.iconUrl;
-        if (str4 != null && !str4.equals("")) {
+        String iconUrl = commercialReportInfo.iconUrl;
+        if (iconUrl != null && !iconUrl.equals("")) {
             JsonUtils.putValue(jSONObject, KeyHolder.KeyLookup.decode("", ""), commercialReportInfo.iconUrl);
         }
         if (commercialReportInfo.width != 0) {

@@ -55,40 +55,40 @@ public final class HybridLoadMsgJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = hybridLoadMsg.sceneId;
-        if (str != null && !str.equals("")) {
+        String sceneId = hybridLoadMsg.sceneId;
+        if (sceneId != null && !sceneId.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), hybridLoadMsg.sceneId);
         }
-        String str2 = hybridLoadMsg.h5Version;
-        if (str2 != null && !str2.equals("")) {
+        String h5Version = hybridLoadMsg.h5Version;
+        if (h5Version != null && !h5Version.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), hybridLoadMsg.h5Version);
         }
-        int i = hybridLoadMsg.loadType;
-        if (i != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i);
+        int loadType = hybridLoadMsg.loadType;
+        if (loadType != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), loadType);
         }
-        int i2 = hybridLoadMsg.state;
-        if (i2 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i2);
+        int state = hybridLoadMsg.state;
+        if (state != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), state);
         }
-        String str3 = hybridLoadMsg.interval;
-        if (str3 != null && !str3.equals("")) {
+        String interval = hybridLoadMsg.interval;
+        if (interval != null && !interval.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), hybridLoadMsg.interval);
         }
-        int i3 = hybridLoadMsg.failState;
-        if (i3 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i3);
+        int failState = hybridLoadMsg.failState;
+        if (failState != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), failState);
         }
-        String str4 = hybridLoadMsg.failReason;
-        if (str4 != null && !str4.equals("")) {
+        String failReason = hybridLoadMsg.failReason;
+        if (failReason != null && !failReason.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), hybridLoadMsg.failReason);
         }
-        String str5 = hybridLoadMsg.url;
-        if (str5 != null && !str5.equals("")) {
+        String url = hybridLoadMsg.url;
+        if (url != null && !url.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), hybridLoadMsg.url);
         }
-        String str6 = hybridLoadMsg.packageUrl;
-        if (str6 != null && !str6.equals("")) {
+        String packageUrl = hybridLoadMsg.packageUrl;
+        if (packageUrl != null && !packageUrl.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), hybridLoadMsg.packageUrl);
         }
         return jSONObject;

@@ -32,21 +32,21 @@ public final class ImageLoaderInfoJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        int i = imageLoaderInfo.totalCount;
-        if (i != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i);
+        int totalCount = imageLoaderInfo.totalCount;
+        if (totalCount != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), totalCount);
         }
-        int i2 = imageLoaderInfo.failedCount;
-        if (i2 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i2);
+        int failedCount = imageLoaderInfo.failedCount;
+        if (failedCount != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), failedCount);
         }
-        int i3 = imageLoaderInfo.successCount;
-        if (i3 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i3);
+        int successCount = imageLoaderInfo.successCount;
+        if (successCount != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), successCount);
         }
-        double d = imageLoaderInfo.duration;
-        if (d != 0.0d) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), d);
+        double duration = imageLoaderInfo.duration;
+        if (duration != 0.0d) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), duration);
         }
         return jSONObject;
     }

@@ -65,77 +65,77 @@ public final class ImpInfoJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        long j = impInfo.pageScene;
-        if (j != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j);
+        long pageScene = impInfo.pageScene;
+        if (pageScene != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), pageScene);
         }
-        long j2 = impInfo.subPageScene;
-        if (j2 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j2);
+        long subPageScene = impInfo.subPageScene;
+        if (subPageScene != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), subPageScene);
         }
-        String str = impInfo.sdkExtraData;
-        if (str != null && !str.equals("")) {
+        String sdkExtraData = impInfo.sdkExtraData;
+        if (sdkExtraData != null && !sdkExtraData.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), impInfo.sdkExtraData);
         }
-        long j3 = impInfo.posId;
-        if (j3 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j3);
+        long posId = impInfo.posId;
+        if (posId != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), posId);
         }
-        long j4 = impInfo.entryScene;
-        if (j4 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j4);
+        long entryScene = impInfo.entryScene;
+        if (entryScene != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), entryScene);
         }
-        int i = impInfo.adNum;
-        if (i != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i);
+        int adNum = impInfo.adNum;
+        if (adNum != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), adNum);
         }
-        int i2 = impInfo.action;
-        if (i2 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i2);
+        int action = impInfo.action;
+        if (action != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), action);
         }
-        int i3 = impInfo.width;
-        if (i3 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i3);
+        int width = impInfo.width;
+        if (width != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), width);
         }
-        int i4 = impInfo.height;
-        if (i4 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i4);
+        int height = impInfo.height;
+        if (height != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), height);
         }
-        long j5 = impInfo.cpmBidFloor;
-        if (j5 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j5);
+        long cpmBidFloor = impInfo.cpmBidFloor;
+        if (cpmBidFloor != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), cpmBidFloor);
         }
-        int i5 = impInfo.adStyle;
-        if (i5 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i5);
+        int adStyle = impInfo.adStyle;
+        if (adStyle != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), adStyle);
         }
         JsonUtils.putJsonModel(jSONObject, KeyResolver.StringDecoder.decode("", ""), impInfo.urlPackage);
-        String str2 = impInfo.promoteId;
-        if (str2 != null && !str2.equals("")) {
+        String promoteId = impInfo.promoteId;
+        if (promoteId != null && !promoteId.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), impInfo.promoteId);
         }
-        String str3 = impInfo.comment;
-        if (str3 != null && !str3.equals("")) {
+        String comment = impInfo.comment;
+        if (comment != null && !comment.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), impInfo.comment);
         }
-        String str4 = impInfo.backUrl;
-        if (str4 != null && !str4.equals("")) {
+        String backUrl = impInfo.backUrl;
+        if (backUrl != null && !backUrl.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), impInfo.backUrl);
         }
-        long j6 = impInfo.userCommRateBuying;
-        if (j6 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j6);
+        long userCommRateBuying = impInfo.userCommRateBuying;
+        if (userCommRateBuying != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), userCommRateBuying);
         }
-        long j7 = impInfo.userCommRateSharing;
-        if (j7 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), j7);
+        long userCommRateSharing = impInfo.userCommRateSharing;
+        if (userCommRateSharing != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), userCommRateSharing);
         }
-        int i6 = impInfo.screenOrientation;
-        if (i6 != 0) {
-            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), i6);
+        int screenOrientation = impInfo.screenOrientation;
+        if (screenOrientation != 0) {
+            JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), screenOrientation);
         }
-        String str5 = impInfo.extraData;
-        if (str5 != null && !str5.equals("")) {
+        String extraData = impInfo.extraData;
+        if (extraData != null && !extraData.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), impInfo.extraData);
         }
         return jSONObject;

@@ -33,8 +33,8 @@ public final class NamedInfoJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = namedInfo.name;
-        if (str != null && !str.equals("")) {
+        String name = namedInfo.name;
+        if (name != null && !name.equals("")) {
             JsonUtils.putValue(jSONObject, KeyHolder.KeyLookup.decode("", ""), namedInfo.name);
         }
         return jSONObject;

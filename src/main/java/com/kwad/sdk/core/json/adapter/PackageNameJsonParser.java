@@ -32,8 +32,8 @@ public final class PackageNameJsonParser implements JsonConverter {
         if (jSONObject == null) {
             jSONObject = new JSONObject();
         }
-        String str = packageNameInfo.packageName;
-        if (str != null && !str.equals("")) {
+        String packageName = packageNameInfo.packageName;
+        if (packageName != null && !packageName.equals("")) {
             JsonUtils.putValue(jSONObject, KeyResolver.StringDecoder.decode("", ""), packageNameInfo.packageName);
         }
         return jSONObject;
