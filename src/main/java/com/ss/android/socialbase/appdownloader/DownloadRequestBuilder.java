@@ -163,162 +163,162 @@ public class DownloadRequestBuilder {
         return this.downloadName;
     }
 
-    public DownloadRequestBuilder setDownloadUrl(String str) {
-        this.downloadUrl = str;
+    public DownloadRequestBuilder setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
         return this;
     }
 
-    public DownloadRequestBuilder setAutoInstall(boolean z) {
-        this.autoInstall = z;
+    public DownloadRequestBuilder setAutoInstall(boolean autoInstall) {
+        this.autoInstall = autoInstall;
         return this;
     }
 
-    public DownloadRequestBuilder setCacheEnabled(boolean z) {
-        this.cacheEnabled = z;
+    public DownloadRequestBuilder setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
         return this;
     }
 
-    public DownloadRequestBuilder setAllowMobile(boolean z) {
-        this.allowMobile = z;
+    public DownloadRequestBuilder setAllowMobile(boolean allowMobile) {
+        this.allowMobile = allowMobile;
         return this;
     }
 
-    public DownloadRequestBuilder setFilePath(String str) {
-        this.filePath = str;
+    public DownloadRequestBuilder setFilePath(String filePath) {
+        this.filePath = filePath;
         return this;
     }
 
-    public DownloadRequestBuilder setNotificationVisible(boolean z) {
-        this.notificationVisible = z;
+    public DownloadRequestBuilder setNotificationVisible(boolean notificationVisible) {
+        this.notificationVisible = notificationVisible;
         return this;
     }
 
-    public DownloadRequestBuilder setMimeType(String str) {
-        this.mimeType = str;
+    public DownloadRequestBuilder setMimeType(String mimeType) {
+        this.mimeType = mimeType;
         return this;
     }
 
-    public DownloadRequestBuilder setDescription(String str) {
-        this.description = str;
+    public DownloadRequestBuilder setDescription(String description) {
+        this.description = description;
         return this;
     }
 
-    public DownloadRequestBuilder setSkipVerify(boolean z) {
-        this.skipVerify = z;
+    public DownloadRequestBuilder setSkipVerify(boolean skipVerify) {
+        this.skipVerify = skipVerify;
         return this;
     }
 
-    public DownloadRequestBuilder setUserAgent(String str) {
-        this.userAgent = str;
+    public DownloadRequestBuilder setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
         return this;
     }
 
-    public DownloadRequestBuilder setTargetUrl(@NonNull String str) {
-        this.targetUrl = str;
+    public DownloadRequestBuilder setTargetUrl(@NonNull String targetUrl) {
+        this.targetUrl = targetUrl;
         return this;
     }
 
-    public DownloadRequestBuilder setSavePath(String str) {
-        this.savePath = str;
+    public DownloadRequestBuilder setSavePath(String savePath) {
+        this.savePath = savePath;
         return this;
     }
 
-    public DownloadRequestBuilder setPauseOnWifi(boolean z) {
-        this.pauseOnWifi = z;
+    public DownloadRequestBuilder setPauseOnWifi(boolean pauseOnWifi) {
+        this.pauseOnWifi = pauseOnWifi;
         return this;
     }
 
-    public DownloadRequestBuilder setExtraParam(String str) {
-        this.extraParam = str;
+    public DownloadRequestBuilder setExtraParam(String extraParam) {
+        this.extraParam = extraParam;
         return this;
     }
 
-    public DownloadRequestBuilder setShowWarning(boolean z) {
-        this.showWarning = z;
+    public DownloadRequestBuilder setShowWarning(boolean showWarning) {
+        this.showWarning = showWarning;
         return this;
     }
 
-    public void setNotificationId(int i) {
-        this.notificationId = i;
+    public void setNotificationId(int notificationId) {
+        this.notificationId = notificationId;
     }
 
-    public DownloadRequestBuilder setCheckFile(boolean z) {
-        this.checkFile = z;
+    public DownloadRequestBuilder setCheckFile(boolean checkFile) {
+        this.checkFile = checkFile;
         return this;
     }
 
-    public DownloadRequestBuilder setForceDownload(boolean z) {
-        this.forceDownload = z;
+    public DownloadRequestBuilder setForceDownload(boolean forceDownload) {
+        this.forceDownload = forceDownload;
         return this;
     }
 
-    public DownloadRequestBuilder setCookie(String str) {
-        this.cookie = str;
+    public DownloadRequestBuilder setCookie(String cookie) {
+        this.cookie = cookie;
         return this;
     }
 
-    public DownloadRequestBuilder setReplaceExisting(boolean z) {
-        this.replaceExisting = z;
+    public DownloadRequestBuilder setReplaceExisting(boolean replaceExisting) {
+        this.replaceExisting = replaceExisting;
         return this;
     }
 
-    public DownloadRequestBuilder setChunkEnabled(boolean z) {
-        this.chunkEnabled = z;
+    public DownloadRequestBuilder setChunkEnabled(boolean chunkEnabled) {
+        this.chunkEnabled = chunkEnabled;
         return this;
     }
 
-    public DownloadRequestBuilder setBackupUrl(String str) {
-        this.backupUrl = str;
+    public DownloadRequestBuilder setBackupUrl(String backupUrl) {
+        this.backupUrl = backupUrl;
         return this;
     }
 
-    public DownloadRequestBuilder setResumeEnabled(boolean z) {
-        this.resumeEnabled = z;
+    public DownloadRequestBuilder setResumeEnabled(boolean resumeEnabled) {
+        this.resumeEnabled = resumeEnabled;
         return this;
     }
 
-    public DownloadRequestBuilder setSilent(boolean z) {
-        this.silent = z;
+    public DownloadRequestBuilder setSilent(boolean silent) {
+        this.silent = silent;
         return this;
     }
 
-    public DownloadRequestBuilder setForceSync(boolean z) {
-        this.forceSync = z;
+    public DownloadRequestBuilder setForceSync(boolean forceSync) {
+        this.forceSync = forceSync;
         return this;
     }
 
-    public DownloadRequestBuilder setDebugEnabled(boolean z) {
-        this.debugEnabled = z;
+    public DownloadRequestBuilder setDebugEnabled(boolean debugEnabled) {
+        this.debugEnabled = debugEnabled;
         return this;
     }
 
-    public DownloadRequestBuilder setTitle(String str) {
-        this.title = str;
+    public DownloadRequestBuilder setTitle(String title) {
+        this.title = title;
         return this;
     }
 
-    public DownloadRequestBuilder setMaxConnections(int i) {
-        this.maxConnections = i;
+    public DownloadRequestBuilder setMaxConnections(int maxConnections) {
+        this.maxConnections = maxConnections;
         return this;
     }
 
-    public DownloadRequestBuilder setBufferSize(int i) {
-        this.bufferSize = i;
+    public DownloadRequestBuilder setBufferSize(int bufferSize) {
+        this.bufferSize = bufferSize;
         return this;
     }
 
-    public DownloadRequestBuilder setMaxRetry(int i) {
-        this.maxRetry = i;
+    public DownloadRequestBuilder setMaxRetry(int maxRetry) {
+        this.maxRetry = maxRetry;
         return this;
     }
 
-    public DownloadRequestBuilder setRetryCount(int i) {
-        this.retryCount = i;
+    public DownloadRequestBuilder setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
         return this;
     }
 
-    public DownloadRequestBuilder setSortOrder(int i) {
-        this.sortOrder = i;
+    public DownloadRequestBuilder setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
         return this;
     }
 
@@ -332,8 +332,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setShowNotification(boolean z) {
-        this.showNotification = z;
+    public DownloadRequestBuilder setShowNotification(boolean showNotification) {
+        this.showNotification = showNotification;
         return this;
     }
 
@@ -342,8 +342,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setTotalSize(long j) {
-        this.totalSize = j;
+    public DownloadRequestBuilder setTotalSize(long totalSize) {
+        this.totalSize = totalSize;
         return this;
     }
 
