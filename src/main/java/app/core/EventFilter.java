@@ -111,27 +111,27 @@ public class EventFilter {
     }
 
     // Replaces the contents of both target sets and persists each under its key
-    public void replaceSets(Set<String> set, Set<String> set2, Set<String> set3, Set<String> set4, String str, String str2) {
-        set.clear();
-        set3.clear();
-        if (set2 != null) {
-            set.addAll(set2);
+    public void replaceSets(Set<String> events, Set<String> newEvents, Set<String> pages, Set<String> newPages, String eventsKey, String pagesKey) {
+        events.clear();
+        pages.clear();
+        if (newEvents != null) {
+            events.addAll(newEvents);
         }
-        this.store.putStringSet(str, set);
+        this.store.putStringSet(eventsKey, events);
 
-        if (set4 != null) {
-            set3.addAll(set4);
+        if (newPages != null) {
+            pages.addAll(newPages);
         }
-        this.store.putStringSet(str2, set3);
+        this.store.putStringSet(pagesKey, pages);
     }
 
-    // Reads the config section named by str and replaces the matching block or allow sets
-    public final void loadFilterConfig(JSONObject jSONObject, String str) {
+    // Reads the named config section and replaces the matching block or allow sets
+    public final void loadFilterConfig(JSONObject jSONObject, String section) {
         HashSet hashSet;
         HashSet hashSet2;
         Logger2 logger2 = this.logger;
-        logger2.log(StringHelper.concat(StringKeys.decode("", ""), str));
-        JSONObject optJSONObject = jSONObject.optJSONObject(str);
+        logger2.log(StringHelper.concat(StringKeys.decode("", ""), section));
+        JSONObject optJSONObject = jSONObject.optJSONObject(section);
         if (optJSONObject != null) {
             JSONArray optJSONArray = optJSONObject.optJSONArray(StringKeys.decode("", ""));
             logger2.log(StringKeys.decode("", "") + optJSONArray);
@@ -153,7 +153,7 @@ public class EventFilter {
                     hashSet4.add(optString2);
                 }
             }
-            if (StringKeys.decode("", "").equals(str)) {
+            if (StringKeys.decode("", "").equals(section)) {
                 Set<String> set = this.blockedEvents;
                 Set<String> set2 = this.blockedPages;
                 hashSet2 = hashSet3;
@@ -161,7 +161,7 @@ public class EventFilter {
                 replaceSets(set, hashSet2, set2, hashSet, StringKeys.decode("", ""), StringKeys.decode("", ""));
                 return;
             }
-            if (!StringKeys.decode("", "").equals(str)) {
+            if (!StringKeys.decode("", "").equals(section)) {
                 return;
             }
             Set<String> set3 = this.allowedEvents;
@@ -170,7 +170,7 @@ public class EventFilter {
             hashSet = hashSet4;
             replaceSets(set3, hashSet2, set4, hashSet, StringKeys.decode("", ""), StringKeys.decode("", ""));
         } else {
-            if (StringKeys.decode("", "").equals(str)) {
+            if (StringKeys.decode("", "").equals(section)) {
                 Set<String> set5 = this.blockedEvents;
                 Set<String> set6 = this.blockedPages;
                 hashSet = null;
@@ -178,7 +178,7 @@ public class EventFilter {
                 replaceSets(set5, hashSet2, set6, hashSet, StringKeys.decode("", ""), StringKeys.decode("", ""));
                 return;
             }
-            if (!StringKeys.decode("", "").equals(str)) {
+            if (!StringKeys.decode("", "").equals(section)) {
                 return;
             }
             Set<String> set7 = this.allowedEvents;

@@ -175,10 +175,10 @@ public class SerializerRegistry {
         return adapterComponentAdapter;
     }
 
-    public TypeAdapter createBeanAdapter(Class<?> cls, int i, boolean z, boolean z2, boolean z3, boolean z4) {
+    public TypeAdapter createBeanAdapter(Class<?> cls, int classModifiers, boolean fieldOnly, boolean jsonTypeSupport, boolean jsonFieldSupport, boolean fieldGenericSupport) {
         TypeAdapter adapterB = adapterCache.get(cls);
         if (adapterB == null) {
-            TypeAdapter beanAdapter = new BeanAdapter(cls, i, null, z, z2, z3, z4, this.config);
+            TypeAdapter beanAdapter = new BeanAdapter(cls, classModifiers, null, fieldOnly, jsonTypeSupport, jsonFieldSupport, fieldGenericSupport, this.config);
             adapterCache.put(cls, beanAdapter);
             return beanAdapter;
         }

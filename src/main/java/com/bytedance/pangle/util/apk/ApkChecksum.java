@@ -15,9 +15,9 @@ import java.util.zip.ZipFile;
 public final class ApkChecksum {
     public static String[] readCrcInfo(File file) {
         Enumeration<? extends ZipEntry> entries;
-        String decode = "";
+        String error = "";
         ZipFile zipFile = null;
-        String str = "";
+        String digest = "";
         try {
             zipFile = new ZipFile(file);
             entries = zipFile.entries();
@@ -45,18 +45,18 @@ public final class ApkChecksum {
                 sb.append((Long) it.next());
             }
             if (z && z2 && z3) {
-                str = FileSizes.digest(sb.toString());
-                decode = "";
+                digest = FileSizes.digest(sb.toString());
+                error = "";
             } else {
-                decode = KeyResolver.StringDecoder.decode("", "");
-                str = "";
+                error = KeyResolver.StringDecoder.decode("", "");
+                digest = "";
             }
         } catch (Exception unused) {
-            str = "";
-            decode = "";
+            digest = "";
+            error = "";
         } finally {
             ZipCentralDirectoryUtils.closeQuietly(zipFile);
         }
-        return new String[]{str, !TextUtils.isEmpty(str) ? KeyResolver.StringDecoder.decode("", "") : "", decode};
+        return new String[]{digest, !TextUtils.isEmpty(digest) ? KeyResolver.StringDecoder.decode("", "") : "", error};
     }
 }

@@ -13,55 +13,55 @@ public final class ApkSigningBlockReader {
     private static String blockType = "";
 
     public static String[] readSigningInfo(File file) {
-        String str = "";
-        String str2 = str;
+        String error = "";
+        String digest = error;
         try {
             ByteBuffer readSigningBlock = readSigningBlock(file);
             if (readSigningBlock.order() != ByteOrder.LITTLE_ENDIAN) {
                 throw new IllegalArgumentException(KeyResolver.StringDecoder.decode("", ""));
             }
             ByteBuffer sliceBlock = sliceBlock(readSigningBlock, readSigningBlock.capacity() - 24);
-            int i = 0;
-            boolean z = false;
+            int entryCount = 0;
+            boolean found = false;
             while (true) {
                 if (!sliceBlock.hasRemaining()) {
                     break;
                 }
-                i++;
+                entryCount++;
                 if (sliceBlock.remaining() < 8) {
-                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + i);
+                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + entryCount);
                 }
-                long j = sliceBlock.getLong();
-                if (j < 4 || j > 2147483647L) {
-                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + i + KeyResolver.StringDecoder.decode("", "") + j);
+                long entryLength = sliceBlock.getLong();
+                if (entryLength < 4 || entryLength > 2147483647L) {
+                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + entryCount + KeyResolver.StringDecoder.decode("", "") + entryLength);
                 }
-                int i2 = (int) j;
-                int position = sliceBlock.position() + i2;
-                if (i2 > sliceBlock.remaining()) {
-                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + i + KeyResolver.StringDecoder.decode("", "") + i2 + KeyResolver.StringDecoder.decode("", "") + sliceBlock.remaining());
+                int length = (int) entryLength;
+                int position = sliceBlock.position() + length;
+                if (length > sliceBlock.remaining()) {
+                    throw new Exception(KeyResolver.StringDecoder.decode("", "") + entryCount + KeyResolver.StringDecoder.decode("", "") + length + KeyResolver.StringDecoder.decode("", "") + sliceBlock.remaining());
                 }
                 // Signature scheme block IDs
-                int i3 = sliceBlock.getInt();
-                if (i3 == -262969152) {
+                int blockId = sliceBlock.getInt();
+                if (blockId == -262969152) {
                     blockType = KeyResolver.StringDecoder.decode("", "");
-                    z = true;
+                    found = true;
                     break;
-                } else if (i3 == 1896449818) {
+                } else if (blockId == 1896449818) {
                     blockType = KeyResolver.StringDecoder.decode("", "");
-                    z = true;
+                    found = true;
                     break;
                 } else {
                     sliceBlock.position(position);
                 }
             }
-            if (z) {
-                str2 = FileSizes.digest(readSigningBlock.array());
+            if (found) {
+                digest = FileSizes.digest(readSigningBlock.array());
             } else {
-                str = KeyResolver.StringDecoder.decode("", "");
+                error = KeyResolver.StringDecoder.decode("", "");
             }
         } catch (Exception unused) {
         }
-        return new String[]{str2, blockType, str};
+        return new String[]{digest, blockType, error};
     }
 
     private static ByteBuffer readSigningBlock(File file) throws Exception {

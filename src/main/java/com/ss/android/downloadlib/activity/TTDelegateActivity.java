@@ -54,11 +54,11 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     private DownloadInfo2 downloadModel;
     public Intent currentIntent = null;
 
-    public static void startDeepLinkLaunch(String str, AdInfo2 adInfo) {
+    public static void startDeepLinkLaunch(String packageName, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 11);
-        intent.putExtra(StringDecoder.decode("", ""), str);
+        intent.putExtra(StringDecoder.decode("", ""), packageName);
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -68,12 +68,12 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         return new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
     }
 
-    public static void startRequestPermission(String str, String[] strArr) {
+    public static void startRequestPermission(String key, String[] permissions) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 1);
-        intent.putExtra(StringDecoder.decode("", ""), str);
-        intent.putExtra(StringDecoder.decode("", ""), strArr);
+        intent.putExtra(StringDecoder.decode("", ""), key);
+        intent.putExtra(StringDecoder.decode("", ""), permissions);
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -98,9 +98,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        DownloadConfigManager.getDownloadDependency().onRequestPermissionsResult(this, i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DownloadConfigManager.getDownloadDependency().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override
@@ -213,11 +213,11 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startBrowserLaunch(String str, AdInfo2 adInfo) {
+    public static void startBrowserLaunch(String url, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
         intent.addFlags(268435456);
         intent.putExtra(StringDecoder.decode("", ""), 2);
-        intent.putExtra(StringDecoder.decode("", ""), str);
+        intent.putExtra(StringDecoder.decode("", ""), url);
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -262,8 +262,8 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    private void requestPermissionsOrFinish(final String str, final String[] strArr) {
-        if (TextUtils.isEmpty(str) || strArr == null || strArr.length <= 0) {
+    private void requestPermissionsOrFinish(final String key, final String[] permissions) {
+        if (TextUtils.isEmpty(key) || permissions == null || permissions.length <= 0) {
             AppInstallHelper.finishActivity(this);
             return;
         }
@@ -273,19 +273,19 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
             @Override
             public void onGranted() {
-                PermissionTracker.onPermissionGranted(str);
+                PermissionTracker.onPermissionGranted(key);
                 AppInstallHelper.finishActivity(activityRef.get());
             }
 
             @Override
             public void onDenied(String permission) {
-                PermissionTracker.onPermissionDenied(str, permission);
+                PermissionTracker.onPermissionDenied(key, permission);
                 AppInstallHelper.finishActivity(activityRef.get());
             }
         };
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                DownloadConfigManager.getDownloadDependency().requestPermissions(this, strArr, permissionCallback);
+                DownloadConfigManager.getDownloadDependency().requestPermissions(this, permissions, permissionCallback);
             } catch (Exception e) {
                 DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
                 permissionCallback.onGranted();
@@ -305,8 +305,8 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    private void openDeepLink(String str) {
-        Intent launchIntent = PackageUtils.getLaunchIntent(this, str);
+    private void openDeepLink(String packageName) {
+        Intent launchIntent = PackageUtils.getLaunchIntent(this, packageName);
         if (launchIntent == null) {
             AppInstallHelper.finishActivity(this);
             return;
@@ -526,16 +526,16 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    private void openUriIntent(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void openUriIntent(String url) {
+        if (TextUtils.isEmpty(url)) {
             AppInstallHelper.finishActivity(this);
             return;
         }
         try {
-            Uri parse = Uri.parse(str);
+            Uri uri = Uri.parse(url);
             Intent intent = new Intent(StringDecoder.decode("", ""));
-            intent.setData(parse);
-            intent.putExtra(StringDecoder.decode("", ""), str);
+            intent.setData(uri);
+            intent.putExtra(StringDecoder.decode("", ""), url);
             intent.addFlags(268435456);
             if (DownloadSettings.obtainGlobal().optBoolean(StringDecoder.decode("", ""))) {
                 intent.addFlags(67108864);

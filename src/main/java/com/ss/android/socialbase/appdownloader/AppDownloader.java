@@ -490,20 +490,20 @@ public class AppDownloader {
         }
         DownloadNotificationListener downloadNotificationListener = new DownloadNotificationListener() {
             @Override
-            public void onNotificationEvent(int i, DownloadInfo downloadInfo, String str, String str2) {
-                switch (i) {
+            public void onNotificationEvent(int event, DownloadInfo downloadInfo, String label, String extra) {
+                switch (event) {
                     case 1:
                     case 3:
                     case 5:
                     case 6:
                     case 7:
-                        appDownloadListener.onEvent(i, str, downloadInfo.getStatus(), downloadInfo.getDownloadTime());
+                        appDownloadListener.onEvent(event, label, downloadInfo.getStatus(), downloadInfo.getDownloadTime());
                         return;
                     case 8:
-                        appDownloadListener.onPackageEvent(i, downloadInfo.getPackageName(), str, str2);
+                        appDownloadListener.onPackageEvent(event, downloadInfo.getPackageName(), label, extra);
                         return;
                     case 9:
-                        appDownloadListener.onContextEvent(AppContextHolder.getAppContext(), str);
+                        appDownloadListener.onContextEvent(AppContextHolder.getAppContext(), label);
                         return;
                     case 10:
                         appDownloadListener.onInfoEvent(downloadInfo);

@@ -8,9 +8,9 @@ import codec.StringDecoder;
 
 public class ResourceIdLookup {
 
-    public static int findIdWithContext(Context context, String str) {
+    public static int findIdWithContext(Context context, String name) {
         try {
-            return context.getResources().getIdentifier(str,
+            return context.getResources().getIdentifier(name,
                     StringDecoder.decode("", ""), context.getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
@@ -18,19 +18,19 @@ public class ResourceIdLookup {
         }
     }
 
-    public static int findIdWithPackage(String str, String str2) {
+    public static int findIdWithPackage(String name, String packageName) {
         try {
-            return AppContextHolder.getAppContext().getResources().getIdentifier(str,
-                    StringDecoder.decode("", ""), str2);
+            return AppContextHolder.getAppContext().getResources().getIdentifier(name,
+                    StringDecoder.decode("", ""), packageName);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    public static int findIdWithLocalPackage(String str) {
+    public static int findIdWithLocalPackage(String name) {
         try {
-            return AppContextHolder.getAppContext().getResources().getIdentifier(str,
+            return AppContextHolder.getAppContext().getResources().getIdentifier(name,
                     StringDecoder.decode("", ""),
                     AppContextHolder.getAppContext().getPackageName());
         } catch (Exception e) {
@@ -39,9 +39,9 @@ public class ResourceIdLookup {
         }
     }
 
-    public static int findIdInResources(String str) {
+    public static int findIdInResources(String name) {
         try {
-            return AppContextHolder.getAppContext().getResources().getIdentifier(str,
+            return AppContextHolder.getAppContext().getResources().getIdentifier(name,
                     StringDecoder.decode("", ""),
                     AppContextHolder.getAppContext().getPackageName());
         } catch (Exception e) {
@@ -50,28 +50,28 @@ public class ResourceIdLookup {
         }
     }
 
-    public static int findIdInNamedPackage(String str, String str2) {
+    public static int findIdInNamedPackage(String name, String packageName) {
         try {
-            return AppContextHolder.getAppContext().getResources().getIdentifier(str,
-                    StringDecoder.decode("", ""), str2);
+            return AppContextHolder.getAppContext().getResources().getIdentifier(name,
+                    StringDecoder.decode("", ""), packageName);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    public static int findIdInOwnPackage(String str) {
+    public static int findIdInOwnPackage(String name) {
         try {
-            return findIdInNamedPackage(str, AppContextHolder.getAppContext().getPackageName());
+            return findIdInNamedPackage(name, AppContextHolder.getAppContext().getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    public static int findIdWithAppPackage(String str) {
+    public static int findIdWithAppPackage(String name) {
         try {
-            return AppContextHolder.getAppContext().getResources().getIdentifier(str,
+            return AppContextHolder.getAppContext().getResources().getIdentifier(name,
                     StringDecoder.decode("", ""),
                     AppContextHolder.getAppContext().getPackageName());
         } catch (Exception e) {
@@ -80,9 +80,9 @@ public class ResourceIdLookup {
         }
     }
 
-    public static int findIdViaResources(String str) {
+    public static int findIdViaResources(String name) {
         try {
-            return AppContextHolder.getAppContext().getResources().getIdentifier(str,
+            return AppContextHolder.getAppContext().getResources().getIdentifier(name,
                     StringDecoder.decode("", ""),
                     AppContextHolder.getAppContext().getPackageName());
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class ResourceIdLookup {
         }
     }
 
-    public static int findIdByName(String str) {
-        return findIdWithContext(AppContextHolder.getAppContext(), str);
+    public static int findIdByName(String name) {
+        return findIdWithContext(AppContextHolder.getAppContext(), name);
     }
 }

@@ -97,8 +97,8 @@ public class UnknownSourceDialogQueue {
         return jumpUnknownSourceActivity;
     }
 
-    private int showNow(Context context, int i, boolean z) {
-        int installInBackground = AppInstallHelper.installInBackground(context, i, z);
+    private int showNow(Context context, int downloadId, boolean needRepeatInstall) {
+        int installInBackground = AppInstallHelper.installInBackground(context, downloadId, needRepeatInstall);
         if (installInBackground == 1) {
             this.queueRunning = true;
         }
@@ -106,15 +106,15 @@ public class UnknownSourceDialogQueue {
         return installInBackground;
     }
 
-    public int enqueue(final Context context, final int i, final boolean z) {
-        if (z) {
-            return showNow(context, i, z);
+    public int enqueue(final Context context, final int downloadId, final boolean needRepeatInstall) {
+        if (needRepeatInstall) {
+            return showNow(context, downloadId, needRepeatInstall);
         }
         if (isRecentlyShown()) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    UnknownSourceDialogQueue.this.enqueue(context, i, z);
+                    UnknownSourceDialogQueue.this.enqueue(context, downloadId, needRepeatInstall);
                 }
             }, 1000L);
             return 1;
@@ -123,14 +123,14 @@ public class UnknownSourceDialogQueue {
             DownloadLogger.log(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            return showNow(context, i, z);
+            return showNow(context, downloadId, needRepeatInstall);
         } else if (InstallStateChecker.isInstallStateReady()) {
             return 1;
         } else {
             // Before Android Q queued items are also flushed on a timer, not only on returning to the foreground
-            boolean z2 = Build.VERSION.SDK_INT < 29;
-            if (pendingQueue.isEmpty() && !queueRunning && z2) {
-                return showNow(context, i, z);
+            boolean flushOnTimer = Build.VERSION.SDK_INT < 29;
+            if (pendingQueue.isEmpty() && !queueRunning && flushOnTimer) {
+                return showNow(context, downloadId, needRepeatInstall);
             } else {
                 int maxQueueSize = DownloadSettings.getGlobal().getInt(
                         StringDecoder.decode("", ""),
@@ -140,15 +140,15 @@ public class UnknownSourceDialogQueue {
                         pendingQueue.poll();
                     }
                 }
-                if (z2) {
+                if (flushOnTimer) {
                     handler.removeCallbacks(flushTask);
-                    handler.postDelayed(flushTask, DownloadSettings.obtain(i).getLong(
+                    handler.postDelayed(flushTask, DownloadSettings.obtain(downloadId).getLong(
                             StringDecoder.decode("", ""),
                             20000L));
                 }
                 synchronized (pendingQueue) {
-                    if (!pendingQueue.contains(Integer.valueOf(i))) {
-                        pendingQueue.offer(Integer.valueOf(i));
+                    if (!pendingQueue.contains(Integer.valueOf(downloadId))) {
+                        pendingQueue.offer(Integer.valueOf(downloadId));
                     }
                 }
                 return 1;
@@ -220,7 +220,7 @@ public class UnknownSourceDialogQueue {
     }
 
     public static int showQueuedItem(UnknownSourceDialogQueue unknownSourceDialogQueue,
-            Context context, int i, boolean z) {
-        return unknownSourceDialogQueue.showNow(context, i, z);
+            Context context, int downloadId, boolean needRepeatInstall) {
+        return unknownSourceDialogQueue.showNow(context, downloadId, needRepeatInstall);
     }
 }

@@ -108,26 +108,26 @@ public class FileCleaner {
         file.delete();
     }
 
-    private static void deleteRecursively(String str) {
+    private static void deleteRecursively(String rootPath) {
         String path;
-        File file2 = new File(str);
-        if (!file2.exists()) {
+        File root = new File(rootPath);
+        if (!root.exists()) {
             return;
         }
-        if (file2.isFile()) {
-            file2.delete();
+        if (root.isFile()) {
+            root.delete();
             return;
         }
-        String[] list = file2.list();
+        String[] list = root.list();
         if (list == null) {
             return;
         }
-        for (String str2 : list) {
-            if (str2 != null) {
-                if (str.endsWith(File.separator)) {
-                    path = str + str2;
+        for (String name : list) {
+            if (name != null) {
+                if (rootPath.endsWith(File.separator)) {
+                    path = rootPath + name;
                 } else {
-                    path = str + File.separator + str2;
+                    path = rootPath + File.separator + name;
                 }
                 File file = new File(path);
                 if (file.isFile()) {
@@ -138,6 +138,6 @@ public class FileCleaner {
                 }
             }
         }
-        file2.delete();
+        root.delete();
     }
 }

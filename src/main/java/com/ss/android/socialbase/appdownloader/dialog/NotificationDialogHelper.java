@@ -73,7 +73,7 @@ public class NotificationDialogHelper {
         }
     }
 
-    public static synchronized void dispatchResult(boolean z) {
+    public static synchronized void dispatchResult(boolean positive) {
         try {
             if (dialog != null) {
                 dialog.cancel();
@@ -83,7 +83,7 @@ public class NotificationDialogHelper {
             while (it.hasNext()) {
                 ResultCallback next = it.next();
                 if (next != null) {
-                    if (z) {
+                    if (positive) {
                         next.onPositive();
                     } else {
                         next.onNegative();

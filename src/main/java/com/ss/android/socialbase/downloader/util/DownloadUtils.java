@@ -340,43 +340,43 @@ public class DownloadUtils {
     }
 
     public static boolean isTemporaryFailure(Throwable throwable) {
-        boolean z = false;
+        boolean matches = false;
         if (throwable == null) {
             return false;
         }
         String message = describeThrowable(throwable);
         if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 
     public static boolean isConnectionFailure(Throwable throwable) {
-        boolean z = false;
+        boolean matches = false;
         if (throwable == null) {
             return false;
         }
         String message = describeThrowable(throwable);
         if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 
     public static boolean isTransientFailure(Throwable throwable) {
-        boolean z = false;
+        boolean matches = false;
         if (throwable == null) {
             return false;
         }
         String message = describeThrowable(throwable);
         if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 
     public static boolean isForbidden(Throwable throwable) {
-        boolean z = false;
+        boolean matches = false;
         if (throwable == null) {
             return false;
         }
@@ -387,25 +387,25 @@ public class DownloadUtils {
             return true;
         }
         if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 
     public static boolean isSocketFailure(Throwable throwable) {
-        boolean z = false;
+        boolean matches = false;
         if (throwable == null) {
             return false;
         }
         String message = describeThrowable(throwable);
         if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 
     public static boolean isTimeoutError(Throwable throwable) {
-        boolean z = false;
+        boolean matches = false;
         if (throwable == null) {
             return false;
         }
@@ -414,9 +414,9 @@ public class DownloadUtils {
             return true;
         }
         if (!TextUtils.isEmpty(message) && (message.contains(StringDecoder.decode("", "")) || message.contains(StringDecoder.decode("", "")))) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 
     public static boolean isRecoverableError(Throwable throwable) {

@@ -35,20 +35,20 @@ public class SqlStatementBuilder {
         return builder;
     }
 
-    public static StringBuilder appendKeyedValues(StringBuilder builder, String str, String[] strArr) {
-        for (int i = 0; i < strArr.length; i++) {
-            appendKeyValue(builder, str, strArr[i]).append(StringDecoder.decode("", ""));
-            if (i < strArr.length - 1) {
+    public static StringBuilder appendKeyedValues(StringBuilder builder, String key, String[] values) {
+        for (int i = 0; i < values.length; i++) {
+            appendKeyValue(builder, key, values[i]).append(StringDecoder.decode("", ""));
+            if (i < values.length - 1) {
                 builder.append(',');
             }
         }
         return builder;
     }
 
-    public static StringBuilder appendKeyValue(StringBuilder builder, String str, String str2) {
-        builder.append(str);
+    public static StringBuilder appendKeyValue(StringBuilder builder, String key, String value) {
+        builder.append(key);
         builder.append(StringDecoder.decode("", ""));
-        builder.append(str2);
+        builder.append(value);
         builder.append('"');
         return builder;
     }
