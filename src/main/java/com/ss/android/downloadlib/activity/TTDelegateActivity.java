@@ -56,7 +56,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startDeepLinkLaunch(String packageName, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 11);
         intent.putExtra(StringDecoder.decode("", ""), packageName);
         if (DownloadConfigManager.getContext() != null) {
@@ -70,7 +70,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startRequestPermission(String key, String[] permissions) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 1);
         intent.putExtra(StringDecoder.decode("", ""), key);
         intent.putExtra(StringDecoder.decode("", ""), permissions);
@@ -203,7 +203,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startCompletionTrack(String str, long j, String str2) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 14);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -215,7 +215,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startBrowserLaunch(String url, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 2);
         intent.putExtra(StringDecoder.decode("", ""), url);
         if (DownloadConfigManager.getContext() != null) {
@@ -225,7 +225,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startDownloadConfirm(AdInfo2 adInfo2) {
         Intent intent = createLaunchIntent(adInfo2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 4);
         intent.putExtra(StringDecoder.decode("", ""), adInfo2.getAdId());
         if (DownloadConfigManager.getContext() != null) {
@@ -254,7 +254,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startInstallGuide(AdInfo2 adInfo2, InstallGuideCallback installGuideCallback) {
         Intent intent = createLaunchIntent(adInfo2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 9);
         guideCallback = installGuideCallback;
         if (DownloadConfigManager.getContext() != null) {
@@ -297,7 +297,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startComplianceLaunch(long j) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 10);
         intent.putExtra(StringDecoder.decode("", ""), j);
         if (DownloadConfigManager.getContext() != null) {
@@ -312,7 +312,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             return;
         }
         try {
-            launchIntent.addFlags(268435456);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra(StringDecoder.decode("", ""), true);
             startActivity(launchIntent);
         } catch (Exception e) {
@@ -324,7 +324,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startInstallTrackLaunch(String str, long j, String str2, @NonNull JSONObject jSONObject) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 12);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -371,7 +371,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startResumeTrackLaunch(String str, long j, String str2) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 13);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -383,7 +383,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startPauseTrackLaunch(String str, long j) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 15);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -410,7 +410,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     private static void launchWithExtras(@NonNull AdInfo2 adInfo2, int i, String str, String str2, String str3, String str4) {
         Intent intent = createLaunchIntent(adInfo2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), i);
         if (!TextUtils.isEmpty(str2)) {
             intent.putExtra(StringDecoder.decode("", ""), str2);
@@ -536,9 +536,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
             Intent intent = new Intent(StringDecoder.decode("", ""));
             intent.setData(uri);
             intent.putExtra(StringDecoder.decode("", ""), url);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (DownloadSettings.obtainGlobal().optBoolean(StringDecoder.decode("", ""))) {
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             intent.putExtra(StringDecoder.decode("", ""), true);
             startActivity(intent);
