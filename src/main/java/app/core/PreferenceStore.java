@@ -19,7 +19,7 @@ public class PreferenceStore extends LayeredSetting {
 
     public static SharedPreferences getSharedPreferencesCompat(Context context, String name, int mode) {
         Context target = context;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 target = target.createDeviceProtectedStorageContext();
                 boolean ok = target.moveSharedPreferencesFrom(context, name);

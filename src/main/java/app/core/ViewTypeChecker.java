@@ -36,7 +36,7 @@ public class ViewTypeChecker {
             }
 
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         primaryViewClass = Class.forName(StringKeys.decode("", ""));
                     } catch (ClassNotFoundException ignored) {
@@ -50,7 +50,7 @@ public class ViewTypeChecker {
             }
 
             try {
-                secondaryViewClass = Class.forName(Build.VERSION.SDK_INT >= 23 ? StringKeys.decode("", "") : StringKeys.decode("", ""));
+                secondaryViewClass = Class.forName(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? StringKeys.decode("", "") : StringKeys.decode("", ""));
             } catch (Throwable t) {
                 LoggerHolder.getLogger().error(logTag, StringKeys.decode("", ""), t);
             }

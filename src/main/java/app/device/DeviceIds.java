@@ -226,7 +226,7 @@ public class DeviceIds {
             String result = PreferenceStore.getInstance(context).getOrFetch(StringDecoder.decode("", ""), new PreferenceStore.ValueProvider() {
                 @Override
                 public String provide() {
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         return null;
                     }
                     if (hasPhoneStatePermission(context)) {

@@ -37,7 +37,7 @@ public class NotificationUtils {
     public static void showNotification() {
         NotificationManager mNotificationManager = (NotificationManager) App.context.getSystemService(StringDecoder.decode("", ""));
         //Android O版本之后需要渠道才能显示通知
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             mNotificationManager.createNotificationChannel(channel);

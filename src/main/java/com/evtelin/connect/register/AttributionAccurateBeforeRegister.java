@@ -69,7 +69,7 @@ public class AttributionAccurateBeforeRegister {
      */
     public static void run() {
         // 仅在 Android 7.0 (API 24) 及以上执行
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return;
         }
         for (Supplier<Boolean> supplier : ASSEMBLY_LINE) {

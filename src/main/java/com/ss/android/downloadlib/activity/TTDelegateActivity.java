@@ -283,7 +283,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
                 AppInstallHelper.finishActivity(activityRef.get());
             }
         };
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 DownloadConfigManager.getDownloadDependency().requestPermissions(this, permissions, permissionCallback);
             } catch (Exception e) {

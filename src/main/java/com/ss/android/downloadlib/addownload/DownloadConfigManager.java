@@ -82,7 +82,7 @@ public class DownloadConfigManager {
             int targetVersion = getContext().getApplicationInfo().targetSdkVersion;
             String downloadsPath = null;
             // Scoped storage on Android 10+ uses the app-specific downloads directory
-            if (Build.VERSION.SDK_INT >= 29 && ((targetVersion == 29 && !Environment.isExternalStorageLegacy()) || targetVersion > 29)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ((targetVersion == 29 && !Environment.isExternalStorageLegacy()) || targetVersion > 29)) {
                 downloadsPath = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
             } else {
                 downloadsPath = Environment.getExternalStorageDirectory().getPath() + File.separator + getSettings().optString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -249,13 +249,13 @@ public class PackageUtils {
 
         int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
         if (DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) == 0 &&
-                Build.VERSION.SDK_INT >= 29 &&
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                 (targetSdkVersion == 29 && !Environment.isExternalStorageLegacy() || targetSdkVersion > 29)) {
             return true;
         }
         try {
             final File file;
-            if (Build.VERSION.SDK_INT >= 29 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                     context.getApplicationInfo().targetSdkVersion >= 29 &&
                     DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", "")) == 1) {
                 file = getExternalDownloadFile(context, packageName);
@@ -651,7 +651,7 @@ public class PackageUtils {
     public static boolean isTargetSdk33OnAndroid13() {
         try {
             ApplicationInfo applicationInfo = DownloadConfigManager.getContext().getPackageManager().getPackageInfo(DownloadConfigManager.getContext().getPackageName(), 0).applicationInfo;
-            return applicationInfo.targetSdkVersion == 33 && Build.VERSION.SDK_INT == 33;
+            return applicationInfo.targetSdkVersion == 33 && Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;

@@ -128,7 +128,7 @@ public class UnknownSourceDialogQueue {
             return 1;
         } else {
             // Before Android Q queued items are also flushed on a timer, not only on returning to the foreground
-            boolean flushOnTimer = Build.VERSION.SDK_INT < 29;
+            boolean flushOnTimer = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
             if (pendingQueue.isEmpty() && !queueRunning && flushOnTimer) {
                 return showNow(context, downloadId, needRepeatInstall);
             } else {
@@ -165,7 +165,7 @@ public class UnknownSourceDialogQueue {
     }
 
     private void processNextInQueue() {
-        if (Build.VERSION.SDK_INT >= 29
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 && !AppForegroundMonitor.getInstance().isForeground()) {
             return;
         }

@@ -13,7 +13,7 @@ final class ExposureConfig {
     }
 
     static String get(String name) {
-        String process = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        String process = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
         int colon = process == null ? -1 : process.indexOf(':');
         return colon < 0 ? name : name + "_" + process.substring(colon + 1);
     }

@@ -48,7 +48,7 @@ class LocalPluginInfo {
                 if (isvalid) {
                     this.signedContent = sigContent;
                     this.versionCode = versionCode;
-                    if (Build.VERSION.SDK_INT >= 34
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                             && ctx != null
                             && ctx.getApplicationInfo() != null) {
                         if (ctx.getApplicationInfo().targetSdkVersion >= 34) {

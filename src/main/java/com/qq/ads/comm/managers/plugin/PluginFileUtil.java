@@ -132,7 +132,7 @@ class PluginFileUtil {
     }
 
     public static boolean setReadOnlyIfNeeded(File file, Context applicationContext) {
-        if (Build.VERSION.SDK_INT >= 34
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && applicationContext != null
                 && applicationContext.getApplicationInfo() != null) {
             return applicationContext.getApplicationInfo().targetSdkVersion >= 34 ? file.setReadOnly() : true;

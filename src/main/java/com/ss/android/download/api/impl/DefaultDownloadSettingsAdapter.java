@@ -22,7 +22,7 @@ public class DefaultDownloadSettingsAdapter implements DownloadSettingsAdapter {
         if (callback == null) {
             return;
         }
-        if (activity == null || permissions == null || permissions.length == 0 || Build.VERSION.SDK_INT < 23
+        if (activity == null || permissions == null || permissions.length == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || allGranted(activity, permissions)) {
             callback.onGranted();
             return;

@@ -275,7 +275,7 @@ public class InstallResumeManager {
         if (DownloadConfigManager.getSettings().optInt(StringDecoder.decode("", ""), 0) == 1) {
             if (!info.isInstalled()
                     && info.isNewActivityEnabled()
-                    && Build.VERSION.SDK_INT < 34) {
+                    && Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 info.setInstalled(true);
                 TTDelegateActivity.startDownloadConfirm(info);
             }

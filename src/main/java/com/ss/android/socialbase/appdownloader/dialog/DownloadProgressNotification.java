@@ -57,7 +57,7 @@ public class DownloadProgressNotification extends NotificationTask {
         int notificationId = getId();
         DownloadSettings settings = DownloadSettings.obtain(notificationId);
         
-        if (Build.VERSION.SDK_INT >= 24 && settings.getInt(StringDecoder.decode("", ""), 0) == 1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && settings.getInt(StringDecoder.decode("", ""), 0) == 1) {
             builder.setGroup(StringDecoder.decode("", ""));
             builder.setGroupSummary(false);
         }
@@ -379,7 +379,7 @@ public class DownloadProgressNotification extends NotificationTask {
         String channelId = AppDownloader.getInstance().getCachedUrl();
         
         NotificationCompat.Builder builder;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(context);
         } else {
             if (TextUtils.isEmpty(channelId)) {

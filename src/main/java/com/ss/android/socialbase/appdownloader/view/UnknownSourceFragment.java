@@ -59,14 +59,14 @@ public class UnknownSourceFragment extends Fragment {
             } else if (manufacturer.contains(StringDecoder.decode("", ""))) {
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode("", ""), pkgName);
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 } else {
                     intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 }
                 return intent;
             } else if (manufacturer.contains(StringDecoder.decode("", ""))) {
-                if (Build.VERSION.SDK_INT < 25) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                     Intent intent = new Intent(StringDecoder.decode("", ""));
                     intent.putExtra(StringDecoder.decode("", ""), pkgName);
                     intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));

@@ -59,7 +59,7 @@ public class DownloadDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onConfigure(SQLiteDatabase db) {
         super.onConfigure(db);
-        if (com.ss.android.socialbase.downloader.setting.DownloadSettings.getInstance().optInt(StringDecoder.decode("", "")) > 0 && Build.VERSION.SDK_INT == 28) {
+        if (com.ss.android.socialbase.downloader.setting.DownloadSettings.getInstance().optInt(StringDecoder.decode("", "")) > 0 && Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             db.disableWriteAheadLogging();
         }
     }

@@ -295,7 +295,7 @@ public class DownloadUtils {
      * @return 进程名
      */
     private static String getProcessNameApi28() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 String processName = Application.getProcessName();
                 if (!TextUtils.isEmpty(processName) && DownloadLogger.isDebugEnabled()) {

@@ -127,7 +127,7 @@ public class FingerprintStore {
         try {
             this.context = context;
             prefs = new PrefsStore(this.context);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 this.targetSdk = this.context.getApplicationInfo().targetSdkVersion;
             }
         } catch (Throwable e) {
