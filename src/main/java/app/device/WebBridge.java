@@ -58,26 +58,26 @@ public class WebBridge {
      * Parses a series of JSON-encoded messages from the WebView.
      * Each message is converted into an event or appropriate runtime action.
      */
-    public static void handleMessages(String param1) {
-        dispatchMessages(param1);
+    public static void handleMessages(String messages) {
+        dispatchMessages(messages);
     }
 
     /**
      * Delegates to build an EventRecord2 object from a raw message.
      */
-    public static EventRecord2 createTask(String param1,String param2,boolean param3,JSONObject param4) {
-        return buildTask(param1, param2, param3, param4);
+    public static EventRecord2 createTask(String action,String time,boolean encrypted,JSONObject params) {
+        return buildTask(action, time, encrypted, params);
     }
 
     /**
      * Constructs an EventRecord2 object from the provided message.
      * The second value is parsed as the event's time.
      */
-    public static EventRecord2 buildTask(String param1,String param2,boolean param3,JSONObject param4) {
-        EventRecord2 event = new EventRecord2(null, param1, param3, param4 != null ? param4.toString() : null);
-        if (!TextUtils.isEmpty(param1)) {
+    public static EventRecord2 buildTask(String action,String time,boolean encrypted,JSONObject params) {
+        EventRecord2 event = new EventRecord2(null, action, encrypted, params != null ? params.toString() : null);
+        if (!TextUtils.isEmpty(action)) {
             try {
-                event.setTime(Long.parseLong(param2));
+                event.setTime(Long.parseLong(time));
             } catch (NumberFormatException ex) {
                 LoggerHolder.get().log(logTags, StringDecoder.decode("", ""), ex);
             }
@@ -90,9 +90,9 @@ public class WebBridge {
     /**
      * Evaluates JavaScript code in the WebView with a no-operation callback.
      */
-    public static void evaluateScript(View param1,String param2) {
-        evaluateScriptWithCallback(param1, param2, new ScriptCallback() {
-            public void onResult(String param1) {
+    public static void evaluateScript(View webView,String script) {
+        evaluateScriptWithCallback(webView, script, new ScriptCallback() {
+            public void onResult(String result) {
 
             }
         });
@@ -134,8 +134,8 @@ public class WebBridge {
     /**
      * Prefixes the given script with the JavaScript prefix for evaluation.
      */
-    public static String buildScriptUrl(String param1) {
-        return StringHelper.newStringBuilder(jsPrefix).append(TextUtils.isEmpty(param1) ? "" : param1).toString();
+    public static String buildScriptUrl(String script) {
+        return StringHelper.newStringBuilder(jsPrefix).append(TextUtils.isEmpty(script) ? "" : script).toString();
     }
 
     /**
@@ -278,9 +278,9 @@ public class WebBridge {
      * Dispatches messages received from the WebView, extracting and processing
      *individual message objects.
      */
-    public static void dispatchMessages(String param1) {
+    public static void dispatchMessages(String messages) {
         try {
-            JSONArray jsonArray = new JSONArray(param1);
+            JSONArray jsonArray = new JSONArray(messages);
             for (int i = 0; i < jsonArray.length(); ++i) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 final String action = jsonObject.optString(StringDecoder.decode("", ""));
