@@ -63,8 +63,7 @@ public class PreferenceStore extends LayeredSetting {
 
     @Override
     public String[] getStringArray(String key) {
-        String key2 = key;
-        String data = selectStore(key2).getString(key2, null);
+        String data = selectStore(key).getString(key, null);
         if (TextUtils.isEmpty(data)) {
             return null;
         }
@@ -78,23 +77,19 @@ public class PreferenceStore extends LayeredSetting {
 
     @Override
     public String getString2(String key) {
-        String key2 = key;
-        return selectStore(key2).getString(key2, null);
+        return selectStore(key).getString(key, null);
     }
 
     @Override
     public void saveStringArray(String key, String[] value) {
-        String key2 = key;
-        String[] value2 = value;
-        if (key2 == null || value2 == null) {
+        if (key == null || value == null) {
             return;
         }
-        String joined = TextUtils.join("\n", value2);
-        putValue(key2, joined);
+        String joined = TextUtils.join("\n", value);
+        putValue(key, joined);
     }
 
-    public IKVStore selectStore(String k) {
-        String key = k;
+    public IKVStore selectStore(String key) {
         String special = KeyResolver.StringDecoder.decode("", "");
         if (special.equals(key) && secondaryStore != null) {
             return secondaryStore;
@@ -102,35 +97,28 @@ public class PreferenceStore extends LayeredSetting {
         return store;
     }
 
-    public String getStoredString(String k) {
-        String key = k;
+    public String getStoredString(String key) {
         return selectStore(key).getString(key, null);
     }
 
     @Override
     public void saveString(String key, String value) {
-        String key2 = key;
-        String value2 = value;
-        putValue(key2, value2);
+        putValue(key, value);
     }
 
     public void putValue(String key, String value) {
-        String k = key;
-        String v = value;
-        if (!allowEmpty && TextUtils.isEmpty(v)) {
+        if (!allowEmpty && TextUtils.isEmpty(value)) {
             return;
         }
-        IKVStore target = selectStore(k);
-        String newValue = v;
-        if (allowEmpty && v == null) {
+        IKVStore target = selectStore(key);
+        String newValue = value;
+        if (allowEmpty && value == null) {
             newValue = "";
         }
-        target.putString(k, newValue);
+        target.putString(key, newValue);
     }
 
-    public synchronized String getOrFetch(String k, ValueProvider s) throws SocketException {
-        String key = k;
-        ValueProvider provider = s;
+    public synchronized String getOrFetch(String key, ValueProvider provider) throws SocketException {
         IKVStore pref = selectStore(key);
         if (pref.contains(key)) {
             return getStoredString(key);
