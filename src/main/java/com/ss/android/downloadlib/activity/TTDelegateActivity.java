@@ -54,11 +54,11 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     private DownloadInfo2 downloadModel;
     public Intent currentIntent = null;
 
-    public static void startDeepLinkLaunch(String str, AdInfo2 adInfo) {
+    public static void startDeepLinkLaunch(String packageName, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 11);
-        intent.putExtra(StringDecoder.decode("", ""), str);
+        intent.putExtra(StringDecoder.decode("", ""), packageName);
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -68,12 +68,12 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         return new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
     }
 
-    public static void startRequestPermission(String str, String[] strArr) {
+    public static void startRequestPermission(String key, String[] permissions) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 1);
-        intent.putExtra(StringDecoder.decode("", ""), str);
-        intent.putExtra(StringDecoder.decode("", ""), strArr);
+        intent.putExtra(StringDecoder.decode("", ""), key);
+        intent.putExtra(StringDecoder.decode("", ""), permissions);
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -98,9 +98,9 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        DownloadConfigManager.getDownloadDependency().onRequestPermissionsResult(this, i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DownloadConfigManager.getDownloadDependency().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startCompletionTrack(String str, long j, String str2) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 14);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -213,11 +213,11 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    public static void startBrowserLaunch(String str, AdInfo2 adInfo) {
+    public static void startBrowserLaunch(String url, AdInfo2 adInfo) {
         Intent intent = createLaunchIntent(adInfo);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 2);
-        intent.putExtra(StringDecoder.decode("", ""), str);
+        intent.putExtra(StringDecoder.decode("", ""), url);
         if (DownloadConfigManager.getContext() != null) {
             DownloadConfigManager.getContext().startActivity(intent);
         }
@@ -225,7 +225,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startDownloadConfirm(AdInfo2 adInfo2) {
         Intent intent = createLaunchIntent(adInfo2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 4);
         intent.putExtra(StringDecoder.decode("", ""), adInfo2.getAdId());
         if (DownloadConfigManager.getContext() != null) {
@@ -254,7 +254,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startInstallGuide(AdInfo2 adInfo2, InstallGuideCallback installGuideCallback) {
         Intent intent = createLaunchIntent(adInfo2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 9);
         guideCallback = installGuideCallback;
         if (DownloadConfigManager.getContext() != null) {
@@ -262,8 +262,8 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    private void requestPermissionsOrFinish(final String str, final String[] strArr) {
-        if (TextUtils.isEmpty(str) || strArr == null || strArr.length <= 0) {
+    private void requestPermissionsOrFinish(final String key, final String[] permissions) {
+        if (TextUtils.isEmpty(key) || permissions == null || permissions.length <= 0) {
             AppInstallHelper.finishActivity(this);
             return;
         }
@@ -273,19 +273,19 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
             @Override
             public void onGranted() {
-                PermissionTracker.onPermissionGranted(str);
+                PermissionTracker.onPermissionGranted(key);
                 AppInstallHelper.finishActivity(activityRef.get());
             }
 
             @Override
             public void onDenied(String permission) {
-                PermissionTracker.onPermissionDenied(str, permission);
+                PermissionTracker.onPermissionDenied(key, permission);
                 AppInstallHelper.finishActivity(activityRef.get());
             }
         };
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                DownloadConfigManager.getDownloadDependency().requestPermissions(this, strArr, permissionCallback);
+                DownloadConfigManager.getDownloadDependency().requestPermissions(this, permissions, permissionCallback);
             } catch (Exception e) {
                 DownloadConfigManager.getDefaultErrorHandler().handleError(e, StringDecoder.decode("", ""));
                 permissionCallback.onGranted();
@@ -297,7 +297,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startComplianceLaunch(long j) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 10);
         intent.putExtra(StringDecoder.decode("", ""), j);
         if (DownloadConfigManager.getContext() != null) {
@@ -305,14 +305,14 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    private void openDeepLink(String str) {
-        Intent launchIntent = PackageUtils.getLaunchIntent(this, str);
+    private void openDeepLink(String packageName) {
+        Intent launchIntent = PackageUtils.getLaunchIntent(this, packageName);
         if (launchIntent == null) {
             AppInstallHelper.finishActivity(this);
             return;
         }
         try {
-            launchIntent.addFlags(268435456);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra(StringDecoder.decode("", ""), true);
             startActivity(launchIntent);
         } catch (Exception e) {
@@ -324,7 +324,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startInstallTrackLaunch(String str, long j, String str2, @NonNull JSONObject jSONObject) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 12);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -371,7 +371,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startResumeTrackLaunch(String str, long j, String str2) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 13);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -383,7 +383,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     public static void startPauseTrackLaunch(String str, long j) {
         Intent intent = new Intent(DownloadConfigManager.getContext(), TTDelegateActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), 15);
         intent.putExtra(StringDecoder.decode("", ""), str);
         intent.putExtra(StringDecoder.decode("", ""), j);
@@ -410,7 +410,7 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
 
     private static void launchWithExtras(@NonNull AdInfo2 adInfo2, int i, String str, String str2, String str3, String str4) {
         Intent intent = createLaunchIntent(adInfo2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), i);
         if (!TextUtils.isEmpty(str2)) {
             intent.putExtra(StringDecoder.decode("", ""), str2);
@@ -526,19 +526,19 @@ public class TTDelegateActivity extends Activity implements ActivityCompat.OnReq
         }
     }
 
-    private void openUriIntent(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void openUriIntent(String url) {
+        if (TextUtils.isEmpty(url)) {
             AppInstallHelper.finishActivity(this);
             return;
         }
         try {
-            Uri parse = Uri.parse(str);
+            Uri uri = Uri.parse(url);
             Intent intent = new Intent(StringDecoder.decode("", ""));
-            intent.setData(parse);
-            intent.putExtra(StringDecoder.decode("", ""), str);
-            intent.addFlags(268435456);
+            intent.setData(uri);
+            intent.putExtra(StringDecoder.decode("", ""), url);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (DownloadSettings.obtainGlobal().optBoolean(StringDecoder.decode("", ""))) {
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             intent.putExtra(StringDecoder.decode("", ""), true);
             startActivity(intent);
