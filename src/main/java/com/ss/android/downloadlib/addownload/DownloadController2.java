@@ -534,7 +534,7 @@ public class DownloadController2 implements CallbackHandler.Callback {
         }
 
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {
-            requestBuilder.setMimeType(((AdDownloadModel) downloadHolder.model).getTaskKey());
+            requestBuilder.setTaskKey(((AdDownloadModel) downloadHolder.model).getTaskKey());
         }
         int downloadId2 = DownloadStartHelper.startDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
 

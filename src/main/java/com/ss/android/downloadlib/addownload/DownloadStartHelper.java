@@ -163,7 +163,7 @@ public class DownloadStartHelper {
                 String title = downloadRequest.getTitle();
                 String fileName = downloadRequest.getDownloadUrl();
                 if (TextUtils.isEmpty(fileName)) {
-                    fileName = AppInstallHelper.getFileName(name, title, downloadRequest.getUserAgent(), true);
+                    fileName = AppInstallHelper.getFileName(name, title, downloadRequest.getMimeType(), true);
                 }
                 if (fileName.length() > 255) {
                     fileName = fileName.substring(fileName.length() - 255);
@@ -190,7 +190,7 @@ public class DownloadStartHelper {
 
                     }
                     return 0;
-                } else if (downloadStatusChanged == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloader.getInstance().resolveFileName(fileName, downloadRequest.getUserAgent()))) {
+                } else if (downloadStatusChanged == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloader.getInstance().resolveFileName(fileName, downloadRequest.getMimeType()))) {
                     int apkStatus = InstallHelper.getInstallCheckResult(settings);
                     if (apkStatus == 0) {
                         downloadRequest.setTargetUrl(dirPath);

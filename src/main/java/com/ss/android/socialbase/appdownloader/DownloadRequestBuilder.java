@@ -37,7 +37,7 @@ public class DownloadRequestBuilder {
     private long totalSize;
     private boolean pauseOnWifi;
     private EnqueueType enqueueType;
-    private String userAgent;
+    private String mimeType;
     private boolean allowBackground;
     private boolean postProgress = true;
     private String backupUrl;
@@ -58,7 +58,7 @@ public class DownloadRequestBuilder {
     private int maxConnections;
     private boolean notificationVisible;
     private ChunkAdjuster downloadEngine;
-    private String mimeType;
+    private String taskKey;
     private List<String> urlList;
     private int sortOrder;
     private RetryDelayCalculator downloadExecutor;
@@ -94,7 +94,7 @@ public class DownloadRequestBuilder {
         this.checkFile = false;
         this.autoResume = true;
         this.silent = false;
-        this.userAgent = StringDecoder.decode("", "");
+        this.mimeType = StringDecoder.decode("", "");
         this.maxConnections = 5;
         this.chunkEnabled = true;
         this.enqueueType = EnqueueType.ENQUEUE_NONE;
@@ -155,8 +155,8 @@ public class DownloadRequestBuilder {
         return this.autoResume;
     }
 
-    public String getUserAgent() {
-        return this.userAgent;
+    public String getMimeType() {
+        return this.mimeType;
     }
 
     public String getDownloadName() {
@@ -193,8 +193,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setMimeType(String mimeType) {
-        this.mimeType = mimeType;
+    public DownloadRequestBuilder setTaskKey(String taskKey) {
+        this.taskKey = taskKey;
         return this;
     }
 
@@ -208,8 +208,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setUserAgent(String userAgent) {
-        this.userAgent = userAgent;
+    public DownloadRequestBuilder setMimeType(String mimeType) {
+        this.mimeType = mimeType;
         return this;
     }
 
@@ -382,8 +382,8 @@ public class DownloadRequestBuilder {
         return this.maxRetry;
     }
 
-    public String getMimeType() {
-        return this.mimeType;
+    public String getTaskKey() {
+        return this.taskKey;
     }
 
     public DiskSpaceHandler getInterceptor() {
@@ -587,7 +587,7 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder mimeType(String value) {
-        this.userAgent = value;
+        this.mimeType = value;
         return this;
     }
 
