@@ -190,7 +190,7 @@ public class DownloadStartHelper {
 
                     }
                     return 0;
-                } else if (downloadStatusChanged == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloader.getInstance().resolveFileName(fileName, downloadRequest.getMimeType()))) {
+                } else if (downloadStatusChanged == null && StringDecoder.decode("", "").equalsIgnoreCase(AppDownloader.getInstance().resolveMimeType(fileName, downloadRequest.getMimeType()))) {
                     int apkStatus = InstallHelper.getInstallCheckResult(settings);
                     if (apkStatus == 0) {
                         downloadRequest.setTargetUrl(dirPath);

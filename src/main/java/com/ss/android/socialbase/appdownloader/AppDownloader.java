@@ -480,8 +480,8 @@ public class AppDownloader {
         return headers;
     }
 
-    public String resolveFileName(String str, String str2) {
-        return (TextUtils.isEmpty(str) || !str.endsWith(StringDecoder.decode("", "")) || AppInstallHelper.isInstallMimeType(str2)) ? str2 : StringDecoder.decode("", "");
+    public String resolveMimeType(String fileName, String mimeType) {
+        return (TextUtils.isEmpty(fileName) || !fileName.endsWith(StringDecoder.decode("", "")) || AppInstallHelper.isInstallMimeType(mimeType)) ? mimeType : StringDecoder.decode("", "");
     }
 
     private DownloadNotificationListener createDownloadListener(final AppDownloadEventListener appDownloadListener) {
