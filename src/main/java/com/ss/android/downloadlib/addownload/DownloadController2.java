@@ -498,7 +498,7 @@ public class DownloadController2 implements CallbackHandler.Callback {
                 .backUpUrls(downloadModel.getBackupUrls()).title(downloadModel.getName()).extra(extra)
                 .extraHeaders(namePairList).showNotification(downloadModel.isShowNotification()).onlyWifi(downloadModel.isNeedWifi())
                 .name(downloadModel.getFileName()).savePath(path).iconUrl(downloadModel.getAppIcon())
-                .md5(downloadModel.getMd5()).setBackupUrl(downloadModel.getSdkMonitorScene())
+                .md5(downloadModel.getMd5()).setMonitorScene(downloadModel.getSdkMonitorScene())
                 .expectFileLength(downloadModel.getExpectFileLength()).setDownloadListener(downloadListener).needIndependentProcess(downloadModel.needIndependentProcess() || settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .setUriProvider(downloadModel.getDownloadFileUriProvider())
                 .autoInstallWithoutNotification(downloadModel.autoInstallWithoutNotification())

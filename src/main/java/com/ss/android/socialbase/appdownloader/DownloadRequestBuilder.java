@@ -40,8 +40,8 @@ public class DownloadRequestBuilder {
     private String mimeType;
     private boolean allowBackground;
     private boolean postProgress = true;
-    private String backupUrl;
-    private String cookie;
+    private String monitorScene;
+    private String iconUrl;
     private DiskSpaceHandler interceptor;
     private boolean debugEnabled;
     private IDownloadListener downloadStatusListener;
@@ -252,8 +252,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setCookie(String cookie) {
-        this.cookie = cookie;
+    public DownloadRequestBuilder setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
         return this;
     }
 
@@ -267,8 +267,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setBackupUrl(String backupUrl) {
-        this.backupUrl = backupUrl;
+    public DownloadRequestBuilder setMonitorScene(String monitorScene) {
+        this.monitorScene = monitorScene;
         return this;
     }
 
@@ -414,8 +414,8 @@ public class DownloadRequestBuilder {
         return this.allowMobile;
     }
 
-    public String getBackupUrl() {
-        return this.backupUrl;
+    public String getMonitorScene() {
+        return this.monitorScene;
     }
 
     public int getRetryCount() {
@@ -426,8 +426,8 @@ public class DownloadRequestBuilder {
         return this.urlList;
     }
 
-    public String getCookie() {
-        return this.cookie;
+    public String getIconUrl() {
+        return this.iconUrl;
     }
 
     public String getExtraParam() {
@@ -707,7 +707,7 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder iconUrl(String value) {
-        this.cookie = value;
+        this.iconUrl = value;
         return this;
     }
 
