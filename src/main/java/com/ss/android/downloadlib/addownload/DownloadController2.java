@@ -509,12 +509,12 @@ public class DownloadController2 implements CallbackHandler.Callback {
                 .needDefaultHttpServiceBackUp(true).needReuseFirstConnection(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .needRetryDelay(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .needHttpsToHttpRetry(settings.optInt(StringDecoder.decode("", ""), 1) == 1)
-                .setNotificationVisible(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
+                .setNeedReuseChunkRunnable(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .retryDelayTimeArray(settings.optString(StringDecoder.decode("", "")))
-                .setForceDownload(settings.optInt(StringDecoder.decode("", ""),0) == 1)
+                .setNeedChunkDowngradeRetry(settings.optInt(StringDecoder.decode("", ""),0) == 1)
                 .executorGroup(group)
                 .autoInstall(downloadModel.isAutoInstall())
-                .setPauseOnWifi(downloadModel.distinctDir());
+                .setDistinctDirectory(downloadModel.distinctDir());
 
         if (!TextUtils.isEmpty(downloadModel.getMimeType())) {
             requestBuilder.mimeType(downloadModel.getMimeType());
@@ -530,7 +530,7 @@ public class DownloadController2 implements CallbackHandler.Callback {
         DownloadWaitHandler uiHandler = null;
         if (settings.optInt(StringDecoder.decode("", ""), 0) == 1) {
             uiHandler = new DownloadWaitHandler();
-            requestBuilder.setInterceptor(uiHandler);
+            requestBuilder.setDiskSpaceHandler(uiHandler);
         }
 
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {

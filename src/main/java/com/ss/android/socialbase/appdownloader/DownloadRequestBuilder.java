@@ -30,76 +30,76 @@ import org.json.JSONObject;
 public class DownloadRequestBuilder {
     private String targetUrl;
     private String downloadName;
-    private String filePath;
+    private String md5;
     private String savePath;
-    private boolean allowMobile;
+    private boolean headConnectionAvailable;
     private boolean autoInstall;
-    private long totalSize;
-    private boolean pauseOnWifi;
+    private long expectFileLength;
+    private boolean distinctDirectory;
     private EnqueueType enqueueType;
     private String mimeType;
     private boolean allowBackground;
     private boolean postProgress = true;
     private String monitorScene;
     private String iconUrl;
-    private DiskSpaceHandler interceptor;
-    private boolean debugEnabled;
+    private DiskSpaceHandler diskSpaceHandler;
+    private boolean needRetryDelay;
     private IDownloadListener downloadStatusListener;
     private NotificationClickCallback downloadDispatcher;
     private AppDownloadEventListener appDownloadListener;
-    private boolean cacheEnabled;
+    private boolean force;
     private DownloadEventListener eventListener;
-    private int maxRetry;
+    private int executorGroup;
     private boolean analyticsEnabled;
     private int[] chunkSizes;
     private boolean resumeEnabled;
     private List<IDownloadCompleteHandler> listeners;
     private boolean forceSync;
-    private int maxConnections;
-    private boolean notificationVisible;
+    private int retryCount;
+    private boolean needReuseChunkRunnable;
     private ChunkAdjuster downloadEngine;
     private String taskKey;
-    private List<String> urlList;
-    private int sortOrder;
+    private List<String> backUpUrls;
+    private int maxProgressCount;
     private RetryDelayCalculator downloadExecutor;
-    private List<NamePair> downloadInfos;
+    private List<NamePair> extraHeaders;
     private IDownloadListener downloadListener;
     private String title;
-    private boolean replaceExisting;
+    private boolean needHttpsToHttpRetry;
     private IDownloadFileUriProvider uriProvider;
-    private String description;
-    private boolean showWarning;
+    private String retryDelayTimeArray;
+    private boolean needIndependentProcess;
     private long downloadedBytes;
     private JSONObject extras;
     private NotificationTask notificationHandler;
     private boolean autoResume;
-    private boolean forceDownload;
+    private boolean needChunkDowngradeRetry;
     private boolean checkFile;
-    private int retryCount;
-    private String extraParam;
+    private int backUpUrlRetryCount;
+    private String packageName;
     private DownloadNotificationListener notificationListener;
     private int notificationId;
-    private int bufferSize;
+    private int minProgressTimeMsInterval;
     private Activity activity;
     private boolean showNotification;
-    private boolean chunkEnabled;
+    private boolean needDefaultHttpServiceBackUp;
     private ChunkStrategy downloadConfig;
     private String downloadUrl;
-    private boolean skipVerify;
+    private boolean needReuseFirstConnection;
     private Context context;
-    private boolean silent;
+    private boolean onlyWifi;
 
     public DownloadRequestBuilder(@NonNull Context context, @NonNull String downloadName) {
         this.showNotification = true;
         this.checkFile = false;
         this.autoResume = true;
-        this.silent = false;
+        this.onlyWifi = false;
         this.mimeType = StringDecoder.decode("", "");
-        this.maxConnections = 5;
-        this.chunkEnabled = true;
+        this.retryCount = 5;
+        this.needDefaultHttpServiceBackUp = true;
         this.enqueueType = EnqueueType.ENQUEUE_NONE;
-        this.bufferSize = 150;
-        this.allowMobile = true;
+        this.minProgressTimeMsInterval = 150;
+        this.headConnectionAvailable = true;
         this.listeners = new ArrayList();
         this.autoInstall = true;
         this.analyticsEnabled = true;
@@ -117,19 +117,19 @@ public class DownloadRequestBuilder {
 
     public NotificationTask getNotificationHandler() { return this.notificationHandler; }
 
-    public boolean getReplaceExisting() {
-        return this.replaceExisting;
+    public boolean getNeedHttpsToHttpRetry() {
+        return this.needHttpsToHttpRetry;
     }
 
-    public boolean getSilent() {
-        return this.silent;
+    public boolean getOnlyWifi() {
+        return this.onlyWifi;
     }
 
     public String getSavePath() {
         return this.savePath;
     }
 
-    public List<NamePair> getDownloadInfos() { return this.downloadInfos; }
+    public List<NamePair> getExtraHeaders() { return this.extraHeaders; }
 
     public IDownloadListener getDownloadListener() {
         return this.downloadListener;
@@ -173,23 +173,23 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setCacheEnabled(boolean cacheEnabled) {
-        this.cacheEnabled = cacheEnabled;
+    public DownloadRequestBuilder setForce(boolean force) {
+        this.force = force;
         return this;
     }
 
-    public DownloadRequestBuilder setAllowMobile(boolean allowMobile) {
-        this.allowMobile = allowMobile;
+    public DownloadRequestBuilder setHeadConnectionAvailable(boolean headConnectionAvailable) {
+        this.headConnectionAvailable = headConnectionAvailable;
         return this;
     }
 
-    public DownloadRequestBuilder setFilePath(String filePath) {
-        this.filePath = filePath;
+    public DownloadRequestBuilder setMd5(String md5) {
+        this.md5 = md5;
         return this;
     }
 
-    public DownloadRequestBuilder setNotificationVisible(boolean notificationVisible) {
-        this.notificationVisible = notificationVisible;
+    public DownloadRequestBuilder setNeedReuseChunkRunnable(boolean needReuseChunkRunnable) {
+        this.needReuseChunkRunnable = needReuseChunkRunnable;
         return this;
     }
 
@@ -198,13 +198,13 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setDescription(String description) {
-        this.description = description;
+    public DownloadRequestBuilder setRetryDelayTimeArray(String retryDelayTimeArray) {
+        this.retryDelayTimeArray = retryDelayTimeArray;
         return this;
     }
 
-    public DownloadRequestBuilder setSkipVerify(boolean skipVerify) {
-        this.skipVerify = skipVerify;
+    public DownloadRequestBuilder setNeedReuseFirstConnection(boolean needReuseFirstConnection) {
+        this.needReuseFirstConnection = needReuseFirstConnection;
         return this;
     }
 
@@ -223,18 +223,18 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setPauseOnWifi(boolean pauseOnWifi) {
-        this.pauseOnWifi = pauseOnWifi;
+    public DownloadRequestBuilder setDistinctDirectory(boolean distinctDirectory) {
+        this.distinctDirectory = distinctDirectory;
         return this;
     }
 
-    public DownloadRequestBuilder setExtraParam(String extraParam) {
-        this.extraParam = extraParam;
+    public DownloadRequestBuilder setPackageName(String packageName) {
+        this.packageName = packageName;
         return this;
     }
 
-    public DownloadRequestBuilder setShowWarning(boolean showWarning) {
-        this.showWarning = showWarning;
+    public DownloadRequestBuilder setNeedIndependentProcess(boolean needIndependentProcess) {
+        this.needIndependentProcess = needIndependentProcess;
         return this;
     }
 
@@ -247,8 +247,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setForceDownload(boolean forceDownload) {
-        this.forceDownload = forceDownload;
+    public DownloadRequestBuilder setNeedChunkDowngradeRetry(boolean needChunkDowngradeRetry) {
+        this.needChunkDowngradeRetry = needChunkDowngradeRetry;
         return this;
     }
 
@@ -257,13 +257,13 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setReplaceExisting(boolean replaceExisting) {
-        this.replaceExisting = replaceExisting;
+    public DownloadRequestBuilder setNeedHttpsToHttpRetry(boolean needHttpsToHttpRetry) {
+        this.needHttpsToHttpRetry = needHttpsToHttpRetry;
         return this;
     }
 
-    public DownloadRequestBuilder setChunkEnabled(boolean chunkEnabled) {
-        this.chunkEnabled = chunkEnabled;
+    public DownloadRequestBuilder setNeedDefaultHttpServiceBackUp(boolean needDefaultHttpServiceBackUp) {
+        this.needDefaultHttpServiceBackUp = needDefaultHttpServiceBackUp;
         return this;
     }
 
@@ -277,8 +277,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setSilent(boolean silent) {
-        this.silent = silent;
+    public DownloadRequestBuilder setOnlyWifi(boolean onlyWifi) {
+        this.onlyWifi = onlyWifi;
         return this;
     }
 
@@ -287,8 +287,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setDebugEnabled(boolean debugEnabled) {
-        this.debugEnabled = debugEnabled;
+    public DownloadRequestBuilder setNeedRetryDelay(boolean needRetryDelay) {
+        this.needRetryDelay = needRetryDelay;
         return this;
     }
 
@@ -297,38 +297,38 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setMaxConnections(int maxConnections) {
-        this.maxConnections = maxConnections;
-        return this;
-    }
-
-    public DownloadRequestBuilder setBufferSize(int bufferSize) {
-        this.bufferSize = bufferSize;
-        return this;
-    }
-
-    public DownloadRequestBuilder setMaxRetry(int maxRetry) {
-        this.maxRetry = maxRetry;
-        return this;
-    }
-
     public DownloadRequestBuilder setRetryCount(int retryCount) {
         this.retryCount = retryCount;
         return this;
     }
 
-    public DownloadRequestBuilder setSortOrder(int sortOrder) {
-        this.sortOrder = sortOrder;
+    public DownloadRequestBuilder setMinProgressTimeMsInterval(int minProgressTimeMsInterval) {
+        this.minProgressTimeMsInterval = minProgressTimeMsInterval;
         return this;
     }
 
-    public DownloadRequestBuilder setDownloadInfos(List<NamePair> namePairs) {
-        this.downloadInfos = namePairs;
+    public DownloadRequestBuilder setExecutorGroup(int executorGroup) {
+        this.executorGroup = executorGroup;
         return this;
     }
 
-    public DownloadRequestBuilder setUrlList(List<String> list) {
-        this.urlList = list;
+    public DownloadRequestBuilder setBackUpUrlRetryCount(int backUpUrlRetryCount) {
+        this.backUpUrlRetryCount = backUpUrlRetryCount;
+        return this;
+    }
+
+    public DownloadRequestBuilder setMaxProgressCount(int maxProgressCount) {
+        this.maxProgressCount = maxProgressCount;
+        return this;
+    }
+
+    public DownloadRequestBuilder setExtraHeaders(List<NamePair> namePairs) {
+        this.extraHeaders = namePairs;
+        return this;
+    }
+
+    public DownloadRequestBuilder setBackUpUrls(List<String> list) {
+        this.backUpUrls = list;
         return this;
     }
 
@@ -342,8 +342,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setTotalSize(long totalSize) {
-        this.totalSize = totalSize;
+    public DownloadRequestBuilder setExpectFileLength(long expectFileLength) {
+        this.expectFileLength = expectFileLength;
         return this;
     }
 
@@ -357,8 +357,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setInterceptor(DiskSpaceHandler viewport) {
-        this.interceptor = viewport;
+    public DownloadRequestBuilder setDiskSpaceHandler(DiskSpaceHandler diskSpaceHandler) {
+        this.diskSpaceHandler = diskSpaceHandler;
         return this;
     }
 
@@ -378,28 +378,28 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public int getMaxRetry() {
-        return this.maxRetry;
+    public int getExecutorGroup() {
+        return this.executorGroup;
     }
 
     public String getTaskKey() {
         return this.taskKey;
     }
 
-    public DiskSpaceHandler getInterceptor() {
-        return this.interceptor;
+    public DiskSpaceHandler getDiskSpaceHandler() {
+        return this.diskSpaceHandler;
     }
 
-    public boolean getChunkEnabled() {
-        return this.chunkEnabled;
+    public boolean getNeedDefaultHttpServiceBackUp() {
+        return this.needDefaultHttpServiceBackUp;
     }
 
     public RetryDelayCalculator getDownloadExecutor() {
         return this.downloadExecutor;
     }
 
-    public long getTotalSize() {
-        return this.totalSize;
+    public long getExpectFileLength() {
+        return this.expectFileLength;
     }
 
     public Activity getActivity() {
@@ -410,60 +410,60 @@ public class DownloadRequestBuilder {
         return this.context;
     }
 
-    public boolean getAllowMobile() {
-        return this.allowMobile;
+    public boolean getHeadConnectionAvailable() {
+        return this.headConnectionAvailable;
     }
 
     public String getMonitorScene() {
         return this.monitorScene;
     }
 
-    public int getRetryCount() {
-        return this.retryCount;
+    public int getBackUpUrlRetryCount() {
+        return this.backUpUrlRetryCount;
     }
 
-    public List<String> getUrlList() {
-        return this.urlList;
+    public List<String> getBackUpUrls() {
+        return this.backUpUrls;
     }
 
     public String getIconUrl() {
         return this.iconUrl;
     }
 
-    public String getExtraParam() {
-        return this.extraParam;
+    public String getPackageName() {
+        return this.packageName;
     }
 
-    public boolean getForceDownload() {
-        return this.forceDownload;
+    public boolean getNeedChunkDowngradeRetry() {
+        return this.needChunkDowngradeRetry;
     }
 
     public int[] getChunkSizes() {
         return this.chunkSizes;
     }
 
-    public String getDescription() {
-        return this.description;
+    public String getRetryDelayTimeArray() {
+        return this.retryDelayTimeArray;
     }
 
     public long getDownloadedBytes() {
         return this.downloadedBytes;
     }
 
-    public boolean getDebugEnabled() {
-        return this.debugEnabled;
+    public boolean getNeedRetryDelay() {
+        return this.needRetryDelay;
     }
 
-    public boolean getPauseOnWifi() {
-        return this.pauseOnWifi;
+    public boolean getDistinctDirectory() {
+        return this.distinctDirectory;
     }
 
-    public boolean getNotificationVisible() {
-        return this.notificationVisible;
+    public boolean getNeedReuseChunkRunnable() {
+        return this.needReuseChunkRunnable;
     }
 
-    public String getFilePath() {
-        return this.filePath;
+    public String getMd5() {
+        return this.md5;
     }
 
     public EnqueueType getEnqueueType() {
@@ -480,16 +480,16 @@ public class DownloadRequestBuilder {
         return this.resumeEnabled;
     }
 
-    public boolean getSkipVerify() {
-        return this.skipVerify;
+    public boolean getNeedReuseFirstConnection() {
+        return this.needReuseFirstConnection;
     }
 
     public boolean getForceSync() {
         return this.forceSync;
     }
 
-    public int getMaxConnections() {
-        return this.maxConnections;
+    public int getRetryCount() {
+        return this.retryCount;
     }
 
     public boolean getAutoInstall() {
@@ -500,12 +500,12 @@ public class DownloadRequestBuilder {
         return this.appDownloadListener;
     }
 
-    public boolean getShowWarning() {
-        return this.showWarning;
+    public boolean getNeedIndependentProcess() {
+        return this.needIndependentProcess;
     }
 
-    public int getSortOrder() {
-        return this.sortOrder;
+    public int getMaxProgressCount() {
+        return this.maxProgressCount;
     }
 
     public DownloadNotificationListener getNotificationListener() {
@@ -520,8 +520,8 @@ public class DownloadRequestBuilder {
         return this.extras;
     }
 
-    public boolean getCacheEnabled() {
-        return this.cacheEnabled;
+    public boolean getForce() {
+        return this.force;
     }
 
     public List<IDownloadCompleteHandler> getListeners() {
@@ -544,8 +544,8 @@ public class DownloadRequestBuilder {
         return this.notificationId;
     }
 
-    public int getBufferSize() {
-        return this.bufferSize;
+    public int getMinProgressTimeMsInterval() {
+        return this.minProgressTimeMsInterval;
     }
 
     // The fluent form callers use (AppInstallHelper.enqueueInstallTask): each sets the field that
@@ -577,7 +577,7 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder onlyWifi(boolean value) {
-        this.silent = value;
+        this.onlyWifi = value;
         return this;
     }
 
@@ -592,7 +592,7 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder extraHeaders(List<NamePair> value) {
-        this.downloadInfos = value;
+        this.extraHeaders = value;
         return this;
     }
 
@@ -612,27 +612,27 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder retryCount(int value) {
-        this.maxConnections = value;
-        return this;
-    }
-
-    public DownloadRequestBuilder backUpUrlRetryCount(int value) {
         this.retryCount = value;
         return this;
     }
 
+    public DownloadRequestBuilder backUpUrlRetryCount(int value) {
+        this.backUpUrlRetryCount = value;
+        return this;
+    }
+
     public DownloadRequestBuilder backUpUrls(List<String> value) {
-        this.urlList = value;
+        this.backUpUrls = value;
         return this;
     }
 
     public DownloadRequestBuilder minProgressTimeMsInterval(int value) {
-        this.bufferSize = value;
+        this.minProgressTimeMsInterval = value;
         return this;
     }
 
     public DownloadRequestBuilder maxProgressCount(int value) {
-        this.sortOrder = value;
+        this.maxProgressCount = value;
         return this;
     }
 
@@ -642,37 +642,37 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder needHttpsToHttpRetry(boolean value) {
-        this.replaceExisting = value;
+        this.needHttpsToHttpRetry = value;
         return this;
     }
 
     public DownloadRequestBuilder packageName(String value) {
-        this.extraParam = value;
+        this.packageName = value;
         return this;
     }
 
     public DownloadRequestBuilder md5(String value) {
-        this.filePath = value;
+        this.md5 = value;
         return this;
     }
 
     public DownloadRequestBuilder expectFileLength(long value) {
-        this.totalSize = value;
+        this.expectFileLength = value;
         return this;
     }
 
     public DownloadRequestBuilder needDefaultHttpServiceBackUp(boolean value) {
-        this.chunkEnabled = value;
+        this.needDefaultHttpServiceBackUp = value;
         return this;
     }
 
     public DownloadRequestBuilder needReuseFirstConnection(boolean value) {
-        this.skipVerify = value;
+        this.needReuseFirstConnection = value;
         return this;
     }
 
     public DownloadRequestBuilder needIndependentProcess(boolean value) {
-        this.showWarning = value;
+        this.needIndependentProcess = value;
         return this;
     }
 
@@ -682,22 +682,22 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder force(boolean value) {
-        this.cacheEnabled = value;
+        this.force = value;
         return this;
     }
 
     public DownloadRequestBuilder headConnectionAvailable(boolean value) {
-        this.allowMobile = value;
+        this.headConnectionAvailable = value;
         return this;
     }
 
     public DownloadRequestBuilder needRetryDelay(boolean value) {
-        this.debugEnabled = value;
+        this.needRetryDelay = value;
         return this;
     }
 
     public DownloadRequestBuilder retryDelayTimeArray(String value) {
-        this.description = value;
+        this.retryDelayTimeArray = value;
         return this;
     }
 
@@ -712,7 +712,7 @@ public class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder executorGroup(int value) {
-        this.maxRetry = value;
+        this.executorGroup = value;
         return this;
     }
 
@@ -724,9 +724,5 @@ public class DownloadRequestBuilder {
     /** The folder the file is saved to. */
     public String getTargetPath() {
         return this.title;
-    }
-
-    public int getMaxProgressCount() {
-        return this.sortOrder;
     }
 }
