@@ -45,23 +45,23 @@ public class DownloadRequestBuilder {
     private DiskSpaceHandler diskSpaceHandler;
     private boolean needRetryDelay;
     private IDownloadListener downloadStatusListener;
-    private NotificationClickCallback downloadDispatcher;
+    private NotificationClickCallback notificationClickCallback;
     private AppDownloadEventListener appDownloadListener;
     private boolean force;
     private DownloadEventListener eventListener;
     private int executorGroup;
-    private boolean analyticsEnabled;
-    private int[] chunkSizes;
-    private boolean resumeEnabled;
+    private boolean needSDKMonitor;
+    private int[] extraMonitorStatus;
+    private boolean showNotificationForAutoResumed;
     private List<IDownloadCompleteHandler> listeners;
-    private boolean forceSync;
+    private boolean autoResumed;
     private int retryCount;
     private boolean needReuseChunkRunnable;
-    private ChunkAdjuster downloadEngine;
+    private ChunkAdjuster chunkAdjustCalculator;
     private String taskKey;
     private List<String> backUpUrls;
     private int maxProgressCount;
-    private RetryDelayCalculator downloadExecutor;
+    private RetryDelayCalculator retryDelayTimeCalculator;
     private List<NamePair> extraHeaders;
     private IDownloadListener downloadListener;
     private String title;
@@ -69,7 +69,7 @@ public class DownloadRequestBuilder {
     private IDownloadFileUriProvider uriProvider;
     private String retryDelayTimeArray;
     private boolean needIndependentProcess;
-    private long downloadedBytes;
+    private long throttleNetSpeed;
     private JSONObject extras;
     private NotificationTask notificationHandler;
     private boolean autoResume;
@@ -83,7 +83,7 @@ public class DownloadRequestBuilder {
     private Activity activity;
     private boolean showNotification;
     private boolean needDefaultHttpServiceBackUp;
-    private ChunkStrategy downloadConfig;
+    private ChunkStrategy chunkStrategy;
     private String downloadUrl;
     private boolean needReuseFirstConnection;
     private Context context;
@@ -102,7 +102,7 @@ public class DownloadRequestBuilder {
         this.headConnectionAvailable = true;
         this.listeners = new ArrayList();
         this.autoInstall = true;
-        this.analyticsEnabled = true;
+        this.needSDKMonitor = true;
         this.context = context.getApplicationContext();
         this.downloadUrl = downloadName;
     }
@@ -111,8 +111,8 @@ public class DownloadRequestBuilder {
         return this.title;
     }
 
-    public ChunkAdjuster getDownloadEngine() {
-        return this.downloadEngine;
+    public ChunkAdjuster getChunkAdjustCalculator() {
+        return this.chunkAdjustCalculator;
     }
 
     public NotificationTask getNotificationHandler() { return this.notificationHandler; }
@@ -149,7 +149,7 @@ public class DownloadRequestBuilder {
         return this.showNotification;
     }
 
-    public ChunkStrategy getDownloadConfig() { return this.downloadConfig; }
+    public ChunkStrategy getChunkStrategy() { return this.chunkStrategy; }
 
     public boolean getAutoResume() {
         return this.autoResume;
@@ -272,8 +272,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setResumeEnabled(boolean resumeEnabled) {
-        this.resumeEnabled = resumeEnabled;
+    public DownloadRequestBuilder setShowNotificationForAutoResumed(boolean showNotificationForAutoResumed) {
+        this.showNotificationForAutoResumed = showNotificationForAutoResumed;
         return this;
     }
 
@@ -282,8 +282,8 @@ public class DownloadRequestBuilder {
         return this;
     }
 
-    public DownloadRequestBuilder setForceSync(boolean forceSync) {
-        this.forceSync = forceSync;
+    public DownloadRequestBuilder setAutoResumed(boolean autoResumed) {
+        this.autoResumed = autoResumed;
         return this;
     }
 
@@ -394,8 +394,8 @@ public class DownloadRequestBuilder {
         return this.needDefaultHttpServiceBackUp;
     }
 
-    public RetryDelayCalculator getDownloadExecutor() {
-        return this.downloadExecutor;
+    public RetryDelayCalculator getRetryDelayTimeCalculator() {
+        return this.retryDelayTimeCalculator;
     }
 
     public long getExpectFileLength() {
@@ -438,16 +438,16 @@ public class DownloadRequestBuilder {
         return this.needChunkDowngradeRetry;
     }
 
-    public int[] getChunkSizes() {
-        return this.chunkSizes;
+    public int[] getExtraMonitorStatus() {
+        return this.extraMonitorStatus;
     }
 
     public String getRetryDelayTimeArray() {
         return this.retryDelayTimeArray;
     }
 
-    public long getDownloadedBytes() {
-        return this.downloadedBytes;
+    public long getThrottleNetSpeed() {
+        return this.throttleNetSpeed;
     }
 
     public boolean getNeedRetryDelay() {
@@ -470,22 +470,22 @@ public class DownloadRequestBuilder {
         return this.enqueueType;
     }
 
-    public NotificationClickCallback getDownloadDispatcher() {
-        return this.downloadDispatcher;
+    public NotificationClickCallback getNotificationClickCallback() {
+        return this.notificationClickCallback;
     }
 
     public String getDownloadUrl() { return this.downloadUrl; }
 
-    public boolean getResumeEnabled() {
-        return this.resumeEnabled;
+    public boolean getShowNotificationForAutoResumed() {
+        return this.showNotificationForAutoResumed;
     }
 
     public boolean getNeedReuseFirstConnection() {
         return this.needReuseFirstConnection;
     }
 
-    public boolean getForceSync() {
-        return this.forceSync;
+    public boolean getAutoResumed() {
+        return this.autoResumed;
     }
 
     public int getRetryCount() {
@@ -532,8 +532,8 @@ public class DownloadRequestBuilder {
         return this.allowBackground;
     }
 
-    public boolean getAnalyticsEnabled() {
-        return this.analyticsEnabled;
+    public boolean getNeedSDKMonitor() {
+        return this.needSDKMonitor;
     }
 
     public IDownloadFileUriProvider getUriProvider() {
