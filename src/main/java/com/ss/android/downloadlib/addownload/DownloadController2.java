@@ -498,7 +498,7 @@ public class DownloadController2 implements CallbackHandler.Callback {
                 .backUpUrls(downloadModel.getBackupUrls()).title(downloadModel.getName()).extra(extra)
                 .extraHeaders(namePairList).showNotification(downloadModel.isShowNotification()).onlyWifi(downloadModel.isNeedWifi())
                 .name(downloadModel.getFileName()).savePath(path).iconUrl(downloadModel.getAppIcon())
-                .md5(downloadModel.getMd5()).setBackupUrl(downloadModel.getSdkMonitorScene())
+                .md5(downloadModel.getMd5()).setMonitorScene(downloadModel.getSdkMonitorScene())
                 .expectFileLength(downloadModel.getExpectFileLength()).setDownloadListener(downloadListener).needIndependentProcess(downloadModel.needIndependentProcess() || settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .setUriProvider(downloadModel.getDownloadFileUriProvider())
                 .autoInstallWithoutNotification(downloadModel.autoInstallWithoutNotification())
@@ -509,12 +509,12 @@ public class DownloadController2 implements CallbackHandler.Callback {
                 .needDefaultHttpServiceBackUp(true).needReuseFirstConnection(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .needRetryDelay(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .needHttpsToHttpRetry(settings.optInt(StringDecoder.decode("", ""), 1) == 1)
-                .setNotificationVisible(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
+                .setNeedReuseChunkRunnable(settings.optInt(StringDecoder.decode("", ""), 0) == 1)
                 .retryDelayTimeArray(settings.optString(StringDecoder.decode("", "")))
-                .setForceDownload(settings.optInt(StringDecoder.decode("", ""),0) == 1)
+                .setNeedChunkDowngradeRetry(settings.optInt(StringDecoder.decode("", ""),0) == 1)
                 .executorGroup(group)
                 .autoInstall(downloadModel.isAutoInstall())
-                .setPauseOnWifi(downloadModel.distinctDir());
+                .setDistinctDirectory(downloadModel.distinctDir());
 
         if (!TextUtils.isEmpty(downloadModel.getMimeType())) {
             requestBuilder.mimeType(downloadModel.getMimeType());
@@ -530,11 +530,11 @@ public class DownloadController2 implements CallbackHandler.Callback {
         DownloadWaitHandler uiHandler = null;
         if (settings.optInt(StringDecoder.decode("", ""), 0) == 1) {
             uiHandler = new DownloadWaitHandler();
-            requestBuilder.setInterceptor(uiHandler);
+            requestBuilder.setDiskSpaceHandler(uiHandler);
         }
 
         if (downloadModel instanceof AdDownloadModel && !TextUtils.isEmpty(((AdDownloadModel) downloadModel).getTaskKey())) {
-            requestBuilder.setMimeType(((AdDownloadModel) downloadHolder.model).getTaskKey());
+            requestBuilder.setTaskKey(((AdDownloadModel) downloadHolder.model).getTaskKey());
         }
         int downloadId2 = DownloadStartHelper.startDownloadTask(downloadHolder, canAddToDownloadManager(), requestBuilder);
 

@@ -324,7 +324,7 @@ public class AppDownloader {
         }
         int anti = 0;
         try {
-            List<NamePair> allHeaders = withDefaultHeaders(downloadRequestBuilder.getDownloadInfos());
+            List<NamePair> allHeaders = withDefaultHeaders(downloadRequestBuilder.getExtraHeaders());
             String downloadUrl = downloadRequestBuilder.getDownloadUrl();
             if (TextUtils.isEmpty(downloadUrl)) {
                 return anti;
@@ -334,7 +334,7 @@ public class AppDownloader {
             String targetUrl = downloadRequestBuilder.getTargetUrl();
             String downloadName = downloadRequestBuilder.getDownloadName();
             if (TextUtils.isEmpty(targetUrl)) {
-                targetUrl = AppInstallHelper.getFileName(downloadUrl, downloadName, downloadRequestBuilder.getUserAgent(), generateIdLazy);
+                targetUrl = AppInstallHelper.getFileName(downloadUrl, downloadName, downloadRequestBuilder.getMimeType(), generateIdLazy);
             }
             if (targetUrl.length() > 255) {
                 targetUrl = targetUrl.substring(targetUrl.length() - 255);
@@ -342,9 +342,9 @@ public class AppDownloader {
             if (TextUtils.isEmpty(downloadName)) {
                 downloadName = targetUrl;
             }
-            String userAgent = downloadRequestBuilder.getUserAgent();
-            if (targetUrl.endsWith(StringDecoder.decode("", "")) && !AppInstallHelper.isInstallMimeType(downloadRequestBuilder.getUserAgent())) {
-                userAgent = StringDecoder.decode("", "");
+            String mimeType = downloadRequestBuilder.getMimeType();
+            if (targetUrl.endsWith(StringDecoder.decode("", "")) && !AppInstallHelper.isInstallMimeType(downloadRequestBuilder.getMimeType())) {
+                mimeType = StringDecoder.decode("", "");
             }
             String targetPath = downloadRequestBuilder.getTargetPath();
             if (TextUtils.isEmpty(downloadRequestBuilder.getTargetPath())) {
@@ -353,8 +353,8 @@ public class AppDownloader {
             if (TextUtils.isEmpty(targetPath) || TextUtils.isEmpty(targetUrl)) {
                 return anti;
             }
-            String mimeType = downloadRequestBuilder.getMimeType();
-            int downloadId = AppContextHolder.generateId(TextUtils.isEmpty(mimeType) ? downloadUrl : mimeType, targetPath);
+            String taskKey = downloadRequestBuilder.getTaskKey();
+            int downloadId = AppContextHolder.generateId(TextUtils.isEmpty(taskKey) ? downloadUrl : taskKey, targetPath);
             if (DownloadSettings.fromJson(downloadRequestBuilder.getExtras()).optBoolean(StringDecoder.decode("", ""))) {
                 DownloadInfo downloadInfo = Downloader.getInstance(AppContextHolder.getAppContext()).getDownloadInfo(downloadId);
                 if (downloadInfo != null) {
@@ -365,11 +365,11 @@ public class AppDownloader {
                 }
             }
             DownloadSettings.setTaskSettings(downloadId, downloadRequestBuilder.getExtras());
-            boolean cacheEnabled = downloadRequestBuilder.getCacheEnabled();
-            if (DownloadSettings.forTask(downloadId).optInt(StringDecoder.decode("", ""), 1) == 1 && !cacheEnabled
+            boolean force = downloadRequestBuilder.getForce();
+            if (DownloadSettings.forTask(downloadId).optInt(StringDecoder.decode("", ""), 1) == 1 && !force
                     && DownloadUtils.fileExists(targetPath, targetUrl)
                     && Downloader.getInstance(downloadRequestBuilder.getContext()).getDownloadInfo(downloadId) == null) {
-                cacheEnabled = true;
+                force = true;
             }
             IDownloadListener iDownloadListener = downloadRequestBuilder.getDownloadStatusListener();
             if (iDownloadListener == null && (downloadRequestBuilder.getShowNotification() || downloadRequestBuilder.getCheckFile())) {
@@ -411,9 +411,9 @@ public class AppDownloader {
                 target = false;
             }
             if (target && DownloadSettings.forTask(downloadId).getInt(StringDecoder.decode("", "")) >= 1) {
-                IconCache.getInstance().cacheIcon(downloadId, downloadRequestBuilder.getCookie());
+                IconCache.getInstance().cacheIcon(downloadId, downloadRequestBuilder.getIconUrl());
             }
-            DownloadTask downloadTask = Downloader.with(downloadRequestBuilder.getContext()).url(downloadUrl).backUpUrls(downloadRequestBuilder.getUrlList()).name(targetUrl).title(downloadName).savePath(targetPath).onlyWifi(downloadRequestBuilder.getSilent()).extraHeaders(allHeaders).depend(downloadEventListener).retryCount(downloadRequestBuilder.getMaxConnections()).backUpUrlRetryCount(downloadRequestBuilder.getRetryCount()).showNotification(target).extra(savePath).mimeType(userAgent).minProgressTimeMsInterval(downloadRequestBuilder.getBufferSize()).maxProgressCount(downloadRequestBuilder.getMaxProgressCount()).mainThreadListener(downloadRequestBuilder.getPostProgress() ? downloadRequestBuilder.getDownloadListener() : null).subThreadListener(downloadRequestBuilder.getPostProgress() ? null : downloadRequestBuilder.getDownloadListener()).notificationListener(iDownloadListener).notificationEventListener(createDownloadListener(downloadRequestBuilder.getAppDownloadListener())).force(cacheEnabled).autoResumed(downloadRequestBuilder.getForceSync()).showNotificationForAutoResumed(downloadRequestBuilder.getResumeEnabled()).chunkStategy(downloadRequestBuilder.getDownloadConfig()).chunkAdjustCalculator(downloadRequestBuilder.getDownloadEngine()).needHttpsToHttpRetry(downloadRequestBuilder.getReplaceExisting()).packageName(downloadRequestBuilder.getExtraParam()).md5(downloadRequestBuilder.getFilePath()).expectFileLength(downloadRequestBuilder.getTotalSize()).needRetryDelay(downloadRequestBuilder.getDebugEnabled()).retryDelayTimeArray(downloadRequestBuilder.getDescription()).needDefaultHttpServiceBackUp(downloadRequestBuilder.getChunkEnabled()).needReuseFirstConnection(downloadRequestBuilder.getSkipVerify()).needReuseChunkRunnable(downloadRequestBuilder.getNotificationVisible()).needIndependentProcess(downloadRequestBuilder.getShowWarning()).enqueueType(downloadRequestBuilder.getEnqueueType()).monitorDepend(downloadRequestBuilder.getNotificationListener()).retryDelayTimeCalculator(downloadRequestBuilder.getDownloadExecutor()).headConnectionAvailable(downloadRequestBuilder.getAllowMobile()).fileUriProvider(downloadRequestBuilder.getUriProvider()).diskSpaceHandler(downloadRequestBuilder.getInterceptor()).needChunkDowngradeRetry(downloadRequestBuilder.getForceDownload()).notificationClickCallback(downloadRequestBuilder.getDownloadDispatcher()).downloadSetting(downloadRequestBuilder.getExtras()).iconUrl(downloadRequestBuilder.getCookie()).needSDKMonitor(downloadRequestBuilder.getAnalyticsEnabled()).monitorScene(downloadRequestBuilder.getBackupUrl()).extraMonitorStatus(downloadRequestBuilder.getChunkSizes()).executorGroup(downloadRequestBuilder.getMaxRetry()).throttleNetSpeed(downloadRequestBuilder.getDownloadedBytes()).distinctDirectory(downloadRequestBuilder.getPauseOnWifi()).taskKey(downloadRequestBuilder.getMimeType()).setAutoInstall(downloadRequestBuilder.getAutoInstall());
+            DownloadTask downloadTask = Downloader.with(downloadRequestBuilder.getContext()).url(downloadUrl).backUpUrls(downloadRequestBuilder.getBackUpUrls()).name(targetUrl).title(downloadName).savePath(targetPath).onlyWifi(downloadRequestBuilder.getOnlyWifi()).extraHeaders(allHeaders).depend(downloadEventListener).retryCount(downloadRequestBuilder.getRetryCount()).backUpUrlRetryCount(downloadRequestBuilder.getBackUpUrlRetryCount()).showNotification(target).extra(savePath).mimeType(mimeType).minProgressTimeMsInterval(downloadRequestBuilder.getMinProgressTimeMsInterval()).maxProgressCount(downloadRequestBuilder.getMaxProgressCount()).mainThreadListener(downloadRequestBuilder.getPostProgress() ? downloadRequestBuilder.getDownloadListener() : null).subThreadListener(downloadRequestBuilder.getPostProgress() ? null : downloadRequestBuilder.getDownloadListener()).notificationListener(iDownloadListener).notificationEventListener(createDownloadListener(downloadRequestBuilder.getAppDownloadListener())).force(force).autoResumed(downloadRequestBuilder.getAutoResumed()).showNotificationForAutoResumed(downloadRequestBuilder.getShowNotificationForAutoResumed()).chunkStategy(downloadRequestBuilder.getChunkStrategy()).chunkAdjustCalculator(downloadRequestBuilder.getChunkAdjustCalculator()).needHttpsToHttpRetry(downloadRequestBuilder.getNeedHttpsToHttpRetry()).packageName(downloadRequestBuilder.getPackageName()).md5(downloadRequestBuilder.getMd5()).expectFileLength(downloadRequestBuilder.getExpectFileLength()).needRetryDelay(downloadRequestBuilder.getNeedRetryDelay()).retryDelayTimeArray(downloadRequestBuilder.getRetryDelayTimeArray()).needDefaultHttpServiceBackUp(downloadRequestBuilder.getNeedDefaultHttpServiceBackUp()).needReuseFirstConnection(downloadRequestBuilder.getNeedReuseFirstConnection()).needReuseChunkRunnable(downloadRequestBuilder.getNeedReuseChunkRunnable()).needIndependentProcess(downloadRequestBuilder.getNeedIndependentProcess()).enqueueType(downloadRequestBuilder.getEnqueueType()).monitorDepend(downloadRequestBuilder.getNotificationListener()).retryDelayTimeCalculator(downloadRequestBuilder.getRetryDelayTimeCalculator()).headConnectionAvailable(downloadRequestBuilder.getHeadConnectionAvailable()).fileUriProvider(downloadRequestBuilder.getUriProvider()).diskSpaceHandler(downloadRequestBuilder.getDiskSpaceHandler()).needChunkDowngradeRetry(downloadRequestBuilder.getNeedChunkDowngradeRetry()).notificationClickCallback(downloadRequestBuilder.getNotificationClickCallback()).downloadSetting(downloadRequestBuilder.getExtras()).iconUrl(downloadRequestBuilder.getIconUrl()).needSDKMonitor(downloadRequestBuilder.getNeedSDKMonitor()).monitorScene(downloadRequestBuilder.getMonitorScene()).extraMonitorStatus(downloadRequestBuilder.getExtraMonitorStatus()).executorGroup(downloadRequestBuilder.getExecutorGroup()).throttleNetSpeed(downloadRequestBuilder.getThrottleNetSpeed()).distinctDirectory(downloadRequestBuilder.getDistinctDirectory()).taskKey(downloadRequestBuilder.getTaskKey()).setAutoInstall(downloadRequestBuilder.getAutoInstall());
             if (!(downloadTask == null || downloadRequestBuilder.getListeners().isEmpty())) {
                 downloadTask.setDownloadCompleteHandlers(downloadRequestBuilder.getListeners());
             }
@@ -480,8 +480,8 @@ public class AppDownloader {
         return headers;
     }
 
-    public String resolveFileName(String str, String str2) {
-        return (TextUtils.isEmpty(str) || !str.endsWith(StringDecoder.decode("", "")) || AppInstallHelper.isInstallMimeType(str2)) ? str2 : StringDecoder.decode("", "");
+    public String resolveMimeType(String fileName, String mimeType) {
+        return (TextUtils.isEmpty(fileName) || !fileName.endsWith(StringDecoder.decode("", "")) || AppInstallHelper.isInstallMimeType(mimeType)) ? mimeType : StringDecoder.decode("", "");
     }
 
     private DownloadNotificationListener createDownloadListener(final AppDownloadEventListener appDownloadListener) {
