@@ -11,10 +11,8 @@ public class ClassLoaderUtils {
             if (className.equals(c.getName())) {
                 return true;
             }
-            for (Class<?> i : c.getInterfaces()) {
-                if (className.equals(i.getName()) || hasInterface(i, className)) {
-                    return true;
-                }
+            if (hasInterface(c, className)) {
+                return true;
             }
         }
         return false;

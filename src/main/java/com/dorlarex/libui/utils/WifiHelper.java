@@ -329,8 +329,7 @@ public class WifiHelper {
         int supplicantNetId = getWifiManager().getConnectionInfo().getNetworkId();
         Log.d(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + supplicantNetId);
-        return getWifiManager() != null
-                && getWifiManager().getConnectionInfo().getNetworkId() != -1;
+        return getWifiManager().getConnectionInfo().getNetworkId() != -1;
     }
 
     public class WifiStateReceiver extends BroadcastReceiver {
