@@ -170,6 +170,7 @@ public class EventBatchWriter {
                 ErrorReporter.reportException(this.context.pendingCallback, throwable);
             }
         } finally {
+            StringUtils.endTransaction(db);
             StringUtils.closeQuietly(db);
         }
 

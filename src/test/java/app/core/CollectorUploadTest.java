@@ -7,6 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.database.DatabaseUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -84,5 +89,26 @@ public class CollectorUploadTest {
         long next = ping.runWithRetry();
         assertEquals(1, ping.failureCount);
         assertEquals(ping.lastRunTime + ping.getDefaultDelay(), next);
+    }
+
+    /** An event kept in a table of its own name (the engine's tables are hidden: ""). */
+    static class SavedEvent extends BaseEvent {
+        public String getTableName() {
+            return "saved";
+        }
+
+        public JSONObject toJson() {
+            return new JSONObject();
+        }
+    }
+
+    /** A saved batch is committed: its row is there when the database is opened again. */
+    @Test
+    public void aSavedBatchIsCommitted() {
+        DatabaseHelper helper = new DatabaseHelper(engine, "saved.db", null, 1);
+        SavedEvent event = new SavedEvent();
+        helper.getWritableDatabase().execSQL(event.getCreateTableSql());
+        new EventBatchWriter(engine, helper).saveEvents(new ArrayList<>(Arrays.asList(event)));
+        assertEquals(1, DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "saved"));
     }
 }
