@@ -669,7 +669,7 @@ class EventDispatcher3(
                 processEvents(null, false)
             }
             8 -> {
-                getDataStore().eventDao.saveEvents(msg.obj as ArrayList<BaseEvent>)
+                getDataStore().eventDao.saveEvents(msg.obj as List<BaseEvent>)
             }
             9 -> {
                 val retryTask = scheduledTask

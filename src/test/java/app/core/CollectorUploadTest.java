@@ -11,6 +11,7 @@ import android.database.DatabaseUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -110,5 +111,14 @@ public class CollectorUploadTest {
         helper.getWritableDatabase().execSQL(event.getCreateTableSql());
         new EventBatchWriter(engine, helper).saveEvents(new ArrayList<>(Arrays.asList(event)));
         assertEquals(1, DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "saved"));
+    }
+
+    /** A batch of more than 200 events is uploaded in parts (sublists); a part whose upload failed is saved. */
+    @Test
+    public void aFailedUploadPartIsSaved() {
+        List<BaseEvent> filtered = new ArrayList<>(Arrays.asList(new SavedEvent(), new SavedEvent()));
+        engine.getDataStore().dbHelper.getWritableDatabase().execSQL(filtered.get(0).getCreateTableSql());
+        engine.handleMessage(engine.getHandler().obtainMessage(8, filtered.subList(0, 1)));
+        assertTrue(filtered.get(0).dbId > 0);
     }
 }
