@@ -340,9 +340,8 @@ class EventDispatcher3(
                     val event = iterator.next()
                     if (event is EventRecord2) {
                         val category = event.sessionId
-                        val name = event.data
-                        if ((localFilter != null && !localFilter.isAllowed(category, name)) ||
-                            (remoteAllowList != null && !remoteAllowList.isAllowed(category, name))
+                        if ((localFilter != null && !localFilter.isAllowed(category, event)) ||
+                            (remoteAllowList != null && !remoteAllowList.isAllowed(category, event))
                         ) {
                             iterator.remove()
                         }

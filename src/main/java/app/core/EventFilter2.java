@@ -89,7 +89,8 @@ public abstract class EventFilter2 {
         return filter;
     }
 
-    public final boolean isAllowed(final String event,final String param) {
+    public final boolean isAllowed(final String event,final EventRecord2 record) {
+        final String param = record.data;
         if(TextUtils.isEmpty(event)) return false;
         if (names != null && names.size() > 0) {
             if(isBlockedEvent(event)) return false;
@@ -113,6 +114,7 @@ public abstract class EventFilter2 {
                             }catch (Throwable ex){}
                         }
                     }
+                    record.data = jsonObject.toString();
                 }
             }
         }

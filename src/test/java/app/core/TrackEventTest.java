@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -85,5 +88,16 @@ public class TrackEventTest {
         };
         new EventBatchWriter(null, null).shouldSend(sender, new EventRecord2(null, "click", false, "{\"screen\":\"main\"}", 0), false);
         assertEquals("main", sent.get(0).optString("screen"));
+    }
+
+    /** A parameter the event filter names for an event leaves that event's data, which the engine then keeps. */
+    @Test
+    public void aFilteredParameterLeavesTheEventsData() {
+        HashMap<String, HashSet<String>> params = new HashMap<>();
+        params.put("click", new HashSet<>(Arrays.asList("secret")));
+        EventFilter2 filter = new SetContainsFilter(new HashSet<>(Arrays.asList("login")), params);
+        EventRecord2 event = new EventRecord2(null, "click", false, "{\"screen\":\"main\",\"secret\":\"x\"}", 0);
+        assertTrue(filter.isAllowed("click", event));
+        assertEquals("{\"screen\":\"main\"}", event.data);
     }
 }
