@@ -70,9 +70,9 @@ public final class IdentityManager {
     @AnyThread
     public static void registerObserver(@Nullable Observer observer) {
         synchronized (observers) {
-            observers.add(observer);
+            if (null != observer) observers.add(observer);
         }
-        if (null != cachedId) {
+        if (null != cachedId && null != observer) {
             notifyObservers(new Observer.ObserverEvent(cachedId), new Object[]{observer});
         }
 

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.provider.Settings;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.AppConfig;
+import app.listener.Observer;
 
 /**
  * The device id an instance's id handler gives is kept in the layered id cache, so after a restart without
@@ -45,5 +49,21 @@ public class IdentitiesTest {
 
         restarted.init(app, "ids-test", new AppConfig());
         assertNull(restarted.getHeaderStore());
+    }
+
+    /** A null observer, which registerObserver allows, is not kept: the others are still told of an id (as refreshIdentity tells them). */
+    @Test
+    public void aNullObserverLeavesTheOthersTold() {
+        List<Observer.ObserverEvent> told = new ArrayList<>();
+        Observer observer = told::add;
+        IdentityManager.registerObserver(null);
+        IdentityManager.registerObserver(observer);
+        try {
+            IdentityManager.notifyObservers(new Observer.ObserverEvent("oaid"), IdentityManager.snapshotObservers());
+        } finally {
+            IdentityManager.unregisterObserver(null);
+            IdentityManager.unregisterObserver(observer);
+        }
+        assertEquals(1, told.size());
     }
 }
