@@ -7,6 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.database.DatabaseUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -84,5 +90,35 @@ public class CollectorUploadTest {
         long next = ping.runWithRetry();
         assertEquals(1, ping.failureCount);
         assertEquals(ping.lastRunTime + ping.getDefaultDelay(), next);
+    }
+
+    /** An event kept in a table of its own name (the engine's tables are hidden: ""). */
+    static class SavedEvent extends BaseEvent {
+        public String getTableName() {
+            return "saved";
+        }
+
+        public JSONObject toJson() {
+            return new JSONObject();
+        }
+    }
+
+    /** A saved batch is committed: its row is there when the database is opened again. */
+    @Test
+    public void aSavedBatchIsCommitted() {
+        DatabaseHelper helper = new DatabaseHelper(engine, "saved.db", null, 1);
+        SavedEvent event = new SavedEvent();
+        helper.getWritableDatabase().execSQL(event.getCreateTableSql());
+        new EventBatchWriter(engine, helper).saveEvents(new ArrayList<>(Arrays.asList(event)));
+        assertEquals(1, DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "saved"));
+    }
+
+    /** A batch of more than 200 events is uploaded in parts (sublists); a part whose upload failed is saved. */
+    @Test
+    public void aFailedUploadPartIsSaved() {
+        List<BaseEvent> filtered = new ArrayList<>(Arrays.asList(new SavedEvent(), new SavedEvent()));
+        engine.getDataStore().dbHelper.getWritableDatabase().execSQL(filtered.get(0).getCreateTableSql());
+        engine.handleMessage(engine.getHandler().obtainMessage(8, filtered.subList(0, 1)));
+        assertTrue(filtered.get(0).dbId > 0);
     }
 }
