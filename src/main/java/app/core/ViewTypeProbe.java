@@ -65,6 +65,7 @@ public class ViewTypeProbe {
      * 沿继承链向上（到 ViewGroup 为止）查找声明了目标 View 方法的类，找到的方法缓存在 viewMethod 中
      */
     public static Class<?> findViewMethodOwner(Class<?> method) {
+        viewMethod = null;
         while (method != null && !method.equals(ViewGroup.class)) {
             String tmp1 = KeyResolver.StringDecoder.decode("",
                     "");
