@@ -16,7 +16,7 @@ public class LoggerGroup {
 
 	public LoggerGroup(String name, LoggerSection[] sections) {
 		this.name = name;
-		this.sections = Arrays.asList(sections);
+		this.sections = new ArrayList<LoggerSection>(Arrays.asList(sections));
 	}
 
 	public LoggerGroup(String name) {

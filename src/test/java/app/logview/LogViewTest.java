@@ -45,4 +45,11 @@ public class LogViewTest {
                 false, false, 1, 4);
         assertEquals(false, message.getText().contains("\n"));
     }
+
+    @Test
+    public void sectionIsAddedToAGroupMadeFromAnArray() {
+        LoggerGroup group = new LoggerGroup("net", new LoggerGroup.LoggerSection[]{new LoggerGroup.LoggerSection("http")});
+        group.addSection("ftp", new LoggerGroup.LoggerSetting[]{new LoggerGroup.LoggerSetting("ftp", Level.INFO)});
+        assertEquals(2, group.getSections().size());
+    }
 }
