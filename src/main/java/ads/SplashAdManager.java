@@ -131,6 +131,9 @@ public class SplashAdManager {
                 LogUtils.logDebug(StringDecoder.decode("", ""));
 
                 showEcpm = getShowEcpm(csjSplashAd);
+                if (null == showEcpm) {
+                    return;
+                }
 
                 Analytics.INSTANCE.trackAdDetail(StringDecoder.decode("", ""), codeId, AdType.splash,
                         showEcpm.getEcpm(), showEcpm.getSdkName(),
