@@ -89,6 +89,9 @@ public class SplashAdManager {
             @Override
             public void onSplashAdShow(CSJSplashAd raw) {
                 showEcpmInfo = fetchEcpm(raw);
+                if (showEcpmInfo == null) {
+                    return;
+                }
 
                 Analytics.INSTANCE.trackAdDetail(StringDecoder.decode("", ""), reqCode, AdType.splash,
                         showEcpmInfo.getEcpm(), showEcpmInfo.getSdkName(), showEcpmInfo.getSlotId(), showEcpmInfo.getRequestId(),
