@@ -145,9 +145,10 @@ public class AdConnectProductServiceImpl extends ReadData implements ConnectProd
                                 // 转map、多对象
                                 Map<String, Object> map = ConnectJsonUtil.toMap(value);
                                 ConnectJsonUtil.numberHandle(map);
-                                objectMap.put(key, value);
+                                objectMap.put(key, map);
                             }
                         }
+                        result.put(StringDecoder.decode("", ""), objectMapList);
                     }
                 }
             }
