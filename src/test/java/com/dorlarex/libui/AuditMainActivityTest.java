@@ -66,6 +66,17 @@ public class AuditMainActivityTest {
     }
 
     @Test
+    public void aTabWithoutPageShowsAnEmptyPage() {
+        Fragment cached = new DefaultFragment();
+        TabFragmentManager.Companion.setCachedFragment(cached);
+        AuditMainActivity activity = Robolectric.buildActivity(AuditMainActivity.class).setup().get();
+        // the casting variant has no page for tab 5 (the cleaning home's tool tab)
+        new TabFragmentManager(activity.getSupportFragmentManager()).showTab(TabFragmentManager.TAB_5);
+        Fragment page = shown(activity);
+        assertTrue(page instanceof DefaultFragment && page != cached);
+    }
+
+    @Test
     public void connectTabRunsToItsHiddenServiceName() {
         // ConnectFragment.init asks getSystemService for a hidden name: "" gives null, and the cast stops there
         NullPointerException e = assertThrows(NullPointerException.class,

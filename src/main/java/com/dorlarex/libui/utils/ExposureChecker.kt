@@ -138,13 +138,11 @@ class TabFragmentManager(
             TAB_4 -> {
                 if (tab4Fragment == null) {
                     val fragMap = TabConfig.instance.buildDefaultLabelMap()
-                    val label = fragMap.keys.find { it == TabKeys.currentKey } ?: run {
-                        // label 为 null 时直接赋值并返回，不提交事务
-                        tab4Fragment = DefaultFragment()
-                        return
-                    }
+                    val label = fragMap.keys.find { it == TabKeys.currentKey }
 
-                    tab4Fragment = if (fragMap.getValue(label).isEmpty()) {
+                    tab4Fragment = if (label == null) {
+                        DefaultFragment()
+                    } else if (fragMap.getValue(label).isEmpty()) {
                         WebViewFragment().apply {
                             TabConfig.instance.toBundleWithList(label)?.let { setArguments(it) }
                         }
@@ -162,13 +160,11 @@ class TabFragmentManager(
             TAB_5 -> {
                 if (tab5Fragment == null) {
                     val fragMap = TabConfig.instance.buildMinimalLabelMap()
-                    val label = fragMap.keys.find { it == TabKeys.currentKey } ?: run {
-                        // label 为 null 时直接赋值并返回，不提交事务
-                        tab5Fragment = DefaultFragment()
-                        return
-                    }
+                    val label = fragMap.keys.find { it == TabKeys.currentKey }
 
-                    tab5Fragment = if (fragMap.getValue(label).isEmpty()) {
+                    tab5Fragment = if (label == null) {
+                        DefaultFragment()
+                    } else if (fragMap.getValue(label).isEmpty()) {
                         WebViewFragment().apply {
                             TabConfig.instance.toBundleWithList(label)?.let { setArguments(it) }
                         }
