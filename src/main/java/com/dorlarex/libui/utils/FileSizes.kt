@@ -19,10 +19,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object FileSizes {
     val tag = FileSizes::class.simpleName
+    private val databaseCopy = Mutex()
 
     fun directorySize(directory: File): Long {
         var length: Long = 0
@@ -74,7 +77,7 @@ object FileSizes {
         }
 
         val dbUrl = StringDecoder.decode("", "") + packageName + "" + ""
-        copyDatabase(context, dbUrl, dispatcher)
+        databaseCopy.withLock { copyDatabase(context, dbUrl, dispatcher) }
 
         try {
             val db = SQLiteDatabase.openDatabase(dbUrl, null, SQLiteDatabase.OPEN_READONLY)
