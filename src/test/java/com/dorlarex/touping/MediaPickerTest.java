@@ -9,6 +9,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteException;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +61,17 @@ public class MediaPickerTest {
         assertEquals(SearchDevicesActivity.class.getName(), next.getComponent().getClassName());
         // its one extra, under the app's own (hidden) key, is the chosen file
         assertEquals(song, next.getExtras().get(next.getExtras().keySet().iterator().next()));
+    }
+
+    @Test
+    public void aRowReusedForAVideoShowsItsDuration() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaFile song = new MediaFile("content://media/external/audio/media/3", null, "song.mp3", 4096, 0, "");
+        MediaFile clip = new MediaFile("content://media/external/video/media/7", null, "clip.mp4", 1000, 5000, "");
+        MediaAdapter rows = new MediaAdapter(host, Arrays.asList(song, clip));
+        MediaAdapter.MediaViewHolder row = rows.createViewHolder(new FrameLayout(host), 0);
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.duration.getVisibility());
     }
 }

@@ -104,6 +104,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         if (mediaFile.getDuration() != 0) {
             String time = formatVideoDuration(mediaFile.getDuration());
             holder.duration.setText(time);
+            holder.duration.setVisibility(View.VISIBLE);
+            holder.placeholders.setVisibility(View.VISIBLE);
 
         } else {
             holder.duration.setVisibility(View.GONE);
