@@ -13,6 +13,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +45,22 @@ public class HttpServerServiceTest {
             HttpURLConnection missing = (HttpURLConnection) new URL("http://127.0.0.1:" + HttpServerService.PORT
                     + "/other").openConnection();
             assertEquals(404, missing.getResponseCode());
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    @Test
+    public void aFileNamedWithSpacesKeepsItsType() throws Exception {
+        ServiceController<HttpServerService> controller = Robolectric.buildService(HttpServerService.class).create();
+        try {
+            // the path branch of serve is reached by a hidden prefix, so its type lookup is asked directly
+            Field field = HttpServerService.class.getDeclaredField("server");
+            field.setAccessible(true);
+            Object server = field.get(controller.get());
+            Method type = server.getClass().getDeclaredMethod("getPathMimeType", String.class);
+            type.setAccessible(true);
+            assertEquals("video/mp4", type.invoke(server, "/sdcard/Movies/my clip.mp4"));
         } finally {
             controller.destroy();
         }

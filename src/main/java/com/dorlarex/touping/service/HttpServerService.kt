@@ -220,7 +220,7 @@ class HttpServerService : Service() {
 
 
         private fun getPathMimeType(path: String): String {
-            val extension = MimeTypeMap.getFileExtensionFromUrl(path)
+            val extension = File(path).extension
             return if (extension.isNotEmpty()) {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                     ?: g4.a_2.a("", "") // 默认 MIME 类型
