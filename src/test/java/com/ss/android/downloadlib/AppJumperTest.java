@@ -2,17 +2,21 @@ package com.ss.android.downloadlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.ss.android.downloadlib.activity.JumpKllkActivity;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.downloadlib.addownload.cache.DownloadResult;
 import com.ss.android.downloadlib.download.AppJumper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,5 +42,18 @@ public class AppJumperTest {
         DownloadResult store = AppJumper.openUri(app, Uri.parse("market://details?id=com.example.ad"));
         assertEquals(6, store.getType());
         assertEquals(12, store.getErrorCode());
+    }
+
+    @Test
+    public void jumpActivityWithoutPackageOrIdOpensNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadConfigManager.setAppContext(app);
+        Intent intent = new Intent(app, JumpKllkActivity.class);
+
+        JumpKllkActivity activity = Robolectric.buildActivity(JumpKllkActivity.class, intent).create().get();
+
+        assertTrue(activity.isFinishing());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 }

@@ -31,6 +31,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
         if (TextUtils.isEmpty(packageName) || id == 0) {
             AdLogger.getInstance().info(StringDecoder.decode("", ""));
             AppInstallHelper.finishActivity(this);
+            return;
         }
         boolean ados3 = intent.getBooleanExtra(StringDecoder.decode("", ""), false);
         String deeplinkUrl = intent.getStringExtra(StringDecoder.decode("", ""));
