@@ -93,6 +93,9 @@ public class NativeAdRenderer {
                 public void onAdShow() {
                     LogUtils.logDebug(StringDecoder.decode("", ""));
                     showEcpm = getShowEcpm(ad);
+                    if (null == showEcpm) {
+                        return;
+                    }
                     Analytics.INSTANCE.trackAdDetail(StringDecoder.decode("", ""), codeId, AdType.nativeAd,
                             showEcpm.getEcpm(), showEcpm.getSdkName(),
                             showEcpm.getSlotId(), showEcpm.getRequestId(), "");

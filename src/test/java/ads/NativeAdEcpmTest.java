@@ -6,11 +6,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.evtelin.connect.BackendRule;
 import com.evtelin.connect.cache.CacheLocal;
@@ -25,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * A native ad's show reports its eCPM through ConnectAppUser.reportEcpm with SplashContext as callback; a splash ad's
- * show for which the mediation has no eCPM info goes on to its close.
+ * A native ad's show reports its eCPM through ConnectAppUser.reportEcpm with SplashContext as callback; a native or
+ * splash ad's show for which the mediation has no eCPM info goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdEcpmTest {
@@ -34,6 +32,7 @@ public class NativeAdEcpmTest {
     public BackendRule backend = new BackendRule(ServeEnum.AD);
 
     private MediationExpressRenderListener renderListener;
+    private boolean noEcpm;
 
     @Test
     public void showingANativeAdReportsItsEcpm() throws Exception {
@@ -53,36 +52,20 @@ public class NativeAdEcpmTest {
     @Test
     public void showingASplashAdWithoutEcpmInfoGoesOn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CSJSplashAd.SplashAdListener[] listener = new CSJSplashAd.SplashAdListener[1];
-        CSJSplashAd ad = new CSJSplashAd() {
-            @Override
-            public MediationBaseManager getMediationManager() {
-                return new MediationBaseManager() {
-                    @Override
-                    public MediationAdEcpmInfo getShowEcpm() {
-                        return null;
-                    }
-
-                    @Override
-                    public void destroy() {
-                    }
-                };
-            }
-
-            @Override
-            public void setSplashAdListener(SplashAdListener l) {
-                listener[0] = l;
-            }
-
-            @Override
-            public View getSplashView() {
-                return new View(activity);
-            }
-        };
+        ShownSplashAdWithoutEcpm ad = new ShownSplashAdWithoutEcpm(new View(activity));
         SplashAdManager.getInstance().showSplashAd("code-1", ad, new FrameLayout(activity), null);
 
-        listener[0].onSplashAdShow(ad);
-        listener[0].onSplashAdClose(ad, 1);
+        ad.listener.onSplashAdShow(ad);
+        ad.listener.onSplashAdClose(ad, 1);
+    }
+
+    @Test
+    public void showingANativeAdWithoutEcpmInfoGoesOn() {
+        noEcpm = true;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAdRenderer.getInstance().renderFeedAd("code-1", activity, new FrameLayout(activity), new ShownFeedAd());
+
+        renderListener.onAdShow();
     }
 
     private class ShownFeedAd implements TTFeedAd {
@@ -96,7 +79,7 @@ public class NativeAdEcpmTest {
 
                 @Override
                 public MediationAdEcpmInfo getShowEcpm() {
-                    return new MediationAdEcpmInfo() {
+                    return noEcpm ? null : new MediationAdEcpmInfo() {
                         {
                             ecpm = "1250";
                             slotId = "slot-1";

@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import ads.ShownSplashAdWithoutEcpm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,35 +52,10 @@ public class ExposureConfigTest {
     @Test
     public void showingASplashAdWithoutEcpmInfoGoesOn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CSJSplashAd.SplashAdListener[] listener = new CSJSplashAd.SplashAdListener[1];
-        CSJSplashAd ad = new CSJSplashAd() {
-            @Override
-            public MediationBaseManager getMediationManager() {
-                return new MediationBaseManager() {
-                    @Override
-                    public MediationAdEcpmInfo getShowEcpm() {
-                        return null;
-                    }
-
-                    @Override
-                    public void destroy() {
-                    }
-                };
-            }
-
-            @Override
-            public void setSplashAdListener(SplashAdListener l) {
-                listener[0] = l;
-            }
-
-            @Override
-            public View getSplashView() {
-                return new View(activity);
-            }
-        };
+        ShownSplashAdWithoutEcpm ad = new ShownSplashAdWithoutEcpm(new View(activity));
         SplashAdManager.getInstance().showSplashAd("code-1", ad, new FrameLayout(activity), null);
 
-        listener[0].onSplashAdShow(ad);
-        listener[0].onSplashAdClose(ad, 1);
+        ad.listener.onSplashAdShow(ad);
+        ad.listener.onSplashAdClose(ad, 1);
     }
 }
