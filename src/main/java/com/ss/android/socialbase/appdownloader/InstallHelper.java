@@ -129,7 +129,7 @@ public class InstallHelper {
             record.status = 0;
         }
 
-        return true;
+        return success;
     }
 
     private static boolean tryInstallByFiles(Context context, DownloadInfo downloadInfo, JSONObject json, DownloadRecord record) {
