@@ -7,6 +7,7 @@ import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.network.response.HeaderFetcher;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
@@ -107,5 +109,16 @@ public class DownloaderTest {
         waitForStatus(id, -2);
         downloader.cancel(id);
         assertTrue(events.toString(), events.contains(-4));
+    }
+
+    @Test
+    public void headerFetchThatCannotConnectAnswersNull() throws Exception {
+        CountDownLatch answered = new CountDownLatch(1);
+        HeaderFetcher.fetch("http://127.0.0.1:1/file.bin", headers -> {
+            if (headers == null) {
+                answered.countDown();
+            }
+        });
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
     }
 }

@@ -75,6 +75,9 @@ public class HeaderFetcher {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (callback != null) {
+                            callback.onResult(null);
+                        }
                     } finally {
                         try {
                             if (response != null) {
