@@ -3,10 +3,14 @@ package com.ss.android.socialbase.downloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+
 import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
+import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.network.DnsCache;
 import com.ss.android.socialbase.downloader.network.response.HeaderFetcher;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -109,6 +115,28 @@ public class DownloaderTest {
         waitForStatus(id, -2);
         downloader.cancel(id);
         assertTrue(events.toString(), events.contains(-4));
+    }
+
+    @Test
+    public void dnsLookupSlowerThanItsTimeoutAnswersOnce() throws Exception {
+        CountDownLatch answered = new CountDownLatch(1);
+        List<String> answers = new CopyOnWriteArrayList<>();
+        AppContextHolder.setDnsResolver(host -> {
+            answered.await(5, TimeUnit.SECONDS);
+            return Collections.singletonList(InetAddress.getLoopbackAddress());
+        });
+        try {
+            DnsCache.getInstance().lookup("http://slow.example/file.bin", (url, addresses) -> {
+                answers.add(url);
+                answered.countDown();
+            }, 0);
+            CountDownLatch resolved = new CountDownLatch(1);
+            new Handler(HeaderFetcher.getLooper()).post(resolved::countDown);
+            assertTrue(resolved.await(10, TimeUnit.SECONDS));
+            assertEquals(1, answers.size());
+        } finally {
+            AppContextHolder.setDnsResolver(null);
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import strings.StringDecoder;
 
 import java.net.InetAddress;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DnsCache {
     private final LruCache2<String, CacheEntry> cache;
@@ -56,11 +57,12 @@ public class DnsCache {
             final LookupCallback finalCallback = callback;
             final String finalUrl = url;
             final CacheEntry finalEntry = entry;
+            final AtomicBoolean answered = new AtomicBoolean();
             // Reports the cached addresses if resolution takes longer than the timeout.
             final Runnable timeoutTask = new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
-                    if (finalCallback != null) {
+                    if (finalCallback != null && answered.compareAndSet(false, true)) {
                         String str = finalUrl;
                         CacheEntry cacheEntry = finalEntry;
                         finalCallback.onLookupResult(str, cacheEntry == null ? null : cacheEntry.addresses);
@@ -93,7 +95,7 @@ public class DnsCache {
                 result = entry.addresses;
             }
             this.timeoutHandler.removeCallbacks(timeoutTask);
-            if (callback != null) {
+            if (callback != null && answered.compareAndSet(false, true)) {
                 callback.onLookupResult(url, result);
             }
         } catch (Throwable e3) {
