@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
 import com.ss.android.socialbase.appdownloader.depend.InstallEventHandler;
+import com.ss.android.socialbase.appdownloader.depend.ResultCallback;
+import com.ss.android.socialbase.appdownloader.dialog.NotificationDialogHelper;
 import com.ss.android.socialbase.downloader.depend.DownloadNotificationListener;
 
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -18,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,6 +31,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * An app download request goes through AppDownloader onto a DownloadTask, with a progress
@@ -127,5 +132,33 @@ public class AppDownloaderTest {
         DownloadInfo info = Downloader.getInstance(app).getDownloadInfo(id);
         assertEquals(2, AppInstallHelper.installDownloadedApk(app, id, true, info, apk));
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void answeredNotificationDialogIsNotAnsweredAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicInteger refusals = new AtomicInteger();
+        NotificationDialogHelper.showDialog(activity, new ResultCallback() {
+            @Override
+            public void onPositive() {
+            }
+
+            @Override
+            public void onNegative() {
+                refusals.incrementAndGet();
+            }
+        });
+        NotificationDialogHelper.dispatchResult(false);
+        NotificationDialogHelper.showDialog(activity, new ResultCallback() {
+            @Override
+            public void onPositive() {
+            }
+
+            @Override
+            public void onNegative() {
+            }
+        });
+        NotificationDialogHelper.dispatchResult(false);
+        assertEquals(1, refusals.get());
     }
 }

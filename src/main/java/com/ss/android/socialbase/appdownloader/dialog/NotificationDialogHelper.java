@@ -90,6 +90,7 @@ public class NotificationDialogHelper {
                     }
                 }
             }
+            pendingCallbacks.clear();
         } catch (Throwable th) {
             th.printStackTrace();
         }
