@@ -120,7 +120,13 @@ public class AppForegroundMonitor {
             } else {
                 ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode("",
                         ""));
-                return TextUtils.equals(context.getPackageName(), DownloadUtils.getProcessName(context));
+                for (ActivityManager.RunningAppProcessInfo processInfo : activityManager.getRunningAppProcesses()) {
+                    if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                            && TextUtils.equals(processInfo.processName, context.getPackageName())) {
+                        return TextUtils.equals(context.getPackageName(), DownloadUtils.getProcessName(context));
+                    }
+                }
+                return false;
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -159,7 +165,7 @@ public class AppForegroundMonitor {
     public boolean isForeground() {
         int state = this.foregroundState;
         if (state == -1) {
-            // 还没有 Activity 生命周期回调时，通过判断是否为主进程来确定前后台状态
+            // 还没有 Activity 生命周期回调时，通过判断当前是否为处于前台的主进程来确定前后台状态
             state = this.isMainProcess() ? 1 : 0;
             this.foregroundState = state;
         }
