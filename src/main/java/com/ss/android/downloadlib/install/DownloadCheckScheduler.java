@@ -84,6 +84,7 @@ public class DownloadCheckScheduler {
         AppForegroundMonitor.getInstance().addListener(new AppForegroundMonitor.ForegroundListener() {
             @Override
             public void onForeground() {
+                AppForegroundMonitor.getInstance().removeListener(this);
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
