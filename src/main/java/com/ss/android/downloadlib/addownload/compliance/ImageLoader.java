@@ -92,7 +92,7 @@ public class ImageLoader extends LruCache2<Long, Bitmap> {
                     }
 
                     in = new BufferedInputStream(response.getInputStream());
-                    in.mark(in.available());
+                    in.mark(Integer.MAX_VALUE);
 
                     // First pass only reads the image bounds
                     BitmapFactory.Options options = new BitmapFactory.Options();
