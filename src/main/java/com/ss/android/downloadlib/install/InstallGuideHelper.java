@@ -44,7 +44,9 @@ public class InstallGuideHelper {
                 
                 boolean isInstalled = PackageUtils.isAdPackageInstalled(info);
                 if (!isInstalled) {
-                    info.setPaused(true);
+                    if (info != null) {
+                        info.setPaused(true);
+                    }
                     DownloadEventSender.getInstance().sendEvent(StringDecoder.decode("", ""), info);
                     callback.show();
                 }
