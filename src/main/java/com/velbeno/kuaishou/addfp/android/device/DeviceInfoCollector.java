@@ -384,7 +384,7 @@ public class DeviceInfoCollector {
                     flag = false;
                 }
             }
-            if (flag) {
+            if (flag && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 serial = Build.getSerial();
                 if (!TextUtils.isEmpty(serial) && !serial.equals(KeyResolver.StringDecoder.decode("",""))) {
                     return serial;
