@@ -208,7 +208,6 @@ public final class DeviceSettingsUtil {
             }
             dos.writeBytes(StringDecoder.decode("", ""));
             dos.flush();
-            result = process.waitFor();
             successMsg = new StringBuilder();
             errorMsg = new StringBuilder();
             successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -235,6 +234,7 @@ public final class DeviceSettingsUtil {
             if (error.length() > 0) {
                 error = error.substring(0, error.length() - 1);
             }
+            result = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception inner) {
