@@ -166,14 +166,14 @@ public class ElectricityDetectionActivity extends BaseVBActivity<ActivityElectri
                         AppInfo appInfo = list.get(num);
                         appInfoList.add(appInfo);
                         Collections.sort(appInfoList);
-                        runOnUiThread(() -> {
-                            if (run != null) {
-                                run.run();
-                            }
-                        });
                     }
                     repeatNum = num;
                 }
+                runOnUiThread(() -> {
+                    if (run != null) {
+                        run.run();
+                    }
+                });
 
             }
 

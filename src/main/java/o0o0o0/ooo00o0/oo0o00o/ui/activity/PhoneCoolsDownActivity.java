@@ -62,14 +62,14 @@ public class PhoneCoolsDownActivity extends BaseVBActivity<ActivityPhoneCoolsDow
                     if (randomNum < packageInfos.size()) {
                         AppInfo appInfo = packageInfos.get(randomNum);
                         appInfoList.add(appInfo);
-                        runOnUiThread(() -> {
-                            if (runnable != null) {
-                                runnable.run();
-                            }
-                        });
                     }
 
                 }
+                runOnUiThread(() -> {
+                    if (runnable != null) {
+                        runnable.run();
+                    }
+                });
             }
         }
     }
