@@ -3,6 +3,10 @@ package o0o0o0.ooo00o0.oo0o00o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.HomeDataSource;
 import o0o0o0.ooo00o0.oo0o00o.adapter.HomeBannerAdapter;
+import o0o0o0.ooo00o0.oo0o00o.ui.activity.AntiRubbingNetActivity;
 import o0o0o0.ooo00o0.oo0o00o.ui.fragment.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +39,18 @@ public class HomeFragmentTest {
         HomeBannerAdapter banner = (HomeBannerAdapter) home.binding.banner.getAdapter();
         assertEquals(5, banner.getRealCount());
         assertNull(home.binding.fucRecyclerView.getAdapter());
+    }
+
+    /** The ad network fills no interstitial: the banner's button opens its feature all the same. */
+    @Test
+    public void aBannerButtonOpensItsFeatureWhenTheInterstitialFails() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeBannerAdapter banner = new HomeBannerAdapter(activity, HomeDataSource.getBannerList());
+        HomeBannerAdapter.ViewHolder holder = banner.onCreateHolder(new FrameLayout(activity), 0);
+        holder.anim.setFailureListener(hiddenAnimationName -> { }); // HomeBannerAdapter.java:45-46
+        banner.onBindView(holder, HomeDataSource.getBannerList().get(0), 0, 5);
+        holder.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AntiRubbingNetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

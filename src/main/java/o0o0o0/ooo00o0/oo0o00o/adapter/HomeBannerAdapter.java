@@ -113,7 +113,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBannerAdapt
 
             @Override
             public void error() {
-
+                ActivityJumper.jump(activity, cls);
             }
         });
     }

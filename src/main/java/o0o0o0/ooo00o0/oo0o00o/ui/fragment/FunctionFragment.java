@@ -65,6 +65,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> {
 
             @Override
             public void error() {
+                ActivityJumper.jump(requireActivity(), cls);
             }
         });
     }
