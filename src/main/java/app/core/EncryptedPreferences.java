@@ -65,7 +65,7 @@ public class EncryptedPreferences extends PrefsKvStore {
 
     @Override
     public void saveStringSet(String key, Set<String> value) {
-        String result = encrypt(value.toString(), this.keys, this.storeName);
+        String result = encrypt(new JSONArray(value).toString(), this.keys, this.storeName);
         this.sharedPreferences.edit().putString(this.getPrefix() + key, result).apply();
     }
 

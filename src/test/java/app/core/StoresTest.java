@@ -10,6 +10,10 @@ import android.content.Context;
 
 import com.bytedance.applog.store.kv.IKVStore;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,5 +60,14 @@ public class StoresTest {
         Thread.sleep(5L);
         assertNull(expiring.readValue("short"));
         assertFalse(expiring.getStore().contains("short"));
+    }
+
+    /** A string set kept by the encrypted store is read back item for item when the file is opened as a plain store. */
+    @Test
+    public void anEncryptedStringSetIsReadBackWhole() {
+        Context context = RuntimeEnvironment.getApplication();
+        Set<String> tags = new HashSet<>(Arrays.asList("red, green", "[blue]"));
+        new EncryptedPreferences("sets", context, "sets_test").putStringSet("tags", tags);
+        assertEquals(tags, new PrefsStore("sets", context, "sets_test").getStringSet("tags", null));
     }
 }
