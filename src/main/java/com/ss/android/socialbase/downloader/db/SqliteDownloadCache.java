@@ -38,15 +38,15 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
 
     private volatile boolean initialized;
 
-    private StatementCache infoTable;
-    private StatementCache chunkTable;
+    private static StatementCache infoTable;
+    private static StatementCache chunkTable;
 
-    private StatementCache segmentTable;
+    private static volatile StatementCache segmentTable;
 
     private void initDatabase() {
-        if (database == null) {
+        if (segmentTable == null) {
             synchronized (SqliteDownloadCache.class) {
-                if (database == null) {
+                if (segmentTable == null) {
                     try {
                         database = DownloadDatabaseHelper.getInstance().getWritableDatabase();
                         infoTable = new StatementCache(

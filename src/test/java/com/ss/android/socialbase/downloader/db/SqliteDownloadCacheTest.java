@@ -15,6 +15,7 @@ import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.impls.DownloadCacheImpl;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.model.DownloadSegment;
+import com.ss.android.socialbase.downloader.segment.Segment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -92,6 +94,31 @@ public class SqliteDownloadCacheTest {
             assertEquals(1, restarted.getChunks(8).size());
         } finally {
             ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", null);
+            ReflectionHelpers.setField(store, "infoTable", null);
+            ReflectionHelpers.setField(store, "chunkTable", null);
+            ReflectionHelpers.setField(store, "segmentTable", null);
+        }
+    }
+
+    @Test
+    public void aSecondStoreSavesSegments() {
+        // A first store has opened the database and made its statements (the test's own, as the SQL is hidden);
+        // a store made after it writes a download's segments through them.
+        final SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE segment (_id INTEGER PRIMARY KEY, info TEXT)");
+        SqliteDownloadCache first = new SqliteDownloadCache();
+        ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", db);
+        try {
+            ReflectionHelpers.setField(first, "segmentTable", new StatementCache(db, "segment", null, null) {
+                @Override public SQLiteStatement getUpdateStatement() {
+                    return db.compileStatement("INSERT OR REPLACE INTO segment VALUES (?, ?)");
+                }
+            });
+            new SqliteDownloadCache().saveSegments(7, new HashMap<Long, Segment>());
+            assertEquals(1, rows(db, "segment", 7));
+        } finally {
+            ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", null);
+            ReflectionHelpers.setField(first, "segmentTable", null);
         }
     }
 
