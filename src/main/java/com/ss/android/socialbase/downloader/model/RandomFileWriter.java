@@ -75,6 +75,6 @@ public class RandomFileWriter implements Closeable {
 
     @Override
     public void close() throws IOException {
-        DownloadUtils.closeQuietly(new Closeable[]{randomAccessFile, outputStream});
+        DownloadUtils.closeQuietly(new Closeable[]{outputStream, randomAccessFile});
     }
 }
