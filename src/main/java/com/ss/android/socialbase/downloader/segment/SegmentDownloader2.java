@@ -123,6 +123,7 @@ class SegmentDownloader2 {
                     totalWriteIoNs += System.nanoTime() - ioStartNs;
                 }
 
+                pendingProgress += next.size;
                 sink.recycle(next);
 
                 if (interrupted) {
@@ -131,7 +132,6 @@ class SegmentDownloader2 {
                 }
 
                 //足够量且间隔足够则汇报进度
-                pendingProgress += next.size;
                 if (pendingProgress >= 65536) {
                     long now = SystemClock.uptimeMillis();
                     if (now - lastProgressTs > 100) {
