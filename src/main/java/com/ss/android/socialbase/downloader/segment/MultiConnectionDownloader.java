@@ -241,8 +241,8 @@ public class MultiConnectionDownloader implements DnsCache.LookupCallback, Segme
         maxChunkSize = config.getProgressIntervalMillis();
         checkIntervalMs = config.getSpeedCheckInterval();
         speedFactor = config.getSplitRatio();
-        if (retryCount > 0) {
-            taskTimer.postDelayed(rangeProvider, retryCount);
+        if (maxChunkSize > 0) {
+            taskTimer.postDelayed(rangeProvider, maxChunkSize);
         }
     }
 
