@@ -12,23 +12,33 @@ import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.socialbase.downloader.lifecycle.AppForegroundMonitor;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The install check started while the app is in the background answers once, when the app first comes back. */
+/** The install check and the install guide, started while the app is in the background, act when the app comes back. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadCheckSchedulerTest {
+public class InstallWhenBackTest {
+
+    @Before
+    public void appInTheBackground() {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadConfigManager.setAppContext(app);
+        // The monitor is a singleton: it is bound to each test's application.
+        ReflectionHelpers.setField(AppForegroundMonitor.getInstance(), "application", null);
+        AppForegroundMonitor.getInstance().init(app);
+        Robolectric.buildActivity(Activity.class).setup().pause().stop();
+    }
 
     @Test
     public void backgroundCheckAnswersOnTheFirstReturnOnly() {
-        Application app = RuntimeEnvironment.getApplication();
-        DownloadConfigManager.setAppContext(app);
-        AppForegroundMonitor.getInstance().init(app);
-        Robolectric.buildActivity(Activity.class).setup().pause().stop();
         AdDownloadModel model = new AdDownloadModel.Builder().setAdId(7L).setIsAd(true)
                 .setDownloadUrl("http://127.0.0.1:1/ad.apk").setPackageName("com.example.ad").build();
         DownloadInfo2 info = new DownloadInfo2(model, new AdDownloadEventConfig.Builder().build(),
@@ -41,5 +51,15 @@ public class DownloadCheckSchedulerTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, answers[0]);
+    }
+
+    @Test
+    public void guideWithoutARecordIsShownAgainWhenTheAppReturns() {
+        AtomicInteger shown = new AtomicInteger();
+
+        InstallGuideHelper.handleInstallGuide(null, shown::incrementAndGet);
+        Robolectric.buildActivity(Activity.class).setup();
+
+        assertEquals(2, shown.get());
     }
 }
