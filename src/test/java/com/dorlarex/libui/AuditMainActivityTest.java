@@ -4,24 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.sqlite.SQLiteException;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.dorlarex.libui.ui.activity.AuditMainActivity;
+import com.dorlarex.libui.utils.FileSizes;
 import com.dorlarex.libui.utils.TabFragmentManager;
 import com.dorlarex.touping.fragment.ToolFragment;
 import com.dorlarex.wz.ui.fragment.DefaultFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,6 +86,28 @@ public class AuditMainActivityTest {
         new TabFragmentManager(activity.getSupportFragmentManager()).showTab(TabFragmentManager.TAB_5);
         Fragment page = shown(activity);
         assertTrue(page instanceof DefaultFragment && page != cached);
+    }
+
+    @Test
+    public void anInstalledAppIsMeasuredInItsOwnFolders() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
+        activity.openOrCreateDatabase("notes.db", 0, null).close(); // this app's own data
+        File dataDir = Files.createTempDirectory("other").toFile();
+        new File(dataDir, "cache").mkdir();
+        Files.write(new File(dataDir, "cache/page").toPath(), new byte[10]);
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        other.applicationInfo.sourceDir = dataDir + ".apk";
+        other.applicationInfo.dataDir = dataDir.getPath();
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(other);
+        List<FileSizes.AppInfo> apps = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FileSizes.INSTANCE.loadInstalledApps(activity, c));
+        FileSizes.AppInfo app = apps.stream().filter(a -> a.getPackageName().equals(other.packageName)).findFirst().get();
+        // its cache counts once more in its files folder, whose hidden name comes back as "" (the whole folder)
+        assertEquals(dataDir.length() + 20, app.getTotalSize());
     }
 
     @Test

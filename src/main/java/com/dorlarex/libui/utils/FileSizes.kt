@@ -141,8 +141,8 @@ object FileSizes {
                 async {
                     val apkSize = File(appInfo.sourceDir).length()
                     val dataSize = File(appInfo.dataDir).length()
-                    val cacheSize = File(activity.cacheDir, appInfo.packageName).let { directorySize(it) }
-                    val databaseSize = activity.getDatabasePath(appInfo.packageName).parent?.let { File(it) }?.let { directorySize(it) } ?: 0L
+                    val cacheSize = File(appInfo.dataDir, "cache").let { directorySize(it) }
+                    val databaseSize = File(appInfo.dataDir, "databases").let { directorySize(it) }
 
                     val versionName = try {
                         val v = packageManager.getPackageInfo(appInfo.packageName, 0)
@@ -151,7 +151,7 @@ object FileSizes {
                         e.printStackTrace()
                         StringDecoder.decode("", "")
                     }
-                    val filesSize = directorySize(File(activity.applicationInfo.dataDir, StringDecoder.decode("", "")))
+                    val filesSize = directorySize(File(appInfo.dataDir, StringDecoder.decode("", "")))
                     AppInfo(
                         appInfo.loadLabel(packageManager).toString(),
                         appInfo.loadIcon(packageManager),
