@@ -37,10 +37,9 @@ suspend fun WeiXinCleanHelper.appInfoLoader(
 ): AppInfo {
     val apkSize = File(appInfo.sourceDir).length()
     val dataSize = File(appInfo.dataDir).length()
-    val cacheSize = FileSizes.directorySize(File(activity.cacheDir, appInfo.packageName))
+    val cacheSize = FileSizes.directorySize(File(appInfo.dataDir, "cache"))
     val filesSize =
-        activity.getDatabasePath(appInfo.packageName).parent?.let { File(it) }
-            ?.let { FileSizes.directorySize(it) } ?: 0L
+        FileSizes.directorySize(File(appInfo.dataDir, "databases"))
     val packageInfo: PackageInfo? = try {
         packageManager.getPackageInfo(appInfo.packageName, 0)
     } catch (e: Exception) {
@@ -50,7 +49,7 @@ suspend fun WeiXinCleanHelper.appInfoLoader(
     val versionName = packageInfo?.versionName ?: g4.a_2.a("", "")
 
     // 获取存储路径
-    val dataDir = activity.applicationInfo.dataDir
+    val dataDir = appInfo.dataDir
 
     val installFile = File(dataDir, g4.a_2.a("", ""))
     val size = apkSize + dataSize + cacheSize + filesSize + FileSizes.directorySize(installFile)
