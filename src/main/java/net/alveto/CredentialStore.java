@@ -22,6 +22,6 @@ public class CredentialStore implements CredentialLookup {
             h_2 request,
             String realm) throws IOException
     {
-        return credentials.get(id);
+        return credentials == null ? null : credentials.get(id);
     }
 }

@@ -1,6 +1,7 @@
 package net.alveto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,6 +15,11 @@ import org.eclipse.jetty.client.k_2;
 import org.junit.Test;
 
 public class SignedRequestTest {
+
+    @Test
+    public void lookupBeforeAnyCredentialIsAddedFindsNone() throws Exception {
+        assertNull(new CredentialStore().findCredential("device-1", null, null));
+    }
 
     @Test
     public void signingRunsUpToTheHiddenDigestName() throws Exception {
