@@ -1,5 +1,6 @@
 package web.page
 
+import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.CallSuper
@@ -10,6 +11,12 @@ import com.core.web.base.BaseWebView
 open class PageScriptClient : WebViewClient() {
     private val loadedUrls = mutableListOf<String>()
     private var injector: JsBridgeInjector? = null
+
+    @CallSuper
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        loadedUrls.remove(url)
+    }
 
     @CallSuper
     override fun onPageFinished(view: WebView, url: String) {

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import web.page.PageScriptClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,5 +36,23 @@ public class JsBridgeTest {
         assertEquals(1, results.size());
         assertEquals("{\"ok\":1}", results.get(0));
         assertTrue(webView.getCallbackManager().isEmpty());
+    }
+
+    @Test
+    public void reloadedPageGetsTheBridgeScriptAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> loaded = new ArrayList<>();
+        BaseWebView webView = new BaseWebView(activity) {
+            @Override
+            public void loadUrl(String url) {
+                loaded.add(url);
+            }
+        };
+        PageScriptClient client = new PageScriptClient();
+        for (int load = 0; load < 2; load++) {
+            client.onPageStarted(webView, "https://example.com/", null);
+            client.onPageFinished(webView, "https://example.com/");
+        }
+        assertEquals(2, loaded.size());
     }
 }
