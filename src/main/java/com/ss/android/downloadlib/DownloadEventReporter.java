@@ -331,6 +331,9 @@ public class DownloadEventReporter implements AdDownloadListener,
                 .getDownloadInfo(adInfo.getDownloadScene());
         adInfo.setLabelName("");
         AdModelStore.getInstance().saveAd(adInfo);
+        if (downloadInfo == null) {
+            return;
+        }
         JSONObject params = fillDownloadInfo(new JSONObject(), downloadInfo);
         try {
             params.putOpt(StringDecoder.decode("", ""), pendingExtra);

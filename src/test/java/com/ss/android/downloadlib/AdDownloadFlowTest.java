@@ -10,10 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.ss.android.downloadad.api.download.AdDownloadController;
+import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
+import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +62,18 @@ public class AdDownloadFlowTest {
         TTDelegateActivity activity = Robolectric.buildActivity(TTDelegateActivity.class, request).create().get();
         assertTrue(activity.isFinishing());
         assertTrue(Downloader.getInstance(app).getDownloadInfoList(url).isEmpty());
+    }
+
+    @Test
+    public void aCompletedDownloadWhoseStoredInfoIsGoneIsHandledToTheEnd() {
+        DownloadConfigManager.setAppContext(RuntimeEnvironment.getApplication());
+        AdDownloadModel model = new AdDownloadModel.Builder().setAdId(8L).setIsAd(true)
+                .setDownloadUrl("http://127.0.0.1:1/done.apk").setPackageName("com.example.done").build();
+        // Its scene holds the download id (0 here): the downloader has no info under it.
+        DownloadInfo2 adInfo = new DownloadInfo2(model, new AdDownloadEventConfig.Builder().build(),
+                new AdDownloadController.Builder().build());
+
+        DownloadInfo done = new DownloadInfo.Builder(model.getDownloadUrl()).name("done.apk").savePath("/tmp").build();
+        DownloadEventReporter.handleDownloadComplete(done, adInfo); // returns without an exception
     }
 }
