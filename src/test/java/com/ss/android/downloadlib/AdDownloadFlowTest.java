@@ -16,8 +16,14 @@ import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.downloadlib.addownload.cache.AdModel;
+import com.ss.android.downloadlib.addownload.compliance.ComplianceUploader;
+import com.ss.android.downloadlib.addownload.compliance.UploadCallback;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +81,30 @@ public class AdDownloadFlowTest {
 
         DownloadInfo done = new DownloadInfo.Builder(model.getDownloadUrl()).name("done.apk").savePath("/tmp").build();
         DownloadEventReporter.handleDownloadComplete(done, adInfo); // returns without an exception
+    }
+
+    @Test
+    public void aComplianceUploadThatKeepsFailingTellsItsCallerOfTheFailure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadConfigManager.setAppContext(app);
+        DownloadCore.getInstance(app).getDefaultDownloadListener().setNetworkAdapter(new HttpNetworkAdapter());
+        AdDownloadModel model = new AdDownloadModel.Builder().setAdId(9L).setIsAd(true)
+                .setDownloadUrl("http://127.0.0.1:1/app.apk").build();
+        CountDownLatch failed = new CountDownLatch(1);
+
+        // The upload address is hidden (ComplianceUploader.java:36), so every attempt and retry fails at once.
+        ComplianceUploader.getInstance().upload(new AdModel(9L, model, new AdDownloadEventConfig.Builder().build(),
+                new AdDownloadController.Builder().build()), new UploadCallback() {
+            @Override
+            public void onSuccess(String landingUrl) {
+            }
+
+            @Override
+            public void onFailure() {
+                failed.countDown();
+            }
+        });
+
+        assertTrue(failed.await(10, TimeUnit.SECONDS));
     }
 }

@@ -104,6 +104,7 @@ public class ComplianceUploader {
             postEvent(StringDecoder.decode("", ""));
             retryCount.set(0);
             logStatus(402, adModel);
+            callback.onFailure();
         }
     }
 
