@@ -43,7 +43,7 @@ public final class HttpClient {
                 String encodedValue = encode(entry.getValue());
                 stringBuilder.append(entry.getKey()).append(g4.a_2.a("", "")).append(encodedValue).append(g4.a_2.a("", ""));
             }
-            data = stringBuilder.toString().substring(0, stringBuilder.length() - 1);
+            data = stringBuilder.toString().substring(0, Math.max(0, stringBuilder.length() - 1));
         }
         return requestPost(url, params, data, false);
     }

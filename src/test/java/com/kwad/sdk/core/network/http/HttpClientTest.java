@@ -22,8 +22,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.ProtocolException;
 import java.util.Collections;
+import java.util.HashMap;
 
-/** GET and stream download against a server on loopback. */
+/** GET, form POST and stream download against a server on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
     private static final byte[] BODY = "material-bytes-0123456789".getBytes();
@@ -73,5 +74,12 @@ public class HttpClientTest {
         NetworkResponse response = HttpClient.doGet(url, Collections.singletonMap("X-Test", "1"));
         assertEquals(CacheUtils.NETWORK_ERROR.errorCode, response.code);
         assertTrue(String.valueOf(response.exception), response.exception instanceof ProtocolException);
+    }
+
+    @Test
+    public void formPostWithNoFieldsGoesOnToTheRequest() {
+        // Posted without fields, the call gets as far as the hidden method name, as the GET above does.
+        NetworkResponse response = HttpClient.doPost(url, null, new HashMap<String, String>());
+        assertEquals(CacheUtils.NETWORK_ERROR.errorCode, response.code);
     }
 }
