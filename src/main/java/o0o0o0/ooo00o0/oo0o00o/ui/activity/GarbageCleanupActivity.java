@@ -75,7 +75,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
             BigDecimal bigDecimal = null;
             int num = Integer.parseInt(content) / 1024;
             int num1 = Integer.parseInt(content) % 1024;
-            BigDecimal decimal = new BigDecimal(b_2.a("", "", androidx.constraintlayout.widget.a_2.a(num), num1));
+            BigDecimal decimal = BigDecimal.valueOf(num + num1 / 1024.0);
             BigDecimal setScale = decimal.setScale(2, RoundingMode.HALF_DOWN);
             if (num >= 10 && num <= 100) {
                 setScale = decimal.setScale(1, RoundingMode.HALF_DOWN);
