@@ -45,6 +45,11 @@ public class GarbageCleanupTest {
         assertEquals("1.50", scannedSize(1536L * 1024));
     }
 
+    @Test
+    public void showsAGigabyteAndAHalfAsOnePointFive() throws Exception {
+        assertEquals("1.50", scannedSize(1536L * 1024 * 1024));
+    }
+
     /** The number the screen shows once its count-up ends, for a cache of one file of the given length. */
     private static String scannedSize(long length) throws Exception {
         try (RandomAccessFile file = new RandomAccessFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin"), "rw")) {

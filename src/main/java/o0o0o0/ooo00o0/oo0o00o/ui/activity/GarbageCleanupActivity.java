@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.CountDownTimer;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -87,7 +86,7 @@ public class GarbageCleanupActivity extends BaseVBActivity<ActivityGarbageCleanu
             suffix.setText(StringDecoder.decode("", ""));
             if (num >= 1000) {
                 num2 = num / 1024;
-                bigDecimal = new BigDecimal(b_2.a("", "", androidx.constraintlayout.widget.a_2.a(num2), num));
+                bigDecimal = decimal.divide(BigDecimal.valueOf(1024));
                 setScale = bigDecimal.setScale(2, RoundingMode.HALF_DOWN);
                 suffix.setText(StringDecoder.decode("", ""));
             }
