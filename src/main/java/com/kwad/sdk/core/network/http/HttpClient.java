@@ -16,6 +16,7 @@ import com.kwad.sdk.utils.ThrowableUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -129,16 +130,16 @@ public final class HttpClient {
             NetworkConnectionUtils.configure(httpURLConnection);
             result.code = httpURLConnection.getResponseCode();
             result.httpCode = result.code;
-            StringBuilder stringBuilder = new StringBuilder();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
             if (needResponse) {
                 inputStream = httpURLConnection.getInputStream();
                 byte[] bytes = new byte[1024];
                 int len;
                 while ((len = inputStream.read(bytes)) != -1) {
-                    stringBuilder.append(new String(bytes, 0, len));
+                    body.write(bytes, 0, len);
                 }
             }
-            result.body = stringBuilder.toString();
+            result.body = body.toString();
         } catch (Exception e) {
             handleException(result, e);
         } finally {
