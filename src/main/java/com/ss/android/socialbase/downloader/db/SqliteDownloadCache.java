@@ -509,9 +509,9 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                                         }
 
                                     }
-                                    for (Integer removeId : removedIds) {
-                                        downloadInfos.remove(removeId);
-                                    }
+                                }
+                                for (Integer removeId : removedIds) {
+                                    downloadInfos.remove(removeId);
                                 }
                             }
                         } catch (Throwable e2) {

@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
+import android.util.SparseArray;
 
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.impls.DownloadCacheImpl;
@@ -119,6 +120,24 @@ public class SqliteDownloadCacheTest {
         } finally {
             ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", null);
             ReflectionHelpers.setField(first, "segmentTable", null);
+        }
+    }
+
+    @Test
+    public void loadDropsEachDownloadWithoutAChunkBreakpoint() throws Exception {
+        // The load's query is a hidden string: the test hands over the downloads read; none has a chunk breakpoint.
+        ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", SQLiteDatabase.create(null));
+        try {
+            SparseArray<DownloadInfo> infos = new SparseArray<>();
+            for (int id = 7; id <= 9; id++) {
+                infos.put(id, info(id));
+            }
+            CountDownLatch loaded = new CountDownLatch(1);
+            new SqliteDownloadCache().loadDownloadInfos(infos, new SparseArray<List<DownloadSegment>>(), loaded::countDown);
+            assertTrue(loaded.await(5, TimeUnit.SECONDS));
+            assertEquals(0, infos.size());
+        } finally {
+            ReflectionHelpers.setStaticField(SqliteDownloadCache.class, "database", null);
         }
     }
 
