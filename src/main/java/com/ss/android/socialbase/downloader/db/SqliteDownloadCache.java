@@ -605,7 +605,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                     if (returnStatus) {
                         String[] params = new String[invalidInfos.size()];
                         for (int i = 0; i < invalidInfos.size(); i++) {
-                            params[i] = String.valueOf(invalidInfos.get(i));
+                            params[i] = String.valueOf(invalidInfos.get(i).getId());
                         }
 
                         whereClause = StringDecoder.decode("", "")
