@@ -610,7 +610,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
 
                         whereClause = StringDecoder.decode("", "")
                                 + new String(new char[invalidInfos.size() - 1])
-                                .replace("", StringDecoder.decode("", ""))
+                                .replace("\0", StringDecoder.decode("", ""))
                                 + StringDecoder.decode("", "");
                         database.delete(StringDecoder.decode("", ""), whereClause, params);
                         database.delete(StringDecoder.decode("", ""), whereClause, params);
