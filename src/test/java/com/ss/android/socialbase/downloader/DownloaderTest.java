@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Handler;
 
+import com.ss.android.socialbase.downloader.depend.CryptoUtil;
 import com.ss.android.socialbase.downloader.depend.DownloadEventListener;
 import com.ss.android.socialbase.downloader.downloader.AppContextHolder;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
@@ -12,6 +13,7 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 import com.ss.android.socialbase.downloader.network.DnsCache;
 import com.ss.android.socialbase.downloader.network.response.HeaderFetcher;
+import com.ss.android.socialbase.downloader.util.DownloadUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -115,6 +118,25 @@ public class DownloaderTest {
         waitForStatus(id, -2);
         downloader.cancel(id);
         assertTrue(events.toString(), events.contains(-4));
+    }
+
+    @Test
+    public void completionCheckAfterOneThatThrewAnswers() throws Exception {
+        File dir = Files.createTempDirectory("dl").toFile();
+        Files.write(new File(dir, "file.bin").toPath(), new byte[]{1});
+        DownloadInfo info = new DownloadInfo.Builder("http://127.0.0.1/file.bin").name("file.bin")
+                .savePath(dir.getPath()).build();
+        info.setId(4711);
+        DownloadUtils.checkAndPrepareDownload(info, null, new CryptoUtil() {
+            @Override public void onSuccess() { throw new IllegalStateException("host failed"); }
+            @Override public void onFailed(BaseException e) { }
+        });
+        List<Boolean> answers = new CopyOnWriteArrayList<>();
+        DownloadUtils.checkAndPrepareDownload(info, null, new CryptoUtil() {
+            @Override public void onSuccess() { answers.add(true); }
+            @Override public void onFailed(BaseException e) { answers.add(false); }
+        });
+        assertEquals(Collections.singletonList(true), answers);
     }
 
     @Test

@@ -733,9 +733,11 @@ public class DownloadUtils {
             }
         } catch (Throwable e) {
             DownloadLogger.debug(TAG, StringDecoder.decode("", "") + e.getMessage());
+            BaseException exception = new BaseException(1038, buildErrorMessage(e, StringDecoder.decode("", "")));
             if (listener != null) {
-                listener.onFailed(new BaseException(1038, buildErrorMessage(e, StringDecoder.decode("", ""))));
+                listener.onFailed(exception);
             }
+            notifyListeners(downloadInfo.getId(), false, exception);
         }
     }
 
