@@ -1621,7 +1621,7 @@ public class DownloadWorker implements ProgressListener, Runnable {
             }
 
             final Runnable currentThreadRunnable =
-                    otherRunnables.remove(0);
+                    otherRunnables.isEmpty() ? null : otherRunnables.remove(0);
             try {
                 // 启动其他线程下载
                 final List<Future> otherFutureList =
