@@ -509,9 +509,9 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                                         }
 
                                     }
-                                    for (Integer removeId : removedIds) {
-                                        downloadInfos.remove(removeId);
-                                    }
+                                }
+                                for (Integer removeId : removedIds) {
+                                    downloadInfos.remove(removeId);
                                 }
                             }
                         } catch (Throwable e2) {
@@ -605,12 +605,12 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                     if (returnStatus) {
                         String[] params = new String[invalidInfos.size()];
                         for (int i = 0; i < invalidInfos.size(); i++) {
-                            params[i] = String.valueOf(invalidInfos.get(i));
+                            params[i] = String.valueOf(invalidInfos.get(i).getId());
                         }
 
                         whereClause = StringDecoder.decode("", "")
                                 + new String(new char[invalidInfos.size() - 1])
-                                .replace("", StringDecoder.decode("", ""))
+                                .replace("\0", StringDecoder.decode("", ""))
                                 + StringDecoder.decode("", "");
                         database.delete(StringDecoder.decode("", ""), whereClause, params);
                         database.delete(StringDecoder.decode("", ""), whereClause, params);
