@@ -1082,7 +1082,7 @@ public class DownloadUtils {
     }
 
     public static boolean isWifiOnlyBlocked(BaseException exception, DownloadInfo info) {
-        return info != null && info.isOnlyWifi() && isNetworkConnected(AppContextHolder.getAppContext());
+        return info != null && info.isOnlyWifi() && isMobileNetworkConnected();
     }
 
     public static boolean shouldRetryDownload(BaseException exception, DownloadInfo downloadInfo) {
