@@ -9,19 +9,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Message;
 
+import com.ss.android.download.api.download.AdDownloadStatusListener;
+import com.ss.android.download.api.download.DownloadStatusChangeListener;
+import com.ss.android.download.api.model.DownloadShortInfo;
 import com.ss.android.downloadad.api.download.AdDownloadController;
 import com.ss.android.downloadad.api.download.AdDownloadEventConfig;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
 import com.ss.android.downloadad.api.info.DownloadInfo2;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.DownloadConfigManager;
+import com.ss.android.downloadlib.addownload.DownloadController2;
 import com.ss.android.downloadlib.addownload.cache.AdModel;
 import com.ss.android.downloadlib.addownload.compliance.ComplianceUploader;
 import com.ss.android.downloadlib.addownload.compliance.UploadCallback;
 import com.ss.android.socialbase.downloader.downloader.Downloader;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -106,5 +114,27 @@ public class AdDownloadFlowTest {
         });
 
         assertTrue(failed.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aCustomStatusReachesTheAdListenerOnceAmongTwoStatusListeners() {
+        DownloadConfigManager.setAppContext(RuntimeEnvironment.getApplication());
+        int[] customCalls = new int[1];
+        Map<Integer, Object> listeners = new HashMap<>();
+        listeners.put(1, Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{DownloadStatusChangeListener.class, AdDownloadStatusListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onDownloadCustom")) {
+                        customCalls[0]++;
+                    }
+                    return null;
+                }));
+        listeners.put(2, Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{DownloadStatusChangeListener.class}, (proxy, method, args) -> null));
+        DownloadInfo info = new DownloadInfo.Builder("http://127.0.0.1:1/custom.apk").name("custom.apk").build();
+        info.setStatus(11);
+
+        new DownloadController2(null).handleMessage(Message.obtain(null, 3, info), new DownloadShortInfo(), listeners);
+
+        assertEquals(1, customCalls[0]);
     }
 }

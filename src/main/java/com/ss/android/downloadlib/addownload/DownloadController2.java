@@ -396,9 +396,8 @@ public class DownloadController2 implements CallbackHandler.Callback {
             switch (downloadStatus) {
                 case 1:
                     if (downloadInfo.getStatus() == 11) {
-                        List<AdDownloadStatusListener> adDownloadListeners = getAdDownloadListeners(downloadListeners);
-                        for (AdDownloadStatusListener adDownloadListener : adDownloadListeners) {
-                            adDownloadListener.onDownloadCustom(downloadInfo);
+                        if (listener instanceof AdDownloadStatusListener) {
+                            ((AdDownloadStatusListener) listener).onDownloadCustom(downloadInfo);
                         }
                     } else {
                         listener.onDownloadActive(downloadShortInfo, DownloadProgressUtils.scaleProgress(downloadInfo.getId(), progress));
