@@ -470,7 +470,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                                         downloadInfo.getSavePath()
                                 );
                             } else {
-                                currentId = 0;
+                                currentId = savedId;
                             }
                             if (currentId != savedId) {
                                 downloadInfo.setId(currentId);
