@@ -714,7 +714,7 @@ public class SqliteDownloadCache extends IDownloadService.Stub implements Extra 
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")),
                     new String[]{path});
-            if (cursor.moveToNext()) {
+            while (cursor.moveToNext()) {
                 list.add(new DownloadInfo(cursor));
             }
         } catch (Throwable e) {
