@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.dorlarex.libui.ui.activity.AuditMainActivity;
+import com.dorlarex.libui.utils.AppInfoLoader;
+import com.dorlarex.libui.utils.DeepCleanHelper;
 import com.dorlarex.libui.utils.FileSizes;
 import com.dorlarex.libui.utils.TabFragmentManager;
 import com.dorlarex.touping.fragment.ToolFragment;
@@ -108,6 +110,24 @@ public class AuditMainActivityTest {
         FileSizes.AppInfo app = apps.stream().filter(a -> a.getPackageName().equals(other.packageName)).findFirst().get();
         // its cache counts once more in its files folder, whose hidden name comes back as "" (the whole folder)
         assertEquals(dataDir.length() + 20, app.getTotalSize());
+    }
+
+    @Test
+    public void anAppsCacheIsMeasuredByItsFiles() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
+        File dataDir = Files.createTempDirectory("cached").toFile();
+        new File(dataDir, "cache").mkdir();
+        Files.write(new File(dataDir, "cache/page").toPath(), new byte[10]);
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.cached";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.sourceDir = dataDir + ".apk";
+        other.applicationInfo.dataDir = dataDir.getPath();
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(other);
+        DeepCleanHelper.AppItem app = new AppInfoLoader(other.applicationInfo, new DeepCleanHelper(activity),
+                activity.getPackageManager()).load();
+        assertEquals(10, app.getSize());
     }
 
     @Test

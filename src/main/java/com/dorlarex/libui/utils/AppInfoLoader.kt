@@ -14,7 +14,7 @@ class AppInfoLoader(
 ) {
     fun load(): DeepCleanHelper.AppItem {
         val apkSize = File(appInfo.sourceDir).length()
-        val cacheSize = File(appInfo.dataDir).length()
+        val cacheSize = FileSizes.directorySize(File(appInfo.dataDir, "cache"))
         val totalSize = apkSize + cacheSize
         val lastAccessTime =
             helper.getAppInstallationDate(
