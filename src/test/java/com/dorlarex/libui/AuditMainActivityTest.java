@@ -101,7 +101,6 @@ public class AuditMainActivityTest {
         other.packageName = "com.example.other";
         other.applicationInfo = new ApplicationInfo();
         other.applicationInfo.packageName = other.packageName;
-        other.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         other.applicationInfo.sourceDir = dataDir + ".apk";
         other.applicationInfo.dataDir = dataDir.getPath();
         Shadows.shadowOf(activity.getPackageManager()).installPackage(other);
@@ -110,6 +109,25 @@ public class AuditMainActivityTest {
         FileSizes.AppInfo app = apps.stream().filter(a -> a.getPackageName().equals(other.packageName)).findFirst().get();
         // its cache counts once more in its files folder, whose hidden name comes back as "" (the whole folder)
         assertEquals(dataDir.length() + 20, app.getTotalSize());
+    }
+
+    @Test
+    public void theInstalledAppsAreTheUsersNotTheSystems() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
+        for (String name : new String[] {"com.example.user", "com.example.system"}) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            app.applicationInfo = new ApplicationInfo();
+            app.applicationInfo.packageName = name;
+            app.applicationInfo.flags = name.endsWith("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
+            app.applicationInfo.dataDir = Files.createTempDirectory(name).toString();
+            app.applicationInfo.sourceDir = app.applicationInfo.dataDir + ".apk";
+            Shadows.shadowOf(activity.getPackageManager()).installPackage(app);
+        }
+        List<FileSizes.AppInfo> apps = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FileSizes.INSTANCE.loadInstalledApps(activity, c));
+        assertTrue(apps.stream().anyMatch(a -> a.getPackageName().equals("com.example.user")));
+        assertTrue(apps.stream().noneMatch(a -> a.getPackageName().equals("com.example.system")));
     }
 
     @Test

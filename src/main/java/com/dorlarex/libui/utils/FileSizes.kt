@@ -136,7 +136,7 @@ object FileSizes {
         val installedApps = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
 
         return@withContext installedApps
-            .filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 1 }
+            .filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 }
             .map { appInfo ->
                 async {
                     val apkSize = File(appInfo.sourceDir).length()
