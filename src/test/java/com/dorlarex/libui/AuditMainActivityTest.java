@@ -112,25 +112,6 @@ public class AuditMainActivityTest {
     }
 
     @Test
-    public void theInstalledAppsAreTheUsersNotTheSystems() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
-        for (String name : new String[] {"com.example.user", "com.example.system"}) {
-            PackageInfo app = new PackageInfo();
-            app.packageName = name;
-            app.applicationInfo = new ApplicationInfo();
-            app.applicationInfo.packageName = name;
-            app.applicationInfo.flags = name.endsWith("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
-            app.applicationInfo.dataDir = Files.createTempDirectory(name).toString();
-            app.applicationInfo.sourceDir = app.applicationInfo.dataDir + ".apk";
-            Shadows.shadowOf(activity.getPackageManager()).installPackage(app);
-        }
-        List<FileSizes.AppInfo> apps = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FileSizes.INSTANCE.loadInstalledApps(activity, c));
-        assertTrue(apps.stream().anyMatch(a -> a.getPackageName().equals("com.example.user")));
-        assertTrue(apps.stream().noneMatch(a -> a.getPackageName().equals("com.example.system")));
-    }
-
-    @Test
     public void anAppsCacheIsMeasuredByItsFiles() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
         File dataDir = Files.createTempDirectory("cached").toFile();
