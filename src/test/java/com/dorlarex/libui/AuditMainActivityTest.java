@@ -109,24 +109,9 @@ public class AuditMainActivityTest {
         FileSizes.AppInfo app = apps.stream().filter(a -> a.getPackageName().equals(other.packageName)).findFirst().get();
         // its cache counts once more in its files folder, whose hidden name comes back as "" (the whole folder)
         assertEquals(dataDir.length() + 20, app.getTotalSize());
-    }
-
-    @Test
-    public void anAppsCacheIsMeasuredByItsFiles() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
-        File dataDir = Files.createTempDirectory("cached").toFile();
-        new File(dataDir, "cache").mkdir();
-        Files.write(new File(dataDir, "cache/page").toPath(), new byte[10]);
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.cached";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        other.applicationInfo.sourceDir = dataDir + ".apk";
-        other.applicationInfo.dataDir = dataDir.getPath();
-        Shadows.shadowOf(activity.getPackageManager()).installPackage(other);
-        DeepCleanHelper.AppItem app = new AppInfoLoader(other.applicationInfo, new DeepCleanHelper(activity),
-                activity.getPackageManager()).load();
-        assertEquals(10, app.getSize());
+        // AppInfoLoader counts the same app's cache by the files in it
+        assertEquals(10, new AppInfoLoader(other.applicationInfo, new DeepCleanHelper(activity),
+                activity.getPackageManager()).load().getSize());
     }
 
     @Test
